@@ -1,0 +1,16 @@
+/*
+ * Suspends in a pointer-input scope, detecting taps; each tap goes to a TapAction built from onTap
+ * and 0.
+ */
+package app.subtitles
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+internal class BackgroundJobStarter(
+    private val onTap: () -> Unit
+) {
+    suspend fun PointerInputScope.start() {
+        detectTapGestures(onTap = TapAction(onTap, 0))
+    }
+}

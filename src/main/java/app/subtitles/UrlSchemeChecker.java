@@ -1,0 +1,20 @@
+/*
+ * Accepts a URL only when its scheme appears in PlayerController.SUPPORTED_SCHEMES.
+ */
+package app.subtitles;
+
+import java.util.Locale;
+
+public final class UrlSchemeChecker {
+      public static boolean isSupportedScheme(String str) {
+            w3.k.e(str, "url");
+            // Scheme is the part before "://", empty when there is none
+            String scheme = E3.l_2.e1(str, "://", "").toLowerCase(Locale.ROOT);
+            w3.k.d(scheme, "toLowerCase(...)");
+            // A URL with no "://" gives an empty scheme and is rejected here.
+            if (scheme.length() > 0) {
+                  return PlayerController.SUPPORTED_SCHEMES.contains(scheme);
+            }
+            return false;
+      }
+}

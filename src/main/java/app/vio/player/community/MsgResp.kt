@@ -1,0 +1,8 @@
+/*
+ * Serializable response wrapper that holds one CMessage under the message field.
+ */
+package app.vio.player.community
+
+import kotlinx.serialization.Serializable
+
+@Serializable private data class MsgResp(val message: CMessage)

@@ -1,0 +1,8 @@
+/*
+ * Serializable response wrapper that reads the messages array as a list of CMessage.
+ */
+package app.vio.player.community
+
+import kotlinx.serialization.Serializable
+
+@Serializable private data class MsgsResp(val messages: List<CMessage>)

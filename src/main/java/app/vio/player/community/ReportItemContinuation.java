@@ -1,0 +1,25 @@
+/*
+ * Continuation that resumes CommunityAuth.reportItem with itself after a suspension.
+ */
+package app.vio.player.community;
+
+public final class ReportItemContinuation extends o3.c_2 {
+    public Object result;
+    public int state;
+    public final CommunityAuth api;
+
+    public ReportItemContinuation(CommunityAuth communityAuth, o3.c_2 continuation) {
+        super(continuation);
+        this.api = communityAuth;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed through this continuation
+        this.state |= Integer.MIN_VALUE;
+        // Passes 0 as the argument and returns reportItem's result directly, with no i3.k
+        // wrapping.
+        return this.api.reportItem(0, this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Serializable body pairing a sub with a role; both fields are required.
+ */
+package app.vio.player.community
+
+import kotlinx.serialization.Serializable
+
+@Serializable private data class RoleReq(val sub: String, val role: String)

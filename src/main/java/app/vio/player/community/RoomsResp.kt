@@ -1,0 +1,8 @@
+/*
+ * Serializable wrapper that decodes an object whose rooms field is a list of CRoom.
+ */
+package app.vio.player.community
+
+import kotlinx.serialization.Serializable
+
+@Serializable private data class RoomsResp(val rooms: List<CRoom>)

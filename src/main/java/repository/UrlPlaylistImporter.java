@@ -1,0 +1,169 @@
+/*
+ * Imports one URL as a saved playlist. m trims the URL and fetches http or https links with a VLC
+ * user agent. It sorts the response into a FetchResult: HttpError, ErrorType on any exception,
+ * Text for bodies worth reading, or EngineMode for media links or links that are not web-based.
+ * The text is then parsed as a JSON or M3U playlist, or the link itself becomes a one-item
+ * playlist, and the result is added to the repository's playlists. m returns null on success and a
+ * localized error message otherwise.
+ */
+package repository;
+
+import android.content.Context;
+
+import app.vio.player.model.MediaItem;
+import app.vio.player.model.Playlist;
+
+import W1.MediaType;
+import W1.MediaTypeDetector;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
+    public final String url;
+    public final PlaylistRepository repository;
+    public final String name;
+
+    public UrlPlaylistImporter(String url, PlaylistRepository repository, String name, m3.d_2 continuation) {
+        super(2, continuation);
+        this.url = url;
+        this.repository = repository;
+        this.name = name;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((UrlPlaylistImporter) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+    }
+
+    /**
+     * Creates a new instance with the same url, repository and name for the given continuation; h
+     * runs that copy's m.
+     */
+    @Override
+    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+        PlaylistRepository playlistRepository = this.repository;
+        return new UrlPlaylistImporter(this.url, playlistRepository, this.name, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Object obj2;
+        List items;
+        FetchResult result;
+        PlaylistRepository playlistRepository = this.repository;
+        Context context = playlistRepository.appContext;
+        i3.a_2.e(obj);
+        String string = E3.l_2.i1(this.url).toString();
+        MediaType type = MediaTypeDetector.detect(string);
+        // Only http and https are fetched, compared ignoring case; any other scheme goes straight
+        // to EngineMode and is saved as a single stream.
+        if (E3.s_2.A0(string, "http://", true) || E3.s_2.A0(string, "https://", true)) {
+            try {
+                Y3.w_2 requestBuilder = new Y3.w_2();
+                requestBuilder.f(string);
+                requestBuilder.d("User-Agent", "VLC/3.0 LibVLC/3.0");
+                Y3.x_2 request = requestBuilder.b();
+                w3.k.d(context, "appContext");
+                Y3.A_2 response = S1.HttpClientProvider.get(context).b(request).f();
+                Object obj3;
+                try {
+                    if (!response.f()) {
+                        obj3 = new HttpError(response.h);
+                    } else {
+                        String contentType = Y3.A_2.c(response, "Content-Type");
+                        // A missing Content-Type counts as empty. Playlist, text and JSON types
+                        // are read as text, and 'audio/x-mpegurl' is read too because the mpegurl
+                        // test comes first. Other video/ and audio/ types skip the body, and an
+                        // empty or unknown type is read unless MediaTypeDetector classed the URL
+                        // as FILE.
+                        String lowerCase = (contentType == null ? "" : contentType).toLowerCase(Locale.ROOT);
+                        w3.k.d(lowerCase, "toLowerCase(...)");
+                        // Anything that is not plainly audio or video is read as text
+                        if (E3.l_2.D0(lowerCase, "mpegurl", false) || E3.s_2.A0(lowerCase, "text/", false) || E3.l_2.D0(lowerCase, "json", false) || (!E3.s_2.A0(lowerCase, "video/", false) && !E3.s_2.A0(lowerCase, "audio/", false) && type != MediaType.FILE)) {
+                            Y3.B_2 body = response.k_2;
+                            String bodyText = body != null ? body.k() : null;
+                            if (bodyText == null) {
+                                bodyText = "";
+                            }
+                            obj3 = new Text(bodyText, E3.s_2.A0(lowerCase, "text/html", false));
+                        } else {
+                            obj3 = EngineMode.INSTANCE;
+                        }
+                    }
+                } catch (Throwable th) {
+                    f2.h_2.e(response, th);
+                    throw th;
+                }
+                response.close();
+                obj2 = obj3;
+            } catch (Throwable th2) {
+                obj2 = i3.a_2.b(th2);
+            }
+            // Any exception from building the request, making the call or reading the body ends as
+            // ErrorType instead of propagating.
+            result = (FetchResult) (obj2 instanceof i3.j_2 ? ErrorType.INSTANCE : obj2);
+        } else {
+            result = EngineMode.INSTANCE;
+        }
+        if (result instanceof HttpError) {
+            return context.getString(2131755138, new Integer(((HttpError) result).code));
+        }
+        if (result.equals(ErrorType.INSTANCE)) {
+            return context.getString(2131755139);
+        }
+        String text;
+        if (result.equals(EngineMode.INSTANCE)) {
+            text = null;
+        } else if (result instanceof Text) {
+            text = ((Text) result).body;
+        } else {
+            throw new H3.p_2(0);
+        }
+        // HLS manifests can also contain #EXTINF, so they are detected first and kept as a single
+        // stream instead of being split into one item per segment line.
+        boolean isHls = text != null && (E3.l_2.D0(text, "#EXT-X-TARGETDURATION", true) || E3.l_2.D0(text, "#EXT-X-STREAM-INF", true));
+        boolean isPlaylist = text != null && !isHls && (E3.l_2.D0(text, "#EXTINF", true) || PlaylistParser.isPlaylistJson(text));
+        // An HTML page that is neither a playlist nor HLS is rejected instead of being saved as a
+        // one-item stream.
+        if ((result instanceof Text) && ((Text) result).html && !isPlaylist && !isHls) {
+            return context.getString(2131755140);
+        }
+        if (isPlaylist && PlaylistParser.isPlaylistJson(text)) {
+            items = PlaylistParser.parse(text);
+        } else if (isPlaylist) {
+            w3.k.b(text);
+            // The trimmed URL serves as the base, so relative entries resolve next to the playlist
+            // file.
+            items = M3uParser.parse(text, string);
+        } else {
+            // A single stream becomes a playlist with one item
+            items = f2.h_2.k(MediaItem.Companion.createWithDefaults$default(MediaItem.Companion, this.name, string, (String) null, (String) null, type, (String) null, 492));
+        }
+        // An empty result, such as an M3U with tags but no URL lines, reports the same error as an
+        // HTML page.
+        if (items.isEmpty()) {
+            return context.getString(2131755140);
+        }
+        String generateId = Playlist.Companion.generateId();
+        String str4 = this.name;
+        if (E3.l_2.P0(str4)) {
+            // A blank name is replaced by a part of the URL split at '/', and if that is blank
+            // too, by a string resource.
+            str4 = E3.l_2.d1(string, '/', string);
+            if (E3.l_2.P0(str4)) {
+                str4 = context.getString(2131755136);
+                w3.k.d(str4, "getString(...)");
+            }
+        }
+        // Only real playlists keep their URL as the source; single streams are stored without one.
+        String str5 = isPlaylist ? string : null;
+        long currentTimeMillis = System.currentTimeMillis();
+        Playlist playlist = new Playlist(generateId, str4, str5, items, currentTimeMillis);
+        // The new playlist is added to the current list from playlistState, and the whole list is
+        // saved.
+        playlistRepository.savePlaylists(j3.l_2.O((Collection) playlistRepository.playlistState.getValue(), playlist));
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Saves the picked image on the IO dispatcher. On success it attaches the returned URL to the
+ * target item and clears the pending logo state. Both success and failure end with a localized
+ * snackbar message.
+ */
+package ui2
+
+import V1.PlaylistRepository
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.vio.player.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Saves the picked image as the item's logo and reports the result. */
+suspend fun uploadAvatar(
+    localStore: PlaylistRepository,
+    avatarTargetUri: Uri,
+    snackbarHostState: SnackbarHostState,
+    context: Context,
+    targetUserId: String?,
+    pendingLogoUri: MutableState<Uri?>
+) {
+    val url = withContext(Dispatchers.IO) { localStore.saveLogo(avatarTargetUri) }
+    if (url != null) {
+        // targetUserId may be null and is passed on unchanged.
+        localStore.setItemLogo(targetUserId, url)
+        pendingLogoUri.value = null
+        val msg = context.getString(R.string.text_refresh_needed)
+        snackbarHostState.showSnackbar(msg)
+    } else {
+        val err = context.getString(R.string.text_timeout)
+        snackbarHostState.showSnackbar(err)
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Zero-argument callback that starts one coroutine on a stored scope and returns at once. Variants
+ * 0 and 1, set through the second constructor, launch PlaylistTitleFallback or
+ * PlaylistTitleResolver with the notice host, repository, playlist and context. The first
+ * constructor fixes variant 2, which launches PlaylistTitleLoader with a MutableValue instead. The
+ * holder field carries whichever of the two the variant needs.
+ */
+package ui2;
+
+import android.content.Context;
+
+import app.vio.player.model.Playlist;
+
+import coroutines.Launcher;
+import coroutines.Scope;
+import coroutinescope.BoundScope;
+import repository.PlaylistRepository;
+import functions.Callback0;
+import material.NoticeHost;
+import app.playback.PlaylistTitleLoader;
+import runtime.MutableValue;
+import stdlib.UnitValue;
+
+public final class LaunchAction implements Callback0 {
+    public final int variant;
+    public final Scope scope;
+    public final PlaylistRepository repository;
+    public final Playlist playlist;
+    public final Context context;
+    // Notice host for variants 0 and 1, mutable state for the loader variant.
+    public final Object holder;
+
+    /**
+     * Always yields variant 2, so holder is read back as the MutableValue given here.
+     */
+    public LaunchAction(Scope scope, PlaylistRepository repository, Playlist playlist, Context context, MutableValue state) {
+        this.variant = 2;
+        this.scope = scope;
+        this.repository = repository;
+        this.playlist = playlist;
+        this.context = context;
+        this.holder = state;
+    }
+
+    /**
+     * The variant must be 0 or 1 here: any other value reaches the default branch, which casts the
+     * notice host to MutableValue and fails.
+     */
+    public LaunchAction(BoundScope coroutineScope, NoticeHost noticeHost, PlaylistRepository playlistRepository, Playlist playlist, Context context, int variant) {
+        this.variant = variant;
+        this.scope = coroutineScope;
+        this.holder = noticeHost;
+        this.repository = playlistRepository;
+        this.playlist = playlist;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    BoundScope scope = (BoundScope) this.scope;
+                    NoticeHost host = (NoticeHost) this.holder;
+                    // The block starts with a null continuation; the launched work runs separately
+                    // from this call.
+                    Launcher.launch(scope, null, new PlaylistTitleFallback(host, repository, playlist, context, null), 3);
+                    break;
+                }
+            case 1:
+                {
+                    BoundScope scope = (BoundScope) this.scope;
+                    NoticeHost host = (NoticeHost) this.holder;
+                    Launcher.launch(scope, null, new PlaylistTitleResolver(host, repository, playlist, context, null), 3);
+                    break;
+                }
+            default:
+                {
+                    MutableValue state = (MutableValue) this.holder;
+                    PlaylistTitleLoader playlistTitleLoader = new PlaylistTitleLoader(repository, playlist, context, state, null);
+                    Launcher.launch(this.scope, null, playlistTitleLoader, 3);
+                    break;
+                }
+        }
+        // Returns before the launched work finishes, so callers see no result or failure from it.
+        return UnitValue.INSTANCE;
+    }
+}

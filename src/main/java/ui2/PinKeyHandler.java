@@ -1,0 +1,93 @@
+/*
+ * Turns hardware key events into PIN entry actions and returns whether the key was consumed. Digit
+ * keys on the top row and on the numpad map to 0 to 9. On key down, the digit is passed with the
+ * six captured values to u0.c_2.l, the same call PinEntryPressRef makes for on-screen presses.
+ * Backspace (Android keycode 67) replaces pinState's string with E3.l_2.G0 of it, but only when
+ * the string is non-empty. Both kinds of key return true on down and up events alike, and every
+ * other key returns false.
+ */
+package ui2;
+
+import android.view.KeyEvent;
+
+import S.MutableState;
+import M3.CoroutineScope;
+import u.Animatable;
+import v3.Function1;
+
+public final class PinKeyHandler implements Function1 {
+    public final Function1 onDigit;
+    public final Animatable pinAnimatable;
+    public final CoroutineScope scope;
+    public final boolean enabled;
+    public final MutableState pinLength;
+    public final MutableState pinState;
+
+    /**
+     * The parameter order differs from the field order: mutableState becomes pinState and
+     * mutableState2 becomes pinLength.
+     */
+    public PinKeyHandler(boolean z, Function1 function1, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Animatable animatable) {
+        this.enabled = z;
+        this.onDigit = function1;
+        this.pinState = mutableState;
+        this.scope = coroutineScope;
+        this.pinLength = mutableState2;
+        this.pinAnimatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        u0.KeyEvent wrapper = (u0.KeyEvent) p0;
+        android.view.KeyEvent ev = wrapper.nativeKeyEvent;
+        w3.Intrinsics.checkNotNullParameter(ev, "ev");
+        int keyCode = ev.getKeyCode();
+        boolean handled = false;
+        int digit = -1;
+        // Top-row digit keys (7..16) and numpad digit keys (144..153)
+        if (7 <= keyCode && keyCode < 17) {
+            // Example: KEYCODE_5 is 12, so 12 - 7 gives digit 5.
+            digit = keyCode - 7;
+        } else {
+            if (144 <= keyCode && keyCode < 154) {
+                // Example: numpad 3 is 147, so 147 - 144 gives digit 3.
+                digit = keyCode - 144;
+            } else {
+                // Any non-digit key leaves -1 here, which sends control to the backspace check.
+                digit = -1;
+            }
+        }
+        if (digit >= 0) {
+            // React on key down only
+            if (u0.c_2.L(ev) == 2) {
+                // The values are passed by position, so their order must match u0.c_2.l's
+                // parameters. The fifth argument is pinLength here and pinValue in
+                // PinEntryPressRef.
+                boolean enabledSnapshot = this.enabled;
+                Function1 onDigitFn = this.onDigit;
+                MutableState pinStateRef = this.pinState;
+                CoroutineScope scopeRef = this.scope;
+                MutableState pinLengthRef = this.pinLength;
+                Animatable pinAnimatableRef = this.pinAnimatable;
+                u0.c_2.l(enabledSnapshot, onDigitFn, pinStateRef, scopeRef, pinLengthRef, pinAnimatableRef, digit);
+            }
+            // This is set whether or not the event was a key down, so the digit's up event is
+            // consumed as well.
+            handled = true;
+        } else {
+            // Backspace removes the last entered digit
+            if (keyCode == 67) {
+                if (u0.c_2.L(ev) == 2) {
+                    String pinValue = (String) this.pinState.getValue();
+                    // The length check keeps G0 from running on an empty PIN. Backspace on an
+                    // empty PIN is still reported as handled.
+                    if (pinValue.length() > 0) {
+                        this.pinState.setValue(E3.l_2.G0((String) this.pinState.getValue()));
+                    }
+                }
+                handled = true;
+            }
+        }
+        return Boolean.valueOf(handled);
+    }
+}

@@ -1,0 +1,57 @@
+package ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import repository.PlaylistRepository;
+
+public final class PlaylistImportHandler implements v3.Function1 {
+    public final int variant;
+    public final M3.c_2 scope;
+    public final PlaylistRepository repository;
+    public final P.Y1_2 snackbarHost;
+    public final Context context;
+    public final String itemId;
+    public final S.X_2 dialogState;
+
+    public PlaylistImportHandler(M3.c_2 scope, PlaylistRepository playlistRepository, P.Y1_2 snackbarHost, Context context, String str, S.X_2 dialogState) {
+        this.variant = 0;
+        this.scope = scope;
+        this.repository = playlistRepository;
+        this.snackbarHost = snackbarHost;
+        this.context = context;
+        this.itemId = str;
+        this.dialogState = dialogState;
+    }
+
+    public PlaylistImportHandler(PlaylistRepository playlistRepository, String str, Context context, S.X_2 dialogState, M3.c_2 scope, P.Y1_2 snackbarHost) {
+        this.variant = 1;
+        this.repository = playlistRepository;
+        this.itemId = str;
+        this.context = context;
+        this.dialogState = dialogState;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Uri uri = (Uri) obj;
+                w3.Intrinsics.checkNotNullParameter(uri, "uri");
+                AvatarUploader uploader = new AvatarUploader(this.repository, uri, this.snackbarHost, this.context, this.itemId, this.dialogState, null);
+                H3.A_2.o(this.scope, null, uploader, 3);
+                return i3.Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                w3.Intrinsics.checkNotNullParameter(str, "url");
+                this.repository.setItemLogo(this.itemId, str);
+                this.dialogState.setValue(null);
+                String string = this.context.getString(2131755497);
+                w3.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                PlaylistScreens.showSnackbar(this.scope, this.snackbarHost, string);
+                return i3.Unit.INSTANCE;
+        }
+    }
+}

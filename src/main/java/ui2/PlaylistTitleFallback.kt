@@ -1,0 +1,23 @@
+/*
+ * Puts either the fetched playlist text or a formatted error string in the snackbar. Each call
+ * suspends until the snackbar is dismissed.
+ */
+package ui2
+
+import V1.PlaylistRepository
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import app.vio.player.R
+import app.vio.player.model.Playlist
+
+/** Shows the repository's text for the playlist, or a fallback message with its name. */
+suspend fun showPlaylistTitleFallback(snackbarHostState: SnackbarHostState, repository: PlaylistRepository, playlist: Playlist, context: Context) {
+    val rawBody = repository.fetchPlaylistText(playlist.id)
+    if (rawBody != null) {
+        snackbarHostState.showSnackbar(rawBody)
+    } else {
+        // A null fetch result selects this branch, with the playlist name passed as the format
+        // argument.
+        snackbarHostState.showSnackbar(context.getString(R.string.text_action_error, playlist.name))
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Fetches the playlist's text and shows it in a snackbar. When the fetch returns null, it shows a
+ * localized error that includes the playlist name instead.
+ */
+package ui2
+
+import V1.PlaylistRepository
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import app.vio.player.R
+import app.vio.player.model.Playlist
+
+/** Shows the repository's text for the playlist, or a fallback message with its name. */
+suspend fun resolvePlaylistTitle(snackbarHostState: SnackbarHostState, repository: PlaylistRepository, playlist: Playlist, context: Context) {
+    val rawBody = repository.fetchPlaylistText(playlist.id)
+    if (rawBody != null) {
+        snackbarHostState.showSnackbar(rawBody)
+    } else {
+        // The name fills the format argument of the error string resource.
+        snackbarHostState.showSnackbar(context.getString(R.string.text_action_error, playlist.name))
+    }
+}

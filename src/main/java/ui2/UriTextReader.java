@@ -1,0 +1,115 @@
+/*
+ * Suspend block that reads the complete text behind a content Uri through the context's
+ * ContentResolver. It yields the text as a String, or null when the stream is missing or any step
+ * throws. invoke builds a fresh copy with create, binding the scope as receiver, and runs
+ * invokeSuspend at once. Reading opens the stream, wraps it in a default-charset reader buffered
+ * to 8192 characters, reads all text and closes the reader. Every throwable is turned into a
+ * failure value and then mapped to null, so callers never see the exception.
+ */
+package ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+import charsets.TextCharsets;
+import closeables.Closeables;
+import continuations.SuspendContinuation;
+import coroutines.Scope;
+import functions.Callback2;
+import stdlib.ResultFailure;
+import stdlib.Results;
+import stdlib.UnitValue;
+import streams.ReaderText;
+import suspending.SuspendBlock;
+
+public final class UriTextReader extends SuspendBlock implements Callback2 {
+    public Object receiver;
+    public final Context context;
+    public final Uri uri;
+
+    public UriTextReader(Context context, Uri uri, SuspendContinuation continuation) {
+        this.context = context;
+        this.uri = uri;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_2) {
+        // Each call builds a new instance, so separate calls do not share a receiver.
+        return ((UriTextReader) create((Scope) obj, (SuspendContinuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        UriTextReader uriTextReader = new UriTextReader(context, uri, continuation);
+        // The scope argument becomes the receiver of the new block; context and uri are carried
+        // over unchanged.
+        uriTextReader.receiver = value;
+        return uriTextReader;
+    }
+
+    // Reads the whole text behind the uri; yields null when it cannot be opened or read.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        Scope scope = (Scope) this.receiver;
+        Context context = this.context;
+        Uri uri = this.uri;
+        Object fallback = null;
+        Object result;
+        read: {
+            Throwable failure;
+            fail: {
+                BufferedReader reader;
+                try {
+                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                    // A null stream ends with a null result directly, without recording a failure.
+                    if (stream == null) {
+                        result = null;
+                        break read;
+                    }
+                    Charset charset = TextCharsets.DEFAULT;
+                    InputStreamReader streamReader = new InputStreamReader(stream, charset);
+                    reader = new BufferedReader(streamReader, 8192);
+                } catch (Throwable e1) {
+                    failure = e1;
+                    break fail;
+                }
+                try {
+                    result = ReaderText.readText(reader);
+                } catch (Throwable e1) {
+                    // On a read error the reader is closed while keeping the first error; the
+                    // rethrown error is then recorded as the failure.
+                    try {
+                        throw e1;
+                    } catch (Throwable e2) {
+                        try {
+                            Closeables.closeFinally(reader, e1);
+                            throw e2;
+                        } catch (Throwable e3) {
+                            failure = e3;
+                            break fail;
+                        }
+                    }
+                }
+                // Even after a successful read, an error while closing replaces the text with a
+                // failure, so the caller gets null.
+                try {
+                    reader.close();
+                    break read;
+                } catch (Throwable e1) {
+                    failure = e1;
+                }
+            }
+            result = Results.createFailure(failure);
+        }
+        // fallback is always null, so any failure, whether from opening, reading or closing,
+        // becomes null.
+        return !(result instanceof ResultFailure) ? result : fallback;
+    }
+}

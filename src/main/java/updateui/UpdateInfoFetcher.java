@@ -1,0 +1,122 @@
+/*
+ * Runs as a coroutine body that fetches the update manifest, parses it into UpdateInfo and returns
+ * it only when it passes the checks below; otherwise it returns null. invoke builds a fresh
+ * instance through create, which stores the scope argument in p$0, and then runs invokeSuspend
+ * once. The installer field supplies both the request executor, cast from its h field, and the
+ * parser, cast from its g field. Anything thrown after the request starts ends in a null result
+ * rather than propagating.
+ */
+package updateui;
+
+import C0.w0_2;
+
+import E3.l_2;
+import E3.s_2;
+
+import H3.CoroutineScope;
+
+import Y3.A_2;
+import Y3.B_2;
+import Y3.u_2;
+
+import app.vio.player.update.UpdateInfo;
+
+import i3.ResultKt;
+import i3.Unit;
+import i3.j_2;
+
+import m3.Continuation;
+
+import o3.SuspendLambda;
+
+import v3.Function2;
+
+public final class UpdateInfoFetcher extends SuspendLambda implements Function2 {
+    
+    public final w0_2 $installer;
+
+    public Object p$0;
+
+    public UpdateInfoFetcher(w0_2 updateDependencies, Continuation continuation) {
+        super(2, continuation);
+        this.$installer = updateDependencies;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        // A new instance is made for each call, so separate calls never share p$0.
+        return ((UpdateInfoFetcher) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        UpdateInfoFetcher updateInfoFetcher = new UpdateInfoFetcher(this.$installer, continuation);
+        updateInfoFetcher.p$0 = value;
+        return updateInfoFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.p$0;
+        Object outcome = null;
+
+        boolean z = s_2.A0("https://updates.example/player/update.json", "https://", false);
+        if (!z) {
+            return null;
+        }
+
+        w0_2 updateDependencies = this.$installer;
+        try {
+            Y3.w_2 requestBuilder = new Y3.w_2();
+            requestBuilder.f("https://updates.example/player/update.json");
+            Y3.x_2 httpRequest = requestBuilder.b();
+            A_2 response = ((u_2) updateDependencies.h).b(httpRequest).f();
+            String strString;
+            try {
+                // A response for which response.f() is false, or one with a null body, yields a
+                // null string and therefore a null result.
+                if (!response.f()) {
+                    strString = null;
+                }
+                else {
+                    B_2 body = response.k_2;
+                    strString = body != null ? body.k() : null;
+                }
+            }
+            catch (Throwable th) {
+                f2.h_2.e(response, th);
+                throw th;
+            }
+            response.close();
+            if (strString == null) {
+                return null;
+            }
+
+            V3.c_2 json = (V3.p_2) updateDependencies.g;
+            json.getClass();
+
+            UpdateInfo updateInfo = 
+            (UpdateInfo) 
+            json.a(strString, UpdateInfo.Companion.serializer());
+
+            // Accept only versions above 6 that ship an https APK and a SHA-256.
+            if (updateInfo.getVersionCode() <= 6) {
+                updateInfo = null;
+            }
+            else {
+                if (!s_2.A0(updateInfo.getApkUrl(), "https://", false)
+                || l_2.P0(updateInfo.getSha256())) {
+                    updateInfo = null;
+                }
+            }
+            outcome = updateInfo;
+        }
+        catch (Throwable th4) {
+            outcome = ResultKt.createFailure(th4);
+        }
+        // outcome is an UpdateInfo, null, or the value from ResultKt.createFailure. Any j_2
+        // instance is mapped to null.
+        return !(outcome instanceof j_2) ? outcome : null;
+    }
+}
