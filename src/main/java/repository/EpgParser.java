@@ -10,7 +10,7 @@ package repository;
 import S.Q_2;
 import S.e0_2;
 
-import S1.HttpClientFactory;
+import network.HttpClientProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,8 +20,8 @@ import app.vio.player.VioApp;
 
 import f2.MediaItemsKt;
 
-import i3.Failure;
-import i3.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 import j3.EmptyMap;
 
@@ -47,7 +47,7 @@ public final class EpgParser {
     public final SharedPreferences prefs;
     public final e0_2 loading;
     public final e0_2 count;
-    public final Y3.u_2 httpClient;
+    public final okhttp3.OkHttpClient httpClient;
     public final SimpleDateFormat fullDateFormat;
     public final SimpleDateFormat dateFormat;
     /**
@@ -60,7 +60,7 @@ public final class EpgParser {
         Context applicationContext = vioApp.getApplicationContext();
 
         this.prefs = applicationContext.getSharedPreferences("vio_epg", 0);
-        this.httpClient = HttpClientFactory.createClient(applicationContext);
+        this.httpClient = HttpClientProvider.get(applicationContext);
         this.epgByChannel = EmptyMap.INSTANCE;
 
         Locale locale = Locale.US;

@@ -11,8 +11,8 @@ package repository;
 
 import app.vio.player.model.DrmInfo;
 import app.vio.player.model.MediaItem;
-import W1.MediaType;
-import W1.MediaTypeDetector;
+import media.MediaType;
+import media.MediaTypes;
 
 import java.net.URI;
 import java.net.URLDecoder;
@@ -32,7 +32,7 @@ public abstract class M3uParser {
      * Captures key="value" pairs: group 1 is the attribute name and group 2 is the quoted value,
      * which may be empty but cannot contain a double quote.
      */
-    public static final E3.j_2 attributePattern = new E3.j_2("([a-zA-Z0-9_-]+)=\"([^\"]*)\"");
+    public static final kotlin.text.Regex attributePattern = new kotlin.text.Regex("([a-zA-Z0-9_-]+)=\"([^\"]*)\"");
     /**
      * Attribute names are checked in this order for a subtitle link, and the first one with a
      * usable value wins, so 'subtitle' beats 'sub-file' when both are present.
@@ -68,15 +68,15 @@ public abstract class M3uParser {
                 Map attrs = new LinkedHashMap();
                 D3.h_2 matchIterator = new D3.h_2(E3.j_2.a(attributePattern, line));
                 while (matchIterator.hasNext()) {
-                    E3.h_2 next = (E3.h_2) matchIterator.next();
-                    String key = (String) ((E3.g_2) next.a()).get(1);
+                    kotlin.text.MatchResult next = (kotlin.text.MatchResult) matchIterator.next();
+                    String key = (String) next.getGroupValues().get(1);
                     Locale locale = Locale.ROOT;
                     // Names are lowered with Locale.ROOT so that TVG-ID and tvg-id land on the
                     // same key whatever the device language is; a repeated attribute keeps its
                     // last value.
                     String lowerCase = key.toLowerCase(locale);
                     w3.k.d(lowerCase, "toLowerCase(...)");
-                    attrs.put(lowerCase, ((E3.g_2) next.a()).get(2));
+                    attrs.put(lowerCase, next.getGroupValues().get(2));
                 }
                 pendingId = (String) attrs.get("tvg-id");
                 pendingLogo = (String) attrs.get("tvg-logo");
@@ -97,14 +97,14 @@ public abstract class M3uParser {
                 }
                 // The title follows the last attribute, after the first comma
                 D3.h_2 lastIterator = new D3.h_2(E3.j_2.a(attributePattern, line));
-                E3.h_2 lastAttr = null;
+                kotlin.text.MatchResult lastAttr = null;
                 while (lastIterator.hasNext()) {
-                    lastAttr = (E3.h_2) lastIterator.next();
+                    lastAttr = (kotlin.text.MatchResult) lastIterator.next();
                 }
-                B3.b_2 range;
+                kotlin.ranges.IntRange range;
                 // With no attribute match, titleStart is 0 and the whole line is searched for the
                 // comma, so '#EXTINF:-1,News' gives 'News'.
-                int titleStart = (lastAttr != null && (range = lastAttr.b()) != null ? range.f : -1) + 1;
+                int titleStart = (lastAttr != null && (range = lastAttr.getRange()) != null ? range.getLast() : -1) + 1;
                 pendingTitle = E3.l_2.i1(E3.l_2.b1(line.substring(titleStart), ',', "")).toString();
                 if (E3.l_2.P0(pendingTitle)) {
                     // An empty display title falls back to tvg-name and then to an empty string,
@@ -137,7 +137,7 @@ public abstract class M3uParser {
                         String headerKey = E3.l_2.i1(E3.l_2.f1(part, '=')).toString();
                         String headerValue = E3.l_2.i1(E3.l_2.b1(part, '=', "")).toString();
                         Object resolvedValue = headerValue;
-                        i3.h_2 pair;
+                        kotlin.Pair pair;
                         if (!E3.l_2.P0(headerKey) && !E3.l_2.P0(headerValue)) {
                             Object decoded;
                             try {
@@ -146,10 +146,10 @@ public abstract class M3uParser {
                                 decoded = i3.a_2.b(th);
                             }
                             // Fall back to the raw value when decoding fails
-                            if (!(decoded instanceof i3.j_2)) {
+                            if (!(decoded instanceof kotlin.Result.Failure)) {
                                 resolvedValue = decoded;
                             }
-                            pair = new i3.h_2(headerKey, resolvedValue);
+                            pair = new kotlin.Pair(headerKey, resolvedValue);
                         } else {
                             pair = null;
                         }
@@ -243,7 +243,7 @@ public abstract class M3uParser {
                 } else {
                     group = null;
                 }
-                MediaType type = MediaTypeDetector.detect(resolvedUrl);
+                MediaType type = MediaTypes.detect(resolvedUrl);
                 String id = pendingId;
                 DrmInfo drm = null;
                 // DRM is attached only when a license_type was seen; a license_key on its own is
@@ -304,6 +304,6 @@ public abstract class M3uParser {
         }
         // If the base is not a valid URI or resolution throws, the link is returned as written
         // rather than failing the whole parse.
-        return (String) (obj instanceof i3.j_2 ? str2 : obj);
+        return (String) (obj instanceof kotlin.Result.Failure ? str2 : obj);
     }
 }

@@ -70,7 +70,7 @@ public final class ParentalControl {
             w3.k.d(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             w3.k.d(digest, "digest(...)");
-            obj = j3.k.J(digest, new H3.r_2(4));
+            obj = j3.k.J(digest, new ui.SwitchFunction(4));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -9,8 +9,8 @@ package repository;
 import app.vio.player.model.DrmInfo;
 import app.vio.player.model.MediaItem;
 
-import W1.MediaType;
-import W1.MediaTypeResolver;
+import media.MediaType;
+import media.MediaTypes;
 
 import i3.ResultKt;
 
@@ -101,7 +101,7 @@ public abstract class PlaylistParser {
                         groupName = defaultGroup;
                     }
                     MediaItem.Companion companion = MediaItem.Companion;
-                    MediaType mediaType = MediaTypeResolver.detect(stream);
+                    MediaType mediaType = MediaTypes.detect(stream);
                     String licenseUri = firstNonBlank(station, "drmLicenseUri", "licenseUrl", "license", "drm_license_uri");
                     String clearkey = firstNonBlank(station, "clearkey", "license_key", "key", "drmKey");
                     String drmScheme = firstNonBlank(station, "drmScheme", "drm", "drm_type");
@@ -115,7 +115,7 @@ public abstract class PlaylistParser {
                     } else if (clearkey != null || licenseUri != null) {
                         drm = new DrmInfo(clearkey != null ? "clearkey" : "widevine", clearkey, licenseUri);
                     }
-                    items.add(MediaItem.Companion.createWithDefaults$default(companion, name, stream, logo, groupName, mediaType, drm, 416));
+                    items.add(companion.create(name, stream, logo, groupName, mediaType, null, drm));
                 }
             }
         }

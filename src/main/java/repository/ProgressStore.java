@@ -14,7 +14,7 @@ import app.vio.player.data.WatchProgress$Entry;
 
 import a.AdBlockController;
 
-import i3.Failure;
+import kotlin.Result.Failure;
 import i3.ResultKt;
 
 import L1.SortLambda;
@@ -39,7 +39,7 @@ public final class ProgressStore {
         this.progressState = S.d_2.K(0);
         Context appContext = vioApp.getApplicationContext();
         this.prefs = appContext.getSharedPreferences("vio_progress", 0);
-        this.json = AdBlockController.createJson(new H3.r_2(6));
+        this.json = AdBlockController.createJson(new ui.SwitchFunction(6));
     }
 
     public final synchronized Map<String, WatchProgress$Entry> loadEntries() {

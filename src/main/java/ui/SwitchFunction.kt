@@ -25,6 +25,7 @@ import internals.DescriptorSupplier
 import java.util.regex.Pattern
 import json.DeferredDescriptor
 import json.JsonConfigBuilder
+import json.optionEnabled
 import json.JsonValue
 import jsontext.JsonText
 import app.subtitles.TrackOption
@@ -60,11 +61,11 @@ class SwitchFunction(val caseId: Int) : Function1<Any?, Any?> {
 
         7 -> {
             (o as DescriptorBuilder).apply {
-                DescriptorBuilder.addElement(this, "JsonPrimitive", DeferredDescriptor(DescriptorSupplier(1)))
-                DescriptorBuilder.addElement(this, "JsonNull", DeferredDescriptor(DescriptorSupplier(2)))
-                DescriptorBuilder.addElement(this, "JsonLiteral", DeferredDescriptor(DescriptorSupplier(3)))
-                DescriptorBuilder.addElement(this, "JsonObject", DeferredDescriptor(DescriptorSupplier(4)))
-                DescriptorBuilder.addElement(this, "JsonArray", DeferredDescriptor(DescriptorSupplier(5)))
+                element("JsonPrimitive", DeferredDescriptor(DescriptorSupplier(1)))
+                element("JsonNull", DeferredDescriptor(DescriptorSupplier(2)))
+                element("JsonLiteral", DeferredDescriptor(DescriptorSupplier(3)))
+                element("JsonObject", DeferredDescriptor(DescriptorSupplier(4)))
+                element("JsonArray", DeferredDescriptor(DescriptorSupplier(5)))
             }
             Unit
         }
@@ -84,10 +85,10 @@ class SwitchFunction(val caseId: Int) : Function1<Any?, Any?> {
         12 -> with(o as Throwable) { cause }
         // Cases 13 to 16 each return a copy with one field replaced, leaving the input entry as it
         // was.
-        13 -> with(o as ItemPrefs.Entry) { copy(addedAt = "backup") }
-        14 -> with(o as ItemPrefs.Entry) { copy(note = null) }
-        15 -> with(o as ItemPrefs.Entry) { copy(playCount = null) }
-        16 -> with(o as ItemPrefs.Entry) { copy(addedAt = null) }
+        13 -> with(o as ItemPrefs.Entry) { copy(engineWorked = "backup") }
+        14 -> with(o as ItemPrefs.Entry) { copy(audio = null) }
+        15 -> with(o as ItemPrefs.Entry) { copy(engineMode = null) }
+        16 -> with(o as ItemPrefs.Entry) { copy(engineWorked = null) }
         17 -> (o as String).startsWith("http://", true) || (o as String).startsWith("https://", true)
         // The result is always Unit, but the cast still throws on a wrong argument type.
         18 -> with(o as CallbackInput) { Unit }

@@ -1,0 +1,11 @@
+/* Binding: the obfuscated name of kotlin.text.StringsKt (StringsJVM part); static forwarders. */
+package E3;
+
+import kotlin.text.StringsKt;
+
+public final class s_2 {
+    private s_2() {}
+
+    public static boolean A0(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+    public static boolean t0(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
+}

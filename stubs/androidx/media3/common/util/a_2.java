@@ -1,0 +1,15 @@
+/*
+ * Binding: helpers that the shrinker outlined into this media3 class name; they are the
+ * standard string concatenation and hash combination, not media3 API.
+ */
+package androidx.media3.common.util;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static int d(int hash, long value, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static int c(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static String j(String first, String second) { return first + second; }
+    public static String k(String first, String second, String third) { return first + second + third; }
+    public static String y(String first, Object second) { return first + second; }
+}

@@ -1,0 +1,14 @@
+/* Binding: the obfuscated name of kotlin.collections.MapsKt; static forwarders. */
+package j3;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class y {
+    private y() {}
+
+    public static int s(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
+    public static <K, V> Map<K, V> v(Iterable<? extends Pair<? extends K, ? extends V>> pairs) { return MapsKt.toMap(pairs); }
+    public static <K, V> Map<K, V> x(Map<? extends K, ? extends V> map) { return MapsKt.toMutableMap(map); }
+}
