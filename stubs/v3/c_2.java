@@ -1,4 +1,4 @@
 /* Binding: the obfuscated name of kotlin.jvm.functions.Function1. */
 package v3;
 
-public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {}
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {}

@@ -33,3 +33,9 @@ object MediaTypes {
     @JvmStatic
     fun fromUrl(url: String) = detect(url)
 }
+
+fun detectKind(url: String): MediaType = MediaTypes.detect(url)
+
+/** Gives each item whose kind is not known the kind its link shows. */
+fun normalizeKinds(items: List<app.vio.player.model.MediaItem>) =
+    items.map { if (it.kind == MediaType.UNKNOWN) it.copy(kind = detectKind(it.url)) else it }

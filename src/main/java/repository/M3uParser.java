@@ -43,7 +43,7 @@ public abstract class M3uParser {
      * Returns items in playlist order. Tag lines only set state, so tags after the last URL are
      * dropped. When baseUrl is null or blank, links are kept as written.
      */
-    public static ArrayList parse(String content, String baseUrl) {
+    public static ArrayList<MediaItem> parse(String content, String baseUrl) {
         ArrayList items = new ArrayList();
         HashMap extraHeaders = new HashMap();
         String pendingTitle = null;

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class PlaylistParser {
-    public static ArrayList parse(String json) {
+    public static ArrayList<MediaItem> parse(String json) {
         ArrayList items = new ArrayList();
         try {
             String trimmed = E3.l_2.i1(json).toString();

@@ -26,7 +26,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import media.MediaKind
 import media.detectKind
 import media.normalizeKinds
-import net.httpClient
+import network.HttpClientProvider
 import okhttp3.Request
 import storage.Logger2
 
@@ -86,7 +86,7 @@ class PlaylistRepository(context: VioApp) {
             .url(url)
             .header("User-Agent", "VLC/3.0 LibVLC/3.0")
             .build()
-        return httpClient(appContext).newCall(request).execute().use { response ->
+        return HttpClientProvider.get(appContext).newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
             response.body?.string()
         } ?: ""
@@ -165,7 +165,7 @@ class PlaylistRepository(context: VioApp) {
     // Stalker items get their playable url from the portal; any other item passes through.
     suspend fun resolveStalkerItem(item: MediaItem): MediaItem {
         if (!item.url.startsWith("stalker://")) return item   // not a portal item: passes through unchanged
-        val provider = StalkerProvider(appContext)
+        val provider = PortalClient(appContext)
         // A resolve failure passes the original item through.
         val url = withContext(Dispatchers.IO) { provider.resolveProgramme(item.url) } ?: return item
         return item.copy(url = url)
@@ -180,7 +180,7 @@ class PlaylistRepository(context: VioApp) {
         val text = fetchText(source)
         // SimpleListParser takes priority whenever it recognises the text; otherwise the text is
         // parsed as M3U.
-        val items = if (SimpleListParser.isSupported(text)) SimpleListParser.parse(text) else M3uParser.parse(text, null)
+        val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, null)
         // An empty parse keeps the stored items and returns an error string instead.
         if (items.isEmpty()) return@withContext appContext.getString(2131755141)
         // Only the items are replaced; copy keeps the id, name and source url.
@@ -202,10 +202,10 @@ class PlaylistRepository(context: VioApp) {
                 refreshPlaylist(existing.id)
                 return ImportResult(existing.id, appContext.getString(2131755153, existing.name))
             }
-        } else if (text.contains("#EXTINF", ignoreCase = true) || SimpleListParser.isSupported(text)) {
+        } else if (text.contains("#EXTINF", ignoreCase = true) || PlaylistParser.isPlaylistJson(text)) {
             // A parse failure counts as no urls, so the text falls through to a normal import.
             val urls = runCatching {
-                val items = if (SimpleListParser.isSupported(text)) SimpleListParser.parse(text) else M3uParser.parse(text, null)
+                val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, null)
                 items.map { it.url }
             }.getOrDefault(emptyList())
             if (urls.isNotEmpty()) {
@@ -237,9 +237,9 @@ class PlaylistRepository(context: VioApp) {
     suspend fun importPlaylist(name: String, urlOrData: String): String? {
         val input = urlOrData.trim()
         if (input.isEmpty()) return appContext.getString(2131755142)
-        if (input.contains("#EXTINF", ignoreCase = true) || SimpleListParser.isSupported(input)) {
+        if (input.contains("#EXTINF", ignoreCase = true) || PlaylistParser.isPlaylistJson(input)) {
             // Playlist body pasted into the url field
-            val items = if (SimpleListParser.isSupported(input)) SimpleListParser.parse(input) else M3uParser.parse(input, null)
+            val items = if (PlaylistParser.isPlaylistJson(input)) PlaylistParser.parse(input) else M3uParser.parse(input, null)
             if (items.isEmpty()) return appContext.getString(2131755141)
             addPlaylist(name, null, items)
             return null
@@ -268,7 +268,7 @@ class PlaylistRepository(context: VioApp) {
         if (mac != null && url != null) {
             val portalUrl: String = url
             return withContext(Dispatchers.IO) {
-                val items = StalkerProvider(appContext).loadChannels(portalUrl, mac)
+                val items = PortalClient(appContext).loadChannels(portalUrl, mac)
                 if (items.isEmpty()) {
                     appContext.getString(2131755141)
                 } else {
@@ -307,7 +307,7 @@ class PlaylistRepository(context: VioApp) {
 
     private fun importFromUrl(name: String, url: String): String? {
         val text = fetchText(url)
-        val items = if (SimpleListParser.isSupported(text)) SimpleListParser.parse(text) else M3uParser.parse(text, null)
+        val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, null)
         if (items.isEmpty()) return appContext.getString(2131755141)
         // The fetched url, including the credential query for the server route, is stored as
         // sourceUrl so that refreshPlaylist can fetch it again.
@@ -317,7 +317,7 @@ class PlaylistRepository(context: VioApp) {
 
     // A blank name gets the default playlist name.
     private fun addPlaylist(name: String, sourceUrl: String?, items: List<MediaItem>) {
-        val id = Playlist.newId()
+        val id = Playlist.generateId()
         val title = if (name.isBlank()) appContext.getString(2131755135) else name
         // New playlists are appended at the end, stamped with the current time.
         val playlist = Playlist(id, title, sourceUrl, items, System.currentTimeMillis())

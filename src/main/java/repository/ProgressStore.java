@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.vio.player.VioApp;
-import app.vio.player.data.WatchProgress$Entry;
+import app.vio.player.data.WatchProgress;
 
 import a.AdBlockController;
 
@@ -42,7 +42,7 @@ public final class ProgressStore {
         this.json = AdBlockController.createJson(new ui.SwitchFunction(6));
     }
 
-    public final synchronized Map<String, WatchProgress$Entry> loadEntries() {
+    public final synchronized Map<String, WatchProgress.Entry> loadEntries() {
         Object result;
         String jsonStr = prefs.getString(key, null);
         // No stored map yields a fresh empty map, and JSON that fails to decode also falls back to
@@ -53,7 +53,7 @@ public final class ProgressStore {
         try {
             V3.c_2 jsonFormat = json;
             U3.e0_2 keySerializer = U3.e0_2.a;
-            KSerializer serializer = WatchProgress$Entry.Companion.serializer();
+            KSerializer serializer = WatchProgress.Entry.Companion.serializer();
             result = j3.y.x((Map) jsonFormat.a(jsonStr, new U3.G_2(serializer)));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
@@ -62,7 +62,7 @@ public final class ProgressStore {
         return (Map) (result instanceof Failure ? linkedHashMap : result);
     }
 
-    public final synchronized void saveEntries(Map<String, WatchProgress$Entry> map) {
+    public final synchronized void saveEntries(Map<String, WatchProgress.Entry> map) {
         // Entries are ordered with SortLambda(3) and passed through j3.l_2.R with 100. They are
         // then copied into a LinkedHashMap, whose insertion order the written JSON follows.
         Iterable sortedEntries = j3.l_2.R(100, j3.l_2.Q((Iterable) map.entrySet(), new SortLambda(3)));
@@ -76,7 +76,7 @@ public final class ProgressStore {
             String str = key;
             V3.c_2 jsonFormat = json;
             U3.e0_2 keySerializer = U3.e0_2.a;
-            KSerializer serializer = WatchProgress$Entry.Companion.serializer();
+            KSerializer serializer = WatchProgress.Entry.Companion.serializer();
             // apply queues the write without waiting for it. A serialization error is swallowed
             // before putString runs, so the previously stored value stays in place.
             editEntries.putString(str, jsonFormat.b(new U3.G_2(serializer), linkedHashMap)).apply();
@@ -98,7 +98,7 @@ public final class ProgressStore {
 
     public final float getProgress(String itemId) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        WatchProgress$Entry entry = (WatchProgress$Entry) loadEntries().get(itemId);
+        WatchProgress.Entry entry = (WatchProgress.Entry) loadEntries().get(itemId);
         // A missing entry or a non-positive duration gives 0 instead of dividing by zero.
         // Otherwise pos/dur goes through u0.c_2.u with bounds 0 and 1; for example, pos 30 and dur
         // 120 give 0.25.

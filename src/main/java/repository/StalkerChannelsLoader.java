@@ -6,12 +6,12 @@ import androidx.media3.common.util.a_2;
 
 import app.vio.player.model.MediaItem;
 
-import H3.CoroutineScope;
-import W1.MediaType;
-import i3.Result;
+import kotlinx.coroutines.CoroutineScope;
+import media.MediaType;
+import kotlin.Result;
 import i3.ResultKt;
 import i3.Unit;
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
 
@@ -90,7 +90,7 @@ public final class StalkerChannelsLoader extends SuspendLambda implements Functi
             // A missing or rejected token ends the load with a failed Result instead of a thrown
             // exception.
             if (token == null || E3.l_2.P0(token)) {
-                return new Result(ResultKt.createFailure(new IllegalStateException(context.getString(2131755146))));
+                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(2131755146))));
             }
 
             String profileUrl = api + "?type=stb&action=get_profile&JsHttpRequest=1-xml";
@@ -106,7 +106,7 @@ public final class StalkerChannelsLoader extends SuspendLambda implements Functi
             // A missing js object or data array gives a different failure message than a list with
             // no playable channels.
             if (data == null) {
-                return new Result(ResultKt.createFailure(new IllegalStateException(context.getString(2131755144))));
+                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(2131755144))));
             }
 
             ArrayList items = new ArrayList(data.length());
@@ -141,16 +141,16 @@ public final class StalkerChannelsLoader extends SuspendLambda implements Functi
 
                         String tvGenreId = channel.optString("tv_genre_id");
                         MediaItem.Companion companion = MediaItem.Companion;
-                        items.add(MediaItem.Companion.createWithDefaults(companion, name, playUrl, logo, tvGenreId, MediaType.LIVE, null, 480));
+                        items.add(companion.create(name, playUrl, logo, tvGenreId, MediaType.LIVE, null, null));
                     }
                 }
             }
 
             // Data that held no playable channels is reported as its own failure.
             if (items.isEmpty()) {
-                return new Result(ResultKt.createFailure(new IllegalStateException(context.getString(2131755147))));
+                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(2131755147))));
             }
-            return new Result(items);
+            return i3.Results.box(items);
         } catch (Throwable thrown) {
             // Checked exceptions from the requests or the encoding are rethrown unchanged.
             throw sneakyThrow(thrown);

@@ -2,11 +2,11 @@ package repository;
 
 import android.net.Uri;
 
-import H3.CoroutineScope;
-import i3.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import i3.ResultKt;
 import i3.Unit;
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
 import w3.Intrinsics;

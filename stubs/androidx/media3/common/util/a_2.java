@@ -11,5 +11,6 @@ public final class a_2 {
     public static int c(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
     public static String j(String first, String second) { return first + second; }
     public static String k(String first, String second, String third) { return first + second + third; }
+    public static String l(String first, String second, String third, String fourth, String fifth) { return first + second + third + fourth + fifth; }
     public static String y(String first, Object second) { return first + second; }
 }

@@ -115,9 +115,9 @@ public final class VioApp extends Application implements f_2 {
     private static final u_2 newImageLoader$lambda$8(String userAgent) {
         // The user-agent plugin is added to the builder's c list before the u_2 is constructed
         // from that builder.
-        Y3.t_2 builder = new Y3.t_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         UserAgentPlugin interceptor = new UserAgentPlugin(0, userAgent);
-        builder.c.add(interceptor);
+        builder.interceptors().add(interceptor);
         return new u_2(builder);
     }
 

@@ -1,0 +1,4 @@
+/* Binding: an invented Java name of kotlin.jvm.functions.Function0. */
+package functions;
+
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {}

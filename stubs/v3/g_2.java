@@ -1,0 +1,9 @@
+/* Binding: the obfuscated name of kotlin.jvm.functions.Function4 (f: invoke). */
+package v3;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object f(Object first, Object second, Object third, Object fourth);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third, Object fourth) { return f(first, second, third, fourth); }
+}
