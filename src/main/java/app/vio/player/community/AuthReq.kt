@@ -6,7 +6,7 @@ package app.vio.player.community
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class AuthReq(
+data class AuthReq(
     val idToken: String? = null,
     val sub: String? = null,
     val email: String? = null,

@@ -3,4 +3,4 @@ package app.vio.player.community
 import kotlinx.serialization.Serializable
 
 // ---------- Wrappery odpowiedzi ----------
-@Serializable private data class MeResp(val user: CUser)
+@Serializable data class MeResp(val user: CUser)

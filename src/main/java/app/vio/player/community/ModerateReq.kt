@@ -6,4 +6,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class ModerateReq(val sub: String, val action: String, val hours: Int = 0)
+@Serializable data class ModerateReq(val sub: String, val action: String, val hours: Int = 0)

@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class MsgResp(val message: CMessage)
+@Serializable data class MsgResp(val message: CMessage)

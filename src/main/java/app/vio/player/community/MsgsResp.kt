@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class MsgsResp(val messages: List<CMessage>)
+@Serializable data class MsgsResp(val messages: List<CMessage>)

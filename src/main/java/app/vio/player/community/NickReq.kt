@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class NickReq(val nickname: String)
+@Serializable data class NickReq(val nickname: String)

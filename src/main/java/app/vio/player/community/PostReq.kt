@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class PostReq(val text: String? = null, val share: CShare? = null)
+@Serializable data class PostReq(val text: String? = null, val share: CShare? = null)

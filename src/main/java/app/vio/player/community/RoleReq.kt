@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class RoleReq(val sub: String, val role: String)
+@Serializable data class RoleReq(val sub: String, val role: String)

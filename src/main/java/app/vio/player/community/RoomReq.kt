@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class RoomReq(val name: String)
+@Serializable data class RoomReq(val name: String)

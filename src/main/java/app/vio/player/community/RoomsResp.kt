@@ -5,4 +5,4 @@ package app.vio.player.community
 
 import kotlinx.serialization.Serializable
 
-@Serializable private data class RoomsResp(val rooms: List<CRoom>)
+@Serializable data class RoomsResp(val rooms: List<CRoom>)
