@@ -17,6 +17,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,12 +60,18 @@ class CommunityApi {
 
     /** Executes the request and decodes the response body as JSON. */
     private inline fun <reified T> fetch(request: Request): T =
-        http.newCall(request).execute().use { json.decodeFromString<T>(it.body!!.string()) }
+        http.newCall(request).execute().use {
+            val body = it.body.string()
+            // An error status fails with the server's "error" text, or "HTTP <code>" without one.
+            if (!it.isSuccessful) throw CommunityException(runCatching {
+                json.decodeFromString<Map<String, JsonElement>>(body)["error"]?.jsonPrimitive?.content }.getOrNull() ?: "HTTP ${it.code}")
+            json.decodeFromString<T>(body)
+        }
 
     /** Exchange a Google idToken for the community bearer token + user profile. */
     suspend fun loginWithGoogle(idToken: String): Result<AuthResp> {
         val request = req("/api/auth/google", null) {
-            post(json.encodeToString(AuthGoogleReq.serializer(), AuthGoogleReq(idToken))
+            post(json.encodeToString(AuthReq.serializer(), AuthReq(idToken))
                 .toRequestBody(jsonMediaType))
         }
         // runCatching sits inside withContext, so the blocking execute happens on an IO thread and
@@ -81,7 +88,7 @@ class CommunityApi {
     /** Create a public chat room. */
     suspend fun createRoom(token: String?, name: String): Result<Unit> {
         val request = req("/api/rooms", token) {
-            post(json.encodeToString(CreateRoomReq.serializer(), CreateRoomReq(name))
+            post(json.encodeToString(RoomReq.serializer(), RoomReq(name))
                 .toRequestBody(jsonMediaType))
         }
         // The reply must still decode as a JSON object, or the Result fails. map { } then discards
@@ -97,11 +104,11 @@ class CommunityApi {
     suspend fun sendMessage(
         token: String?,
         roomId: Int,
-        text: String,
+        text: String?,
         share: CShare?
     ): Result<CMessage> {
         val request = req("/api/rooms/$roomId/messages", token) {
-            post(json.encodeToString(SendMsgReq.serializer(), SendMsgReq(text, share))
+            post(json.encodeToString(PostReq.serializer(), PostReq(text, share))
                 .toRequestBody(jsonMediaType))
         }
         return withContext(Dispatchers.IO) { runCatching { fetch<MsgResp>(request) } }.map { it.message }
@@ -128,7 +135,7 @@ class CommunityApi {
     // POST /api/admin/moderate
     suspend fun moderateMessage(token: String?, targetId: String, reason: String, kind: Int): Result<Unit> {
         val request = req("/api/admin/moderate", token) {
-            post(json.encodeToString(CModerateReq.serializer(), CModerateReq(targetId, reason, kind))
+            post(json.encodeToString(ModerateReq.serializer(), ModerateReq(targetId, reason, kind))
                 .toRequestBody(jsonMediaType))
         }
         return withContext(Dispatchers.IO) { runCatching { fetch<Map<String, JsonElement>>(request) } }.map { }
@@ -136,12 +143,12 @@ class CommunityApi {
 
     // ---- Social / safety ----
     // POST /api/messages/{id}/like
-    suspend fun likeMessage(token: String?, id: Int): Result<Map<String, JsonElement>> {
+    suspend fun likeMessage(token: String?, id: Int): Result<LikeResp> {
         val request = req("/api/messages/$id/like", token) {
             post("{}".toRequestBody("application/json; charset=utf-8".toMediaType()))
         }
-        // The decoded object is returned unchanged, leaving its keys for the caller to read.
-        return withContext(Dispatchers.IO) { runCatching { fetch<Map<String, JsonElement>>(request) } }
+        // The reply carries the new like count and whether the caller now likes the message.
+        return withContext(Dispatchers.IO) { runCatching { fetch<LikeResp>(request) } }
     }
 
     // POST   /api/messages/{id}/report   (flag a message for admin review)
@@ -179,19 +186,19 @@ class CommunityApi {
     // POST /api/admin/role  { username, role }
     suspend fun setUserRole(token: String?, name: String, role: String): Result<Unit> {
         val request = req("/api/admin/role", token) {
-            post(json.encodeToString(CRoleReq.serializer(), CRoleReq(name, role))
+            post(json.encodeToString(RoleReq.serializer(), RoleReq(name, role))
                 .toRequestBody(jsonMediaType))
         }
         return withContext(Dispatchers.IO) { runCatching { fetch<Map<String, JsonElement>>(request) } }.map { }
     }
 
-    /** Upload a local file; returns the relPath to send as the message share path. */
+    /** Upload a local file; returns the stored upload (id, name, kind, size) to send as a message share. */
     suspend fun uploadFile(
         token: String?,
         bytes: ByteArray,
         name: String,
         kind: String
-    ): Result<String> {
+    ): Result<UploadResp> {
         // The raw name may carry characters that are unsafe in a URL query — encode it for the request URI.
         val qName = URLEncoder.encode(name, "UTF-8")
         // URLEncoder turns a name such as "my clip.mp4" into "my+clip.mp4". kind is inserted as
@@ -201,11 +208,10 @@ class CommunityApi {
             // header.
             post(bytes.toRequestBody())
         }
-        // Only relPath is kept from the reply.
-        return withContext(Dispatchers.IO) { runCatching { fetch<UploadResp>(request).relPath } }
+        return withContext(Dispatchers.IO) { runCatching { fetch<UploadResp>(request) } }
     }
 
-    fun connectWebSocket(token: String, roomId: Int, listener: I3.c_2): WebSocket {
+    fun connectWebSocket(token: String, roomId: Int, listener: (WsEvent) -> Unit): WebSocket {
         val wsBase = BASE_URL.trimEnd('/')
             .replaceFirst("http", "ws")
         val request = with(Request.Builder()) {
@@ -222,8 +228,9 @@ class CommunityApi {
 
     companion object {
         /**
-         * Every HTTP and websocket URL in this class is derived from this base.
+         * Every HTTP and websocket URL in this class is derived from this base. The system property
+         * vio.community.url, read at each call, points it at another server (a local one in runs and tests).
          */
-        private const val BASE_URL = "https://community.example"
+        private val BASE_URL: String get() = System.getProperty("vio.community.url", "https://community.example")
     }
 }
