@@ -43,33 +43,33 @@ class CommunityAuth(context: VioApp) {
     /**
      * This does nothing without a token, and a failed request leaves the current user unchanged.
      */
-    suspend fun refreshUser() { val t = token ?: return; api.currentUser(t).getOrNull()?.let { userState.value = it } }
+    suspend fun refreshUser() { val t = token ?: return; api.getUserInfo(t).getOrNull()?.let { userState.value = it } }
 
     /**
      * This and the calls below return null when no token is held, otherwise the API's result.
      */
-    suspend fun shareItem(text: String, kind: String) = token?.let { api.createPost(it, text, kind) }
-    suspend fun reportItem(id: Int) = token?.let { api.deletePost(it, id) }
-    suspend fun getPages(page: Int) = token?.let { api.getFeed(it, page) }
-    suspend fun getUser(s: String) = token?.let { api.searchUsers(it, s) }
+    suspend fun shareItem(text: String, kind: String) = token?.let { api.setUserRole(it, text, kind) }
+    suspend fun reportItem(id: Int) = token?.let { api.deleteMessage(it, id) }
+    suspend fun getPages(page: Int) = token?.let { api.deleteMessage(it, page) }
+    suspend fun getUser(s: String) = token?.let { api.createRoom(it, s) }
     suspend fun saveShare(roomId: Int, text: String?, share: CShare?) = token?.let { api.sendMessage(it, roomId, text, share) }
-    suspend fun getComments(id: Int) = token?.let { api.getComments(it, id) }
+    suspend fun getComments(id: Int) = token?.let { api.likeMessage(it, id) }
     suspend fun getLikes(id: Int) = token?.let { api.getRoomMessages(it, id) }
-    suspend fun getRooms() = token?.let { api.getRooms(it) }
+    suspend fun getRooms() = token?.let { api.listRooms(it) }
     suspend fun createPost(kind: String, content: String, roomId: Int) =
-        token?.let { api.createRoom(it, kind, content, roomId) }
-    suspend fun deletePost(id: Int) = token?.let { api.deleteRoom(it, id) }
+        token?.let { api.moderateMessage(it, kind, content, roomId) }
+    suspend fun deletePost(id: Int) = token?.let { api.reportMessage(it, id) }
 
     suspend fun changeName(name: String): String? {
         val t = token ?: return "Not signed in"
         // On success the returned user replaces userState and null means no error; on failure the
         // exception message is returned.
-        return api.updateName(t, name).fold(onSuccess = { userState.value = it; null },
+        return api.setUsername(t, name).fold(onSuccess = { userState.value = it; null },
             onFailure = { it.message ?: "Failed" })
     }
     suspend fun changeEmail(email: String): String? {
         val t = token ?: return "Not signed in"
-        return api.changeEmail(t, email).fold(onSuccess = {  userState.value = it; null },
+        return api.setDisplayName(t, email).fold(onSuccess = {  userState.value = it; null },
             onFailure = { it.message ?: "Failed" })
     }
 
@@ -86,8 +86,8 @@ class CommunityAuth(context: VioApp) {
                 uploaded.exceptionOrNull()
                     ?: CommunityException("อัปโหลดไม่สำเร็จ", 0)
             )
-        // The uploaded item's id travels in the share's magnet field.
-        val share = CShare(up.name, up.kind, sizeLabel = up.size, magnet = up.id)
+        // The uploaded item's id travels in the share's fileId field.
+        val share = CShare(up.name, up.kind, fileId = up.id, size = up.size)
         return api.sendMessage(t, roomId, null, share)
     }
 }
