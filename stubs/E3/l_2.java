@@ -16,6 +16,8 @@ public final class l_2 {
     public static boolean E0(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
     public static List<String> Z0(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static String j1(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
+    public static String c1(String s, String delimiter, String missing) { return StringsKt.substringAfter(s, delimiter, missing); }
+    public static String d1(String s, char delimiter, String missing) { return StringsKt.substringAfterLast(s, delimiter, missing); }
     public static String h1(int n, String s) { return StringsKt.take(s, n); }
     public static D3.i_2 T0(CharSequence s) { return new D3.i_2(StringsKt.lineSequence(s)); }
 }

@@ -1,5 +1,6 @@
 /*
- * The one OkHttp client the app shares for playlists, portals, guides and images.
+ * The one OkHttp client the app shares for playlists, portals, guides and images. Requests
+ * without a User-Agent get the VLC one from UserAgentInterceptor.
  */
 package network;
 
@@ -20,6 +21,7 @@ public final class HttpClientProvider {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .followRedirects(true)
+                    .addInterceptor(new UserAgentInterceptor())
                     .build();
         }
         return client;

@@ -4,25 +4,25 @@
  */
 package network;
 
-import C.x_2;
+import java.io.IOException;
 
 import E3.l_2;
 
-import Y3.A_2;
-import Y3.r_2;
-import Y3.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class UserAgentInterceptor implements r_2 {
+public final class UserAgentInterceptor implements Interceptor {
     @Override
-    public final A_2 a(x_2 engine) {
-        Y3.x_2 request = (Y3.x_2) engine.i;
-        String userAgent = request.c.a("User-Agent");
+    public final Response intercept(Interceptor.Chain engine) throws IOException {
+        Request request = engine.request();
+        String userAgent = request.header("User-Agent");
         // Requests without a usable User-Agent get the VLC one
         if (userAgent == null || l_2.P0(userAgent)) {
-            w_2 builder = request.b();
-            builder.d("User-Agent", "VLC/3.0 LibVLC/3.0");
-            request = builder.b();
+            Request.Builder builder = request.newBuilder();
+            builder.header("User-Agent", "VLC/3.0 LibVLC/3.0");
+            request = builder.build();
         }
-        return engine.f(request);
+        return engine.proceed(request);
     }
 }

@@ -5,10 +5,10 @@
  */
 package repository;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import i3.ResultKt;
-import i3.Unit;
-import m3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
 
@@ -41,7 +41,7 @@ public final class ChannelSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before anything is written.
         ResultKt.throwOnFailure(result);
-        this.repository.store.saveChannels(this.channels);
+        this.repository.store.save(this.channels);
         return Unit.INSTANCE;
     }
 }

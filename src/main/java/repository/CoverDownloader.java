@@ -2,12 +2,12 @@ package repository;
 
 import android.net.Uri;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import e4.ByteStreamsKt;
-import i3.Result;
+import kotlin.Result;
 import i3.ResultKt;
 import i3.Unit;
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
 

@@ -6,7 +6,7 @@
  */
 package repository;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import S.e0_2;
 
@@ -17,7 +17,7 @@ import f2.MediaItemsKt;
 import i3.ResultKt;
 import i3.Unit;
 
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o3.SuspendLambda;
 
@@ -65,20 +65,20 @@ public final class EpgLoadJob extends SuspendLambda implements Function2 {
         }
         loading.setValue(Boolean.TRUE);
         try {
-            Y3.w_2 requestBuilder = new Y3.w_2();
-            requestBuilder.f(spUrl);
-            Y3.x_2 request = requestBuilder.b();
-            Y3.A_2 webResponse = this.store.httpClient.b(request).f();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(spUrl);
+            okhttp3.Request request = requestBuilder.build();
+            okhttp3.Response webResponse = this.store.httpClient.newCall(request).execute();
             String result;
             try {
-                if (!webResponse.f()) {
-                    result = "HTTP " + webResponse.h;
+                if (!webResponse.isSuccessful()) {
+                    result = "HTTP " + webResponse.code();
                 } else {
-                    Y3.B_2 body = webResponse.k_2;
+                    okhttp3.ResponseBody body = webResponse.body();
                     if (body == null) {
                         result = "Empty response";
                     } else {
-                        InputStream xmlStream = body.h().G();
+                        InputStream xmlStream = body.byteStream();
                         // The body stream is wrapped in GZIPInputStream when the url is checked
                         // against the .gz suffix. The parsed map replaces epgByChannel as a whole.
                         HashMap parsed = EpgParser.parseXmltv(this.store, E3.s_2.t0(spUrl, ".gz", true) ? new GZIPInputStream(xmlStream) : xmlStream);

@@ -5,7 +5,7 @@
  */
 package repository;
 
-import i3.Result;
+import kotlin.Result;
 import n3.CoroutineSingletons;
 import o3.ContinuationImpl;
 
@@ -27,6 +27,6 @@ public final class HandshakeContinuation extends ContinuationImpl {
         if (handshake == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return handshake;
         }
-        return new Result(handshake);
+        return i3.Results.box(handshake);
     }
 }

@@ -7,7 +7,7 @@ package repository
 
 import app.vio.player.R
 import kotlinx.coroutines.CoroutineScope
-import media.MediaClassifier
+import media.normalizeKinds
 import media.MediaType
 
 class PlaylistRefresher(
@@ -43,7 +43,7 @@ class PlaylistRefresher(
         val existingKinds = target.items
             .filter { it.kind == MediaType.LIVE || it.kind == MediaType.VOD }
             .associate { it.id to it.kind }
-        val hydratedItems = MediaClassifier.classify(items).map { item ->
+        val hydratedItems = normalizeKinds(items).map { item ->
             val preserveFavorite = favorites.contains(item.id)
             // The classifier's kind wins. Only UNKNOWN falls back: an item "a" that was VOD before
             // and now classifies as UNKNOWN stays VOD.

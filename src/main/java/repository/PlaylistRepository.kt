@@ -4,7 +4,7 @@
  * item kinds, publishes the new list at once and writes the same snapshot to disk on an IO scope.
  * importOrRefresh sits on top of importPlaylist, which tries a pasted body, then a portal url with
  * a MAC address, then server credentials, then a plain list url. Every successful route ends in
- * addPlaylist. fetchText blocks, so the import and refresh paths call it only inside
+ * addPlaylist. fetchPlaylistText blocks, so the import and refresh paths call it only inside
  * Dispatchers.IO.
  */
 package repository
@@ -17,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,8 +33,8 @@ import storage.Logger2
 
 class PlaylistRepository(context: VioApp) {
 
-    private val appContext = context.applicationContext
-    private val store = Logger2(appContext)
+    @JvmField val appContext = context.applicationContext
+    @JvmField val store = Logger2(appContext)
 
     // Background scope for the disk writes.
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -42,7 +43,7 @@ class PlaylistRepository(context: VioApp) {
      * Built once at construction. A missing file, or one that fails to decode, yields an empty
      * list rather than an exception.
      */
-    private val playlistState: MutableStateFlow<List<Playlist>> = run {
+    @JvmField val playlistState: MutableStateFlow<List<Playlist>> = run {
         val loaded = if (store.file.exists()) {
             runCatching {
                 store.json.decodeFromString(ListSerializer(Playlist.serializer()), store.file.readText())
@@ -79,7 +80,7 @@ class PlaylistRepository(context: VioApp) {
     val state: StateFlow<List<Playlist>> = playlistState.asStateFlow()
 
     // GETs the url with a VLC user agent and returns the body text ("" when there is none).
-    private fun fetchText(url: String): String {
+    fun fetchPlaylistText(url: String): String {
         // The call runs on the caller's thread. A non-2xx status throws with its code, and network
         // errors from execute propagate to the caller.
         val request = Request.Builder()
@@ -110,7 +111,7 @@ class PlaylistRepository(context: VioApp) {
         return getAllItems().filterTo(ArrayList()) { it.favorite }
     }
 
-    private fun savePlaylists(updated: List<Playlist>) {
+    fun savePlaylists(updated: List<Playlist>) {
         // Kinds are normalised on every save, so callers can pass raw parser output.
         val cleaned = updated.map { it.copy(items = normalizeKinds(it.items)) }
 
@@ -174,13 +175,13 @@ class PlaylistRepository(context: VioApp) {
     // Re-fetches a playlist from its source url. Returns an error message on failure.
     suspend fun refreshPlaylist(playlistId: String): String? = withContext(Dispatchers.IO) {
         // An unknown playlist, or one pasted without a source url, returns null, the same result
-        // as success. Fetch errors from fetchText are thrown, not returned.
+        // as success. Fetch errors from fetchPlaylistText are thrown, not returned.
         val playlist = playlistState.value.firstOrNull { it.id == playlistId } ?: return@withContext null
         val source = playlist.sourceUrl ?: return@withContext null
-        val text = fetchText(source)
+        val text = fetchPlaylistText(source)
         // SimpleListParser takes priority whenever it recognises the text; otherwise the text is
         // parsed as M3U.
-        val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, null)
+        val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, source)
         // An empty parse keeps the stored items and returns an error string instead.
         if (items.isEmpty()) return@withContext appContext.getString(2131755141)
         // Only the items are replaced; copy keeps the id, name and source url.
@@ -190,7 +191,7 @@ class PlaylistRepository(context: VioApp) {
 
     // Handles a raw input: refreshes a playlist already imported from the same url, reports a pasted body
     // that matches an existing playlist, and otherwise imports it.
-    suspend fun importOrRefresh(input: String): ImportResult {
+    suspend fun resolvePlaylistSource(input: String): ImportResult {
         val text = input.trim()
         val before = playlistState.value
         val sourceUrl = if (Regex("^[a-zA-Z][a-zA-Z0-9+.-]*://\\S+$").matches(text)) text else null
@@ -301,18 +302,16 @@ class PlaylistRepository(context: VioApp) {
         return appContext.getString(2131755148)
     }
 
-    private fun importXtream(name: String, server: String, username: String, password: String): String? {
-        return importFromUrl(name, "${server.trimEnd('/')}/get.php?username=$username&password=$password&type=m3u_plus")
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun importXtream(name: String, server: String, username: String, password: String): String? = coroutineScope {
+        (XtreamPlaylistLoader(server, username, password, this@PlaylistRepository, name, null) as suspend CoroutineScope.() -> String?)(this)
     }
 
-    private fun importFromUrl(name: String, url: String): String? {
-        val text = fetchText(url)
-        val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, null)
-        if (items.isEmpty()) return appContext.getString(2131755141)
-        // The fetched url, including the credential query for the server route, is stored as
-        // sourceUrl so that refreshPlaylist can fetch it again.
-        addPlaylist(name, url, items)
-        return null
+    // UrlPlaylistImporter fetches the url, keeps an HLS link as one item, refuses HTML pages and
+    // resolves relative links against the url.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun importFromUrl(name: String, url: String): String? = coroutineScope {
+        (UrlPlaylistImporter(url, this@PlaylistRepository, name, null) as suspend CoroutineScope.() -> String?)(this)
     }
 
     // A blank name gets the default playlist name.

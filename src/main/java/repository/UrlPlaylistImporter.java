@@ -13,8 +13,8 @@ import android.content.Context;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 
-import W1.MediaType;
-import W1.MediaTypeDetector;
+import media.MediaType;
+import media.MediaTypes;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
     public final PlaylistRepository repository;
     public final String name;
 
-    public UrlPlaylistImporter(String url, PlaylistRepository repository, String name, m3.d_2 continuation) {
+    public UrlPlaylistImporter(String url, PlaylistRepository repository, String name, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.repository = repository;
@@ -34,7 +34,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((UrlPlaylistImporter) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+        return ((UrlPlaylistImporter) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(i3.w_2.a);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
      * runs that copy's m.
      */
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         PlaylistRepository playlistRepository = this.repository;
         return new UrlPlaylistImporter(this.url, playlistRepository, this.name, continuation);
     }
@@ -56,23 +56,23 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         Context context = playlistRepository.appContext;
         i3.a_2.e(obj);
         String string = E3.l_2.i1(this.url).toString();
-        MediaType type = MediaTypeDetector.detect(string);
+        MediaType type = MediaTypes.detect(string);
         // Only http and https are fetched, compared ignoring case; any other scheme goes straight
         // to EngineMode and is saved as a single stream.
         if (E3.s_2.A0(string, "http://", true) || E3.s_2.A0(string, "https://", true)) {
             try {
-                Y3.w_2 requestBuilder = new Y3.w_2();
-                requestBuilder.f(string);
-                requestBuilder.d("User-Agent", "VLC/3.0 LibVLC/3.0");
-                Y3.x_2 request = requestBuilder.b();
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                requestBuilder.url(string);
+                requestBuilder.header("User-Agent", "VLC/3.0 LibVLC/3.0");
+                okhttp3.Request request = requestBuilder.build();
                 w3.k.d(context, "appContext");
-                Y3.A_2 response = S1.HttpClientProvider.get(context).b(request).f();
+                okhttp3.Response response = network.HttpClientProvider.get(context).newCall(request).execute();
                 Object obj3;
                 try {
-                    if (!response.f()) {
-                        obj3 = new HttpError(response.h);
+                    if (!response.isSuccessful()) {
+                        obj3 = new HttpError(response.code());
                     } else {
-                        String contentType = Y3.A_2.c(response, "Content-Type");
+                        String contentType = response.header("Content-Type");
                         // A missing Content-Type counts as empty. Playlist, text and JSON types
                         // are read as text, and 'audio/x-mpegurl' is read too because the mpegurl
                         // test comes first. Other video/ and audio/ types skip the body, and an
@@ -82,8 +82,8 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
                         w3.k.d(lowerCase, "toLowerCase(...)");
                         // Anything that is not plainly audio or video is read as text
                         if (E3.l_2.D0(lowerCase, "mpegurl", false) || E3.s_2.A0(lowerCase, "text/", false) || E3.l_2.D0(lowerCase, "json", false) || (!E3.s_2.A0(lowerCase, "video/", false) && !E3.s_2.A0(lowerCase, "audio/", false) && type != MediaType.FILE)) {
-                            Y3.B_2 body = response.k_2;
-                            String bodyText = body != null ? body.k() : null;
+                            okhttp3.ResponseBody body = response.body();
+                            String bodyText = body != null ? body.string() : null;
                             if (bodyText == null) {
                                 bodyText = "";
                             }
@@ -103,7 +103,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
             }
             // Any exception from building the request, making the call or reading the body ends as
             // ErrorType instead of propagating.
-            result = (FetchResult) (obj2 instanceof i3.j_2 ? ErrorType.INSTANCE : obj2);
+            result = (FetchResult) (obj2 instanceof kotlin.Result.Failure ? ErrorType.INSTANCE : obj2);
         } else {
             result = EngineMode.INSTANCE;
         }
@@ -139,7 +139,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
             items = M3uParser.parse(text, string);
         } else {
             // A single stream becomes a playlist with one item
-            items = f2.h_2.k(MediaItem.Companion.createWithDefaults$default(MediaItem.Companion, this.name, string, (String) null, (String) null, type, (String) null, 492));
+            items = f2.h_2.k(MediaItem.Companion.create(this.name, string, (String) null, (String) null, type, (String) null, null));
         }
         // An empty result, such as an M3U with tags but no URL lines, reports the same error as an
         // HTML page.

@@ -12,12 +12,12 @@ import android.content.Context;
 
 import app.vio.player.model.Playlist;
 
-import H3.CoroutineScope;
-import i3.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import i3.ResultKt;
 import i3.Unit;
 import j3.CollectionsKt;
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
 
@@ -81,7 +81,7 @@ public final class XtreamPlaylistLoader extends SuspendLambda implements Functio
             try {
                 // A thrown fetch error is captured as a Result.Failure and mapped to null below,
                 // so exceptions and a null body end in the same message return.
-                textResult = PlaylistRepository.fetchPlaylistText(repo, url);
+                textResult = repo.fetchPlaylistText(url);
             } catch (Throwable t) {
                 textResult = ResultKt.createFailure(t);
             }
