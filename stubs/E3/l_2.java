@@ -7,6 +7,11 @@ import kotlin.text.StringsKt;
 public final class l_2 {
     private l_2() {}
 
+    public static String G0(String s) { return StringsKt.dropLast(s, 1); }
+    public static int M0(CharSequence s, char c, int startIndex, int defaults) { return StringsKt.indexOf(s, c, (defaults & 2) != 0 ? 0 : startIndex, false); }
+    public static String W0(String s, String prefix) { return StringsKt.removePrefix(s, (CharSequence) prefix); }
+    public static String X0(String s, String suffix) { return StringsKt.removeSuffix(s, (CharSequence) suffix); }
+    public static String e1(String s, String delimiter, String missing) { return StringsKt.substringBefore(s, delimiter, missing); }
     public static boolean P0(CharSequence s) { return StringsKt.isBlank(s); }
     public static CharSequence i1(String s) { return StringsKt.trim((CharSequence) s); }
     public static CharSequence k1(String s) { return StringsKt.trimStart((CharSequence) s); }

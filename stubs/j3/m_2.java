@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 public final class m_2 {
     private m_2() {}
 
+    public static int u(List<?> list) { return CollectionsKt.getLastIndex(list); }
+    public static void y() { CollectionsKt.throwIndexOverflow(); }
     @SafeVarargs
     public static <T> List<T> v(T... elements) { return CollectionsKt.listOf(elements); }
 }
