@@ -40,11 +40,10 @@ import app.subtitles.StateResetAction;
 import comparison.Comparators;
 import core.Unit;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import repository.ParentalControl;
 import repository.PlaylistRepository;
 import repository.ProgressStore;
-import dispatch.ContextScope;
 import extras.ComposeExtras;
 import fonts.FontWeightValue;
 import functions.Function0;
@@ -643,12 +642,12 @@ public abstract class ItemComposables {
             Object scopeValue = $composer.rememberedValue();
             ComposerKey empty = EmptyKey.EMPTY;
             if (scopeValue == empty) {
-                ContextScope newScope = ComposeHelper.createCoroutineScope($composer);
+                CoroutineScope newScope = ComposeHelper.createCoroutineScope($composer);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 $composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            ContextScope scope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
             $composer.startReplaceGroup(658757211);
             Object hostValue = $composer.rememberedValue();
             if (hostValue == empty) {

@@ -14,9 +14,9 @@ public final class ActionButtonContent implements v3.e_2 {
      * content is cast differently per variant: to a v3.a_2 click callback for 0 and to an a0.a_2
      * label otherwise. Whoever constructs this must pair the variant with the matching object.
      */
-    public final i3.e_2 content;
+    public final kotlin.Function content;
 
-    public ActionButtonContent(boolean enabled, i3.e_2 content, int changed, int variant) {
+    public ActionButtonContent(boolean enabled, kotlin.Function content, int changed, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.content = content;

@@ -31,7 +31,7 @@ public final class ActionsLambda implements v3.a_2 {
     public final Object tail;
     public final Context context;
 
-    public ActionsLambda(Integer num, M3.c_2 coroutineScope, S.X_2 mutableState, CommunityAuth communityAuth, c0.q messageList, Context context, P.Y1_2 hostState) {
+    public ActionsLambda(Integer num, kotlinx.coroutines.CoroutineScope coroutineScope, S.X_2 mutableState, CommunityAuth communityAuth, c0.q messageList, Context context, P.Y1_2 hostState) {
         this.kind = 0;
         this.input = num;
         this.scope = coroutineScope;
@@ -53,7 +53,7 @@ public final class ActionsLambda implements v3.a_2 {
         this.tail = mutableState3;
     }
 
-    public ActionsLambda(M3.c_2 coroutineScope, S.X_2 mutableState, S.X_2 mutableState2, S.a0_2 floatState, C0.w0_2 uiHost, UpdateInfo updateInfo, Context context) {
+    public ActionsLambda(kotlinx.coroutines.CoroutineScope coroutineScope, S.X_2 mutableState, S.X_2 mutableState2, S.a0_2 floatState, C0.w0_2 uiHost, UpdateInfo updateInfo, Context context) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -66,11 +66,11 @@ public final class ActionsLambda implements v3.a_2 {
 
     @Override
     public final Object a() {
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) this.input;
-                M3.c_2 coroutineScope = (M3.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 CommunityAuth communityAuth = (CommunityAuth) this.other;
                 c0.q messageList = (c0.q) this.extra;
                 P.Y1_2 hostState = (P.Y1_2) this.tail;
@@ -102,7 +102,7 @@ public final class ActionsLambda implements v3.a_2 {
                 messageState.setValue(this.context.getString(2131755594, formatArgs));
                 break;
             default:
-                M3.c_2 coroutineScope2 = (M3.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 S.X_2 mutableState2 = (S.X_2) this.input;
                 S.a0_2 floatState = (S.a0_2) this.other;
                 C0.w0_2 uiHost = (C0.w0_2) this.extra;

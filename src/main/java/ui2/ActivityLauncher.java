@@ -1,6 +1,6 @@
 package ui2;
 
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 
 public final class ActivityLauncher implements Function0 {

@@ -9,7 +9,7 @@
 package ui2;
 
 import components.CommonComponents;
-import i3.Unit;
+import kotlin.Unit;
 import theme.ColorPalette;
 import v3.Function2;
 import w3.Intrinsics;

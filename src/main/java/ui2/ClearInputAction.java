@@ -39,7 +39,7 @@ public final class ClearInputAction implements v3.a_2 {
                 {
                     // Cancels the running job, if any, and resets both flags
                     S.X_2 jobState = this.flagState;
-                    H3.X_2 job = (H3.X_2) jobState.getValue();
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                     if (job != null) {
                         job.c(null);
                     }

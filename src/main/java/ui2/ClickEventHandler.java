@@ -17,7 +17,7 @@ import graphics.Color;
 import input.KeyEvents;
 import input.KeyInput;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ValueState;
 import state.FlagHolder;
 import theme.AccentStore;

@@ -31,11 +31,11 @@ public final class CommunityMessageAction implements v3.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         switch (kind) {
             case 0:
                 // Launches the report task for the message in the given scope.
-                H3.A_2.o((M3.c_2) this.scope, null, new ReportMessageTask((CommunityAuth) this.controller, (CMessage) this.message, null), 3);
+                H3.A_2.o((kotlinx.coroutines.CoroutineScope) this.scope, null, new ReportMessageTask((CommunityAuth) this.controller, (CMessage) this.message, null), 3);
                 break;
             default:
                 // Hands the media item and the playlist's items to the callback.

@@ -8,12 +8,12 @@ import android.content.Context;
 
 import app.vio.player.community.CMessage;
 import app.vio.player.community.CommunityAuth;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 
 public final class CommunityMessageLaunch implements Function0 {
 
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final CommunityAuth community;
 
@@ -23,7 +23,7 @@ public final class CommunityMessageLaunch implements Function0 {
 
     public final P.Y1_2 hostState;
 
-    public CommunityMessageLaunch(M3.c_2 scope, CommunityAuth community, CMessage message, Context context, P.Y1_2 hostState) {
+    public CommunityMessageLaunch(kotlinx.coroutines.CoroutineScope scope, CommunityAuth community, CMessage message, Context context, P.Y1_2 hostState) {
         this.scope = scope;
         this.community = community;
         this.message = message;
@@ -37,7 +37,7 @@ public final class CommunityMessageLaunch implements Function0 {
         CommunityAuth community = this.community;
         CMessage message = this.message;
         Context context = this.context;
-        M3.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // The task receives the scope itself as well as hostState; the trailing null matches the
         // other message tasks.
         DeleteMessageTask deleteMessageTask = new DeleteMessageTask(community, message, context, scope, hostState, null);

@@ -39,7 +39,7 @@ public final class CommunityScreenContent implements v3.f_2 {
      * MessageListContent and SendMessageAction.
      */
     public final c0.q rooms;
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PlaylistRepository controller;
     public final Context context;
     public final Integer roomId;
@@ -61,7 +61,7 @@ public final class CommunityScreenContent implements v3.f_2 {
     public final S.X_2 searchText;
     public final S.X_2 uploadMessage;
 
-    public CommunityScreenContent(CUser cUser, CommunityAuth communityAuth, c0.q messageList, M3.c_2 coroutineScope, PlaylistRepository playlistRepository, Context context, Integer num, S.X_2 mutableState, S.X_2 mutableState2, S.X_2 mutableState3, S.X_2 mutableState4, S.X_2 mutableState5, P.Y1_2 snackbarHost, S.X_2 mutableState6, S.X_2 mutableState7, S.X_2 mutableState8) {
+    public CommunityScreenContent(CUser cUser, CommunityAuth communityAuth, c0.q messageList, kotlinx.coroutines.CoroutineScope coroutineScope, PlaylistRepository playlistRepository, Context context, Integer num, S.X_2 mutableState, S.X_2 mutableState2, S.X_2 mutableState3, S.X_2 mutableState4, S.X_2 mutableState5, P.Y1_2 snackbarHost, S.X_2 mutableState6, S.X_2 mutableState7, S.X_2 mutableState8) {
         this.user = cUser;
         this.viewModel = communityAuth;
         this.rooms = messageList;
@@ -224,7 +224,7 @@ public final class CommunityScreenContent implements v3.f_2 {
                 // beside the reused effect object.
                 S.d_2.e(composer, messageCount, onCountChange);
                 boolean noMessages = messageList.isEmpty();
-                M3.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Context context = this.context;
                 P.Y1_2 snackbarHost = this.navigator;
                 // With no messages, a box on modifierD (A.x_2.a() with 1.0F) shows a different

@@ -10,7 +10,7 @@ import repository.ParentalControl;
 import repository.PlaylistRepository;
 import focus.FocusRequester;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import uikit.Modifier;

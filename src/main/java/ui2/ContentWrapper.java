@@ -6,7 +6,7 @@
  */
 package ui2;
 
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function2;
 

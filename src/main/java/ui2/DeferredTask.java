@@ -11,7 +11,7 @@ import app.vio.player.community.CMessage;
 import app.vio.player.community.CRoom;
 
 import S.MutableState;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function1;
 

@@ -8,11 +8,11 @@ import common.MaterialKt;
 
 public final class DismissAction implements v3.a_2 {
     public final int variant;
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final P.t1_2 sheetState;
     public final v3.a_2 onDismiss;
 
-    public DismissAction(M3.c_2 scope, P.t1_2 sheetState, v3.a_2 onDismiss, int variant) {
+    public DismissAction(kotlinx.coroutines.CoroutineScope scope, P.t1_2 sheetState, v3.a_2 onDismiss, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -40,7 +40,7 @@ public final class EventHandler implements v3.c_2 {
             case 0:
                 CShare share = (CShare) arg;
                 w3.k.e(share, "share");
-                M3.c_2 coroutineScope = (M3.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 H3.A_2.o(coroutineScope, null, new Message2(share, (PlaylistRepository) this.callback, (Context) this.stateA, coroutineScope, (P.Y1_2) this.stateB, null), 3);
                 return i3.w_2.a;
             default:

@@ -12,7 +12,7 @@ import app.vio.player.model.MediaItem;
 import functions.Function2;
 import icons.FilledIcons;
 import icons.OutlinedIcons;
-import lang.Unit;
+import kotlin.Unit;
 import material.AppText;
 import material.IconView;
 import res.StringResources;

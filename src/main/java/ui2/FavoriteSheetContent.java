@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import composables.ButtonStyle;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnScope;
 import layout.InsetsHolder;

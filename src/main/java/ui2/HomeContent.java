@@ -9,7 +9,7 @@ package ui2;
 
 import app.vio.player.model.MediaItem;
 
-import H3.SwitchFunction;
+import ui.SwitchFunction;
 import V1.ParentalControl;
 import V1.ProgressStore;
 

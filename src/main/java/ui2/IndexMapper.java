@@ -34,7 +34,7 @@ public IndexMapper(int kind, Object owner, Object items) {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         Object items = this.items;
         Object owner = this.owner;
         switch (kind) {
@@ -50,7 +50,7 @@ public IndexMapper(int kind, Object owner, Object items) {
             }
             case 2: {
                 Object item = ((List) items).get(((Number) arg).intValue());
-                return ((H3.r_2) owner).invoke(item);
+                return ((ui.SwitchFunction) owner).invoke(item);
             }
             case 3: {
                 Object item = ((List) items).get(((Number) arg).intValue());
@@ -62,7 +62,7 @@ public IndexMapper(int kind, Object owner, Object items) {
             }
             case 5: {
                 Object item = ((List) items).get(((Number) arg).intValue());
-                return ((H3.r_2) owner).invoke(item);
+                return ((ui.SwitchFunction) owner).invoke(item);
             }
             case 6: {
                 e0.q modifier = (e0.q) arg;
@@ -141,7 +141,7 @@ public IndexMapper(int kind, Object owner, Object items) {
             }
             case 19: {
                 S.F_2 effectScope = (S.F_2) arg;
-                M3.c_2 scope = (M3.c_2) owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                 u.i0_2 state = (u.i0_2) items;
                 // Starts u.g0_2 for the state on the given scope and returns a fresh u.h0_2.
                 H3.A_2.o(scope, null, new u.g0_2(state, null), 1);

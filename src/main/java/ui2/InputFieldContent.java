@@ -27,14 +27,14 @@ public final class InputFieldContent implements v3.e_2 {
      */
     public final boolean isEditing;
     public final EpgParser state;
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final S.X_2 textState;
     public final S.X_2 textValue;
     public final S.X_2 errorMessage;
     public final S.X_2 isValid;
 
-    public InputFieldContent(boolean z, EpgParser epgParser, M3.c_2 coroutineScope, Context context, S.X_2 mutableState, S.X_2 mutableState2, S.X_2 mutableState3, S.X_2 mutableState4) {
+    public InputFieldContent(boolean z, EpgParser epgParser, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, S.X_2 mutableState, S.X_2 mutableState2, S.X_2 mutableState3, S.X_2 mutableState4) {
         this.isEditing = z;
         this.state = epgParser;
         this.scope = coroutineScope;
@@ -163,7 +163,7 @@ public final class InputFieldContent implements v3.e_2 {
             boolean z3 = !E3.l_2.P0((String) mutableState2.getValue());
             e0.q fillWidth = androidx.compose.foundation.layout.c_2.d(companion2, 1.0F);
             composer.V(-1769081474);
-            M3.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // The PlaylistTask is rebuilt only when the scope, the parser or the context changed.
             // The state holders it also captures are final fields of this object and are not
             // compared.

@@ -8,7 +8,7 @@ package ui2;
 
 import S.MutableState;
 import v3.Function1;
-import i3.Unit;
+import kotlin.Unit;
 import w3.Intrinsics;
 
 public final class InputStateCallback implements Function1 {

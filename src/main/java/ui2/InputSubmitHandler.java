@@ -28,7 +28,7 @@ public final class InputSubmitHandler implements v3.c_2 {
     public final Object extra;
     public final Object feedback;
 
-    public InputSubmitHandler(ParentalControl subject, v3.a_2 onAction, S.X_2 reference, M3.c_2 handler, P.t1_2 target, v3.a_2 extra, S.X_2 feedback) {
+    public InputSubmitHandler(ParentalControl subject, v3.a_2 onAction, S.X_2 reference, kotlinx.coroutines.CoroutineScope handler, P.t1_2 target, v3.a_2 extra, S.X_2 feedback) {
         variant = 0;
         this.subject = subject;
         this.onAction = onAction;
@@ -60,7 +60,7 @@ public final class InputSubmitHandler implements v3.c_2 {
                 {
                     ParentalControl control = (ParentalControl) this.subject;
                     S.L0_2 firstPin = (S.X_2) this.reference;
-                    M3.c_2 scope = (M3.c_2) this.handler;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.handler;
                     P.t1_2 sheetState = (P.t1_2) this.target;
                     v3.a_2 onDismiss = (v3.a_2) this.extra;
                     S.X_2 showError = (S.X_2) this.feedback;

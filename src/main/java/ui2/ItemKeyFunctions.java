@@ -16,7 +16,7 @@ import home.ListRoute;
 import home.SearchRoute;
 import home.SettingsRoute;
 import home.UnknownRoute;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function1;
 import w3.Intrinsics;
 

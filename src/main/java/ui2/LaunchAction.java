@@ -12,8 +12,7 @@ import android.content.Context;
 import app.vio.player.model.Playlist;
 
 import coroutines.Launcher;
-import coroutines.Scope;
-import coroutinescope.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
 import repository.PlaylistRepository;
 import functions.Callback0;
 import material.NoticeHost;
@@ -23,7 +22,7 @@ import stdlib.UnitValue;
 
 public final class LaunchAction implements Callback0 {
     public final int variant;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final PlaylistRepository repository;
     public final Playlist playlist;
     public final Context context;
@@ -33,7 +32,7 @@ public final class LaunchAction implements Callback0 {
     /**
      * Always yields variant 2, so holder is read back as the MutableValue given here.
      */
-    public LaunchAction(Scope scope, PlaylistRepository repository, Playlist playlist, Context context, MutableValue state) {
+    public LaunchAction(CoroutineScope scope, PlaylistRepository repository, Playlist playlist, Context context, MutableValue state) {
         this.variant = 2;
         this.scope = scope;
         this.repository = repository;
@@ -46,7 +45,7 @@ public final class LaunchAction implements Callback0 {
      * The variant must be 0 or 1 here: any other value reaches the default branch, which casts the
      * notice host to MutableValue and fails.
      */
-    public LaunchAction(BoundScope coroutineScope, NoticeHost noticeHost, PlaylistRepository playlistRepository, Playlist playlist, Context context, int variant) {
+    public LaunchAction(CoroutineScope coroutineScope, NoticeHost noticeHost, PlaylistRepository playlistRepository, Playlist playlist, Context context, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.holder = noticeHost;
@@ -60,7 +59,7 @@ public final class LaunchAction implements Callback0 {
         switch (this.variant) {
             case 0:
                 {
-                    BoundScope scope = (BoundScope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     NoticeHost host = (NoticeHost) this.holder;
                     // The block starts with a null continuation; the launched work runs separately
                     // from this call.
@@ -69,7 +68,7 @@ public final class LaunchAction implements Callback0 {
                 }
             case 1:
                 {
-                    BoundScope scope = (BoundScope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     NoticeHost host = (NoticeHost) this.holder;
                     Launcher.launch(scope, null, new PlaylistTitleResolver(host, repository, playlist, context, null), 3);
                     break;

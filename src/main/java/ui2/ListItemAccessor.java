@@ -12,7 +12,7 @@ import java.util.List;
 
 import w3.Lambda;
 import v3.Function1;
-import i3.Unit;
+import kotlin.Unit;
 
 public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;

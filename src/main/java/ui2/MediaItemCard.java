@@ -15,7 +15,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicies;

@@ -32,14 +32,14 @@ public final class MediaSheetContent implements v3.Function3 {
      * Cast to the second option callback in variant 0 and to a Function2 handed to
      * MediaClickAction otherwise.
      */
-    public final i3.Function action;
+    public final kotlin.Function action;
     /**
      * Cast to the third option callback in variant 0 and to the List handed to MediaClickAction
      * otherwise.
      */
     public final Object extra;
 
-    public MediaSheetContent(Object obj, i3.Function function, Object obj2, int i2) {
+    public MediaSheetContent(Object obj, kotlin.Function function, Object obj2, int i2) {
         this.variant = i2;
         this.target = obj;
         this.action = function;

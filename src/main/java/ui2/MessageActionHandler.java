@@ -11,7 +11,7 @@ import app.vio.player.community.CMessage;
 import app.vio.player.community.CUser;
 import app.vio.player.community.CommunityAuth;
 import app.vio.player.model.MediaItem;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function1;
 import v3.Function2;
@@ -35,7 +35,7 @@ public final class MessageActionHandler implements Function2 {
 
     public final Object snackbarHost;
 
-    public MessageActionHandler(CMessage cMessage, M3.c_2 coroutineScope, S.X_2 mutableState, CommunityAuth communityAuth, P.Y1_2 snackbarHostState) {
+    public MessageActionHandler(CMessage cMessage, kotlinx.coroutines.CoroutineScope coroutineScope, S.X_2 mutableState, CommunityAuth communityAuth, P.Y1_2 snackbarHostState) {
         this.kind = 0;
         this.message = cMessage;
         this.scope = coroutineScope;
@@ -49,7 +49,7 @@ public final class MessageActionHandler implements Function2 {
         switch (this.kind) {
             case 0:
                 CMessage cMessage = (CMessage) this.message;
-                M3.c_2 coroutineScope = (M3.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 S.X_2 mutableState = (S.X_2) this.menuState;
                 CommunityAuth communityAuth = (CommunityAuth) this.auth;
                 P.Y1_2 snackbarHostState = (P.Y1_2) this.snackbarHost;

@@ -7,14 +7,14 @@ package ui2;
 
 import app.vio.player.community.CMessage;
 import app.vio.player.community.CommunityAuth;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 
 public final class MessageActionRunner implements Function0 {
 
     public final int variant;
 
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final CommunityAuth community;
 
@@ -22,7 +22,7 @@ public final class MessageActionRunner implements Function0 {
 
     public final c0.q messages;
 
-    public MessageActionRunner(M3.c_2 scope, CommunityAuth community, CMessage message, c0.q messages, int variant) {
+    public MessageActionRunner(kotlinx.coroutines.CoroutineScope scope, CommunityAuth community, CMessage message, c0.q messages, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.community = community;

@@ -5,7 +5,7 @@
 package ui2;
 
 import android.content.Context;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 
 public final class OpenUrlAction implements Function0 {

@@ -8,7 +8,7 @@
  */
 package ui2;
 
-import i3.Unit;
+import kotlin.Unit;
 import settings.SettingsRows;
 import app.ui.lambdas.StateSetterLambda;
 import theme.ColorPalette;

@@ -4,7 +4,7 @@
  */
 package ui2;
 
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function2;
 
 public final class PageLayoutContent implements Function2 {

@@ -7,11 +7,11 @@
 package ui2;
 
 import S.MutableState;
-import M3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
 import v3.Function1;
 import w3.FunctionReferenceImpl;
-import i3.Unit;
+import kotlin.Unit;
 
 public final class PinEntryPressRef extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;

@@ -11,7 +11,7 @@ package ui2;
 import android.view.KeyEvent;
 
 import S.MutableState;
-import M3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
 import v3.Function1;
 

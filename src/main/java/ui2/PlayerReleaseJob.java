@@ -9,21 +9,21 @@ public final class PlayerReleaseJob extends o3.SuspendLambda implements v3.Funct
     public Object scope;
     public final j0.o_2 $player;
 
-    public PlayerReleaseJob(j0.o_2 player, m3.Continuation continuation) {
+    public PlayerReleaseJob(j0.o_2 player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$player = player;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerReleaseJob playerReleaseJob = (PlayerReleaseJob) create((H3.CoroutineScope) obj, (m3.Continuation) obj2);
-        i3.Unit unit = i3.Unit.INSTANCE;
+        PlayerReleaseJob playerReleaseJob = (PlayerReleaseJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = i3.Unit.INSTANCE;
         playerReleaseJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final m3.Continuation create(Object obj, m3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlayerReleaseJob playerReleaseJob = new PlayerReleaseJob(this.$player, continuation);
         // The scope is set after construction and read back in invokeSuspend.
         playerReleaseJob.scope = obj;
@@ -33,7 +33,7 @@ public final class PlayerReleaseJob extends o3.SuspendLambda implements v3.Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         i3.a_2.e(obj);
-        H3.CoroutineScope coroutineScope = (H3.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         j0.o_2 player = this.$player;
         // Failures are captured and ignored.
         try {

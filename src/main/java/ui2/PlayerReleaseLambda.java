@@ -10,7 +10,7 @@ public final class PlayerReleaseLambda extends o3.i_2 implements v3.e_2 {
     public final boolean $releaseOnExit;
     public final j0.o_2 $player;
 
-    public PlayerReleaseLambda(boolean z, j0.o_2 focusRequester, m3.d_2 continuation) {
+    public PlayerReleaseLambda(boolean z, j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$releaseOnExit = z;
         this.$player = focusRequester;
@@ -18,11 +18,11 @@ public final class PlayerReleaseLambda extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PlayerReleaseLambda) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+        return ((PlayerReleaseLambda) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         PlayerReleaseLambda playerReleaseLambda = new PlayerReleaseLambda(this.$releaseOnExit, this.$player, continuation);
         playerReleaseLambda.L$0 = obj;
         return playerReleaseLambda;

@@ -35,7 +35,7 @@ public final class PlaylistActions implements functions.Callback1 {
      * Fixes kind to 3 and places its arguments out of argument order: source goes to second and
      * context to eighth. These are the slots the default branch reads back.
      */
-    public PlaylistActions(coroutines.TaskScope scope, runtime.ValueState loadingState, runtime.ValueState errorState, viewmodel.PlaylistViewModel viewModel, String source, Context context, runtime.ValueState resultState, runtime.ValueState statusState, runtime.ValueState jobState) {
+    public PlaylistActions(kotlinx.coroutines.CoroutineScope scope, runtime.ValueState loadingState, runtime.ValueState errorState, viewmodel.PlaylistViewModel viewModel, String source, Context context, runtime.ValueState resultState, runtime.ValueState statusState, runtime.ValueState jobState) {
         kind = 3;
         this.first = scope;
         this.third = loadingState;
@@ -170,7 +170,7 @@ public final class PlaylistActions implements functions.Callback1 {
                 }
             default:
                 {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     runtime.ValueState loadingState = (runtime.ValueState) this.third;
                     runtime.ValueState errorState = (runtime.ValueState) this.fourth;
                     viewmodel.PlaylistViewModel viewModel = (viewmodel.PlaylistViewModel) this.fifth;

@@ -16,7 +16,7 @@ import app.vio.player.community.CUser;
 import app.vio.player.community.CommunityController;
 import app.vio.player.model.Playlist;
 
-import coroutinescope.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
 import repository.ParentalControl;
 import repository.PlaylistRepository;
 import functions.Callback0;
@@ -121,7 +121,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                     PlaylistRepository repository = (PlaylistRepository) this.repository;
                     Context context = (Context) this.context;
                     CommunityController controller = (CommunityController) this.controller;
-                    BoundScope scope = (BoundScope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     int dirty;
                     // When bits 6 of the incoming flags are clear, the scope is probed: 4 if it
                     // changed, 2 if not. The index gets the same treatment below with 32 or 16

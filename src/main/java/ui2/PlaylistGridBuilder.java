@@ -12,7 +12,7 @@ import java.util.Map;
 
 import v3.Function1;
 import v3.Function2;
-import i3.Unit;
+import kotlin.Unit;
 
 public final class PlaylistGridBuilder implements Function1 {
     public final Function1 onItemSelected;

@@ -7,14 +7,14 @@ import repository.PlaylistRepository;
 
 public final class PlaylistImportHandler implements v3.Function1 {
     public final int variant;
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PlaylistRepository repository;
     public final P.Y1_2 snackbarHost;
     public final Context context;
     public final String itemId;
     public final S.X_2 dialogState;
 
-    public PlaylistImportHandler(M3.c_2 scope, PlaylistRepository playlistRepository, P.Y1_2 snackbarHost, Context context, String str, S.X_2 dialogState) {
+    public PlaylistImportHandler(kotlinx.coroutines.CoroutineScope scope, PlaylistRepository playlistRepository, P.Y1_2 snackbarHost, Context context, String str, S.X_2 dialogState) {
         this.variant = 0;
         this.scope = scope;
         this.repository = playlistRepository;
@@ -24,7 +24,7 @@ public final class PlaylistImportHandler implements v3.Function1 {
         this.dialogState = dialogState;
     }
 
-    public PlaylistImportHandler(PlaylistRepository playlistRepository, String str, Context context, S.X_2 dialogState, M3.c_2 scope, P.Y1_2 snackbarHost) {
+    public PlaylistImportHandler(PlaylistRepository playlistRepository, String str, Context context, S.X_2 dialogState, kotlinx.coroutines.CoroutineScope scope, P.Y1_2 snackbarHost) {
         this.variant = 1;
         this.repository = playlistRepository;
         this.itemId = str;

@@ -14,7 +14,7 @@ import app.vio.player.model.Playlist;
 import java.util.List;
 
 import app.playback.HomeScreenKt;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function1;
 import v3.Function2;

@@ -8,7 +8,7 @@ package ui2;
 import java.util.List;
 
 import app.vio.player.model.Playlist;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function1;
 import v3.Function2;
 import w3.Intrinsics;

@@ -31,7 +31,7 @@ public final class PlaylistScaffoldContent implements v3.e_2 {
     final List secondList;
     final List thirdList;
     final ProgressStore progressStore;
-    final M3.c_2 coroutineScope;
+    final kotlinx.coroutines.CoroutineScope coroutineScope;
     final Context context;
     final S.X_2 searchMode;
     final S.X_2 queryState;
@@ -48,7 +48,7 @@ public final class PlaylistScaffoldContent implements v3.e_2 {
      * Fields are assigned in a different order from the parameters, but each parameter goes to the
      * field of the same name.
      */
-    public PlaylistScaffoldContent(M3.c_2 coroutineScope, P.Y1_2 snackbarHostState, S.X_2 searchMode,
+    public PlaylistScaffoldContent(kotlinx.coroutines.CoroutineScope coroutineScope, P.Y1_2 snackbarHostState, S.X_2 searchMode,
                                  S.X_2 queryState, S.X_2 actionState, S.X_2 pendingState,
                                  S.X_2 itemsState, S.X_2 filterState, S.X_2 firstDialogState,
                                  S.X_2 secondDialogState, S.X_2 progressState, ParentalControl parentalControl,
@@ -92,7 +92,7 @@ public final class PlaylistScaffoldContent implements v3.e_2 {
             a0.a_2 snackbarHost = a0.f_2.b(630019763, new SnackbarHostContent(snackbarHostState, 1), composer);
             S.X_2 secondDialogState = this.secondDialogState;
             S.X_2 progressState = this.progressState;
-            M3.c_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             // hostState reads the same field as snackbarHostState, so the snackbar host and the
             // body share one holder.
             P.Y1_2 hostState = this.snackbarHostState;

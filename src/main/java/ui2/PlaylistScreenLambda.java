@@ -15,7 +15,7 @@ import repository.PlaylistRepository;
 
 public final class PlaylistScreenLambda implements v3.e_2 {
     public final PlaylistRepository viewModel;
-    public final M3.c_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final Playlist playlist;
     public final Context context;
     public final P.Y1_2 scope;
@@ -23,7 +23,7 @@ public final class PlaylistScreenLambda implements v3.e_2 {
     public final S.X_2 countState;
     public final v3.e_2 content;
 
-    public PlaylistScreenLambda(Playlist playlist, v3.e_2 content, PlaylistRepository viewModel, M3.c_2 navigator, Context context, P.Y1_2 scope, S.X_2 titleState, S.X_2 countState) {
+    public PlaylistScreenLambda(Playlist playlist, v3.e_2 content, PlaylistRepository viewModel, kotlinx.coroutines.CoroutineScope navigator, Context context, P.Y1_2 scope, S.X_2 titleState, S.X_2 countState) {
         this.playlist = playlist;
         this.content = content;
         this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class PlaylistScreenLambda implements v3.e_2 {
             v3.c_2 onTextInput = (v3.c_2) rememberedValue;
             composer.p(false);
             composer.V(-744369498);
-            M3.c_2 navigator = this.navigator;
+            kotlinx.coroutines.CoroutineScope navigator = this.navigator;
             boolean changedNavigator = composer.h(navigator);
             // Uses bitwise | rather than || so that every composer.h call runs on each pass,
             // whatever the earlier ones returned.

@@ -39,7 +39,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
     final List secondList;
     final List thirdList;
     final ProgressStore progressStore;
-    final M3.c_2 coroutineScope;
+    final kotlinx.coroutines.CoroutineScope coroutineScope;
     final Context context;
     /**
      * Read as a Boolean three times per call: it shows the search field, suppresses the filter
@@ -74,7 +74,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
      * by position, so any reordering here must be matched there; two swapped S.X_2 or List
      * arguments would still compile.
      */
-    public PlaylistScreenLambda2(M3.c_2 coroutineScope, P.Y1_2 snackbarHostState, S.X_2 searchMode,
+    public PlaylistScreenLambda2(kotlinx.coroutines.CoroutineScope coroutineScope, P.Y1_2 snackbarHostState, S.X_2 searchMode,
                                S.X_2 queryState, S.X_2 actionState, S.X_2 pendingState,
                                S.X_2 itemsState, S.X_2 filterState, S.X_2 firstDialogState,
                                S.X_2 secondDialogState, S.X_2 progressState, ParentalControl parentalControl,
@@ -315,7 +315,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 composer.p(false);
             } else {
                 Playlist playlist = this.playlist;
-                M3.c_2 coroutineScope = this.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
                 Context context = this.context;
                 P.Y1_2 snackbarHostState = this.snackbarHostState;
                 S.X_2 firstDialogState = this.firstDialogState;

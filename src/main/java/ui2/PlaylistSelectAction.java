@@ -27,7 +27,7 @@ public final class PlaylistSelectAction implements v3.c_2 {
     @Override
     public final Object invoke(Object item) {
         int kind = this.kind;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         final S.X_2 selectionState = this.selectionState;
         final repository.ParentalControl filter = this.filter;
         final S.X_2 stateOwner = this.stateOwner;

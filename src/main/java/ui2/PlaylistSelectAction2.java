@@ -21,7 +21,7 @@ public final class PlaylistSelectAction2 implements v3.a_2 {
     @Override // v3.a_2
     public final Object a() {
         int i = this.variant;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         S.X_2 mutableState = this.selected;
         Playlist playlist = this.playlist;
         // Every variant ends the same way: selected takes playlist and i3.w_2.a is returned. The

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import H3.CoroutineScope;
-import i3.Unit;
-import m3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
 import w3.Intrinsics;

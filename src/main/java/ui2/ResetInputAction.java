@@ -21,7 +21,7 @@ public final class ResetInputAction implements v3.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         S.X_2 state = this.state;
         // Many numbers share a write: 13–18 and 20 all store FALSE, 6, 8, 10, 19, 27 and 28 store
         // null, and 21–26 store TRUE. Any value outside 0–28, negatives included, falls to default

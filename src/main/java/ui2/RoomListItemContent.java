@@ -19,7 +19,7 @@ import v3.Function0;
 import v3.Function1;
 import S.MutableState;
 import S.State;
-import i3.Unit;
+import kotlin.Unit;
 
 public final class RoomListItemContent extends Lambda implements Function4 {
     public final Object callback;

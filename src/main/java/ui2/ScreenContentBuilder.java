@@ -11,7 +11,7 @@ import app.playback.HomeScreenKt;
 import v3.Function2;
 import v3.Function1;
 import v3.Function0;
-import i3.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentBuilder implements Function2 {
     public final Playlist playlist;

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        lang.UnitValue unit = lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = lang.UnitValue.INSTANCE;
         Object capture = this.capture;
         // kind selects which content is composed
         switch (kind) {

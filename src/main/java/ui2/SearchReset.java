@@ -5,8 +5,8 @@
 package ui2;
 
 import H3.CoroutineScope;
-import i3.Unit;
-import m3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function0;
 import v3.Function2;

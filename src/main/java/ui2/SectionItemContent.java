@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.playback.HomeScreenKt;
 import app.playback.PlaylistSelectAction;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function1;
 import v3.Function2;
 import v3.Function3;

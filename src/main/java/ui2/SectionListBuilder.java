@@ -29,7 +29,7 @@ public final class SectionListBuilder implements v3.Function1 {
             case 0:
                 B.k lazyListScope = (B.k) obj;
                 w3.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                H3.r_2 keyFunction = new H3.r_2(27);
+                ui.SwitchFunction keyFunction = new ui.SwitchFunction(27);
                 List list = this.items;
                 // The item count is taken once here and passed as a plain int, so it is fixed for
                 // this registration.

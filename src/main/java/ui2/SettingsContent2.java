@@ -22,13 +22,13 @@ public final class SettingsContent2 implements v3.Function2 {
     public final Object content;
     public final Object label;
     public final Object extra;
-    public final i3.Function primaryCallback;
-    public final i3.Function secondaryCallback;
+    public final kotlin.Function primaryCallback;
+    public final kotlin.Function secondaryCallback;
 
     /**
      * The seventh int argument is not stored; only the eighth sets the variant.
      */
-    public SettingsContent2(Object obj, Object obj2, Object obj3, Object obj4, i3.Function function, i3.Function function2, int i, int i2) {
+    public SettingsContent2(Object obj, Object obj2, Object obj3, Object obj4, kotlin.Function function, kotlin.Function function2, int i, int i2) {
         this.variant = i2;
         this.subject = obj;
         this.content = obj2;

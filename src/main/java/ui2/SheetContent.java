@@ -13,7 +13,7 @@ import common.MaterialKt;
 import repository.ParentalControl;
 
 public final class SheetContent implements v3.f_2 {
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final P.t1_2 sheetState;
     public final v3.a_2 onDismiss;
     public final ParentalControl parentalControl;
@@ -22,7 +22,7 @@ public final class SheetContent implements v3.f_2 {
     public final S.X_2 inputState;
     public final S.X_2 showError;
 
-    public SheetContent(M3.c_2 scope, P.t1_2 sheetState, v3.a_2 onDismiss, ParentalControl parentalControl, v3.a_2 onPinSaved, S.X_2 stepState, S.X_2 inputState, S.X_2 showError) {
+    public SheetContent(kotlinx.coroutines.CoroutineScope scope, P.t1_2 sheetState, v3.a_2 onDismiss, ParentalControl parentalControl, v3.a_2 onPinSaved, S.X_2 stepState, S.X_2 inputState, S.X_2 showError) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -71,7 +71,7 @@ public final class SheetContent implements v3.f_2 {
             S.X_2 step = this.stepState;
             int ordinal = ((DialogStep) step.getValue()).ordinal();
             S.Q_2 empty = S.l_2.a;
-            M3.c_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             P.t1_2 sheet = this.sheetState;
             v3.a_2 dismiss = onDismiss;
             S.X_2 firstPin = this.inputState;

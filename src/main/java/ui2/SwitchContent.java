@@ -5,7 +5,7 @@
 package ui2;
 
 import components.CommonComponents;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function2;
 
 public final class SwitchContent implements Function2 {

@@ -5,7 +5,7 @@
 package ui2;
 
 import app.vio.player.model.MediaItem;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function2;
 

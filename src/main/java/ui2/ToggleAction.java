@@ -6,7 +6,7 @@ package ui2;
 
 public final class ToggleAction implements v3.a_2 {
     public final int kind;
-    public final i3.e_2 target;
+    public final kotlin.Function target;
     public final boolean isModerator;
 
     public ToggleAction(v3.a_2 action, boolean z) {

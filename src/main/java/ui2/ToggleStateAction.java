@@ -32,7 +32,7 @@ public final class ToggleStateAction implements v3.a_2 {
     @Override // v3.a_2
     public final Object a() {
         int i = this.kind;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         S.X_2 target = this.targetFlag;
         S.X_2 flagState = this.flag;
         ParentalControl control = this.toggle;

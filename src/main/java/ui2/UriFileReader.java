@@ -19,7 +19,7 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
     public final String $kind;
     public final Uri $uri;
 
-    public UriFileReader(Context context, Uri uri, String str, m3.d_2 continuation) {
+    public UriFileReader(Context context, Uri uri, String str, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$uri = uri;
         this.$kind = str;
@@ -28,11 +28,11 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
 
     @Override // v3.e_2
     public final Object h(Object obj, Object obj2) {
-        return ((UriFileReader) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+        return ((UriFileReader) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(i3.w_2.a);
     }
 
     @Override // o3.i_2
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UriFileReader(this.$context, this.$uri, this.$kind, continuation);
     }
 
@@ -69,7 +69,7 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
             }
             // A failed lookup leaves nameResult as an i3.j_2, which is treated the same as a null
             // name.
-            String str = (String) (nameResult instanceof i3.j_2 ? null : nameResult);
+            String str = (String) (nameResult instanceof kotlin.Result.Failure ? null : nameResult);
             if (str == null) {
                 str = isImage ? "image.jpg" : "file";
             }
@@ -99,13 +99,13 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
                         byteArray = compressed;
                     }
                 }
-                result = new i3.h_2(byteArray, str);
+                result = new kotlin.Pair(byteArray, str);
             }
         } catch (Throwable th2) {
             // Any throw from opening, copying or compressing lands here, and the last line returns
             // null whenever result is an i3.j_2 rather than an i3.h_2 pair.
             result = i3.a_2.b(th2);
         }
-        return (i3.h_2) (!(result instanceof i3.j_2) ? result : null);
+        return (kotlin.Pair) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 }

@@ -9,13 +9,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import V1.PlaylistRepository;
-import i3.Unit;
+import kotlin.Unit;
 import v3.Function0;
 import v3.Function1;
 
 public final class UriPickHandler implements Function1 {
 
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final S.X_2 errorState;
 
@@ -35,7 +35,7 @@ public final class UriPickHandler implements Function1 {
 
     public final Function0 onDone;
 
-    public UriPickHandler(M3.c_2 scope, S.X_2 errorState, S.X_2 loadingState, Context context, PlaylistRepository repository, S.X_2 progressState, S.X_2 resultState, Function1 onImported, P.t1_2 hostState, Function0 onDone) {
+    public UriPickHandler(kotlinx.coroutines.CoroutineScope scope, S.X_2 errorState, S.X_2 loadingState, Context context, PlaylistRepository repository, S.X_2 progressState, S.X_2 resultState, Function1 onImported, P.t1_2 hostState, Function0 onDone) {
         this.scope = scope;
         this.errorState = errorState;
         this.loadingState = loadingState;
@@ -59,7 +59,7 @@ public final class UriPickHandler implements Function1 {
             errorState.setValue(null);
             S.X_2 loadingState = this.loadingState;
             h4.l_2.b(loadingState, true);
-            M3.c_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             H3.A_2.o(scope, null, new ExportChannelsTask(this.context, uri, this.repository, loadingState, errorState, this.progressState, this.resultState, this.onImported, scope, this.hostState, this.onDone, null), 3);
         }
         return Unit.INSTANCE;

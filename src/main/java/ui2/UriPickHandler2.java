@@ -13,7 +13,7 @@ import app.vio.player.community.CRoom;
 
 public final class UriPickHandler2 implements v3.c_2 {
     public final int kind;
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final S.X_2 roomState;
     public final app.vio.player.community.CommunityAuth viewModel;
     /**
@@ -25,7 +25,7 @@ public final class UriPickHandler2 implements v3.c_2 {
     public final Context context;
     public final P.Y1_2 navigator;
 
-    public UriPickHandler2(M3.c_2 coroutineScope, S.X_2 mutableState, app.vio.player.community.CommunityAuth communityAuth, c0.q messageList, S.X_2 mutableState2, Context context, P.Y1_2 snackbarHost, int i) {
+    public UriPickHandler2(kotlinx.coroutines.CoroutineScope coroutineScope, S.X_2 mutableState, app.vio.player.community.CommunityAuth communityAuth, c0.q messageList, S.X_2 mutableState2, Context context, P.Y1_2 snackbarHost, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.roomState = mutableState;
@@ -54,7 +54,7 @@ public final class UriPickHandler2 implements v3.c_2 {
                         c0.q messageList = this.rooms;
                         S.X_2 mutableState = this.status;
                         Context context = this.context;
-                        M3.c_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         P.Y1_2 snackbarHost = this.navigator;
                         // The kind string is the only difference from the default branch; the room
                         // id, uri and captured objects go in the same positions.
@@ -74,7 +74,7 @@ public final class UriPickHandler2 implements v3.c_2 {
                         c0.q messageList2 = this.rooms;
                         S.X_2 mutableState2 = this.status;
                         Context context2 = this.context;
-                        M3.c_2 coroutineScope2 = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                         P.Y1_2 snackbarHost2 = this.navigator;
                         H3.A_2.o(coroutineScope2, null, new UploadAttachment("image", communityAuth2, id2, messageList2, mutableState2, context2, uri2, coroutineScope2, snackbarHost2, null), 3);
                     } else {

@@ -18,8 +18,8 @@ import java.nio.charset.Charset;
 
 import charsets.TextCharsets;
 import closeables.Closeables;
-import continuations.SuspendContinuation;
-import coroutines.Scope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback2;
 import stdlib.ResultFailure;
 import stdlib.Results;
@@ -32,7 +32,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
     public final Context context;
     public final Uri uri;
 
-    public UriTextReader(Context context, Uri uri, SuspendContinuation continuation) {
+    public UriTextReader(Context context, Uri uri, Continuation continuation) {
         this.context = context;
         this.uri = uri;
         super(2, continuation);
@@ -41,11 +41,11 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj_2) {
         // Each call builds a new instance, so separate calls do not share a receiver.
-        return ((UriTextReader) create((Scope) obj, (SuspendContinuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UriTextReader) create((CoroutineScope) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UriTextReader uriTextReader = new UriTextReader(context, uri, continuation);
         // The scope argument becomes the receiver of the new block; context and uri are carried
         // over unchanged.
@@ -57,7 +57,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
-        Scope scope = (Scope) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         Context context = this.context;
         Uri uri = this.uri;
         Object fallback = null;

@@ -24,7 +24,7 @@ import app.vio.player.update.UpdateInfo;
 
 import e0.q;
 
-import i3.Unit;
+import kotlin.Unit;
 
 import l0.L_2;
 import l0.T_2;
@@ -47,7 +47,7 @@ public final class UpdateAnimatedContent implements Function3 {
 
     public final Context context;
 
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final X_2 downloading;
 
@@ -64,7 +64,7 @@ public final class UpdateAnimatedContent implements Function3 {
      * type X_2, so swapping two of them still compiles but wires the wrong state; for example,
      * passing dismissed where downloading is expected.
      */
-    public UpdateAnimatedContent(UpdateInfo updateInfo, w0_2 updateDependencies, Context context, M3.c_2 coroutineScope, X_2 mutableState, a0_2 progress, X_2 hasInstallation, X_2 descrpytionMessage, X_2 loadedState) {
+    public UpdateAnimatedContent(UpdateInfo updateInfo, w0_2 updateDependencies, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, X_2 mutableState, a0_2 progress, X_2 hasInstallation, X_2 descrpytionMessage, X_2 loadedState) {
         this.updateInfo = updateInfo;
         this.installer = updateDependencies;
         this.context = context;

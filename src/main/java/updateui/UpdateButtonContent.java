@@ -17,7 +17,7 @@ import S.p_2;
 
 import e0.n_2;
 
-import i3.Unit;
+import kotlin.Unit;
 
 import l0.T_2;
 import l0.v_2;

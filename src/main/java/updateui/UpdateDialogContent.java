@@ -41,7 +41,7 @@ import app.vio.player.update.UpdateInfo;
 import e0.n_2;
 import e0.q;
 
-import i3.Unit;
+import kotlin.Unit;
 
 import ui2.ActionLambda;
 
@@ -72,7 +72,7 @@ public final class UpdateDialogContent implements Function2 {
 
     public final Context context;
 
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Read on every composition to choose between the progress section and the buttons. The
@@ -99,7 +99,7 @@ public final class UpdateDialogContent implements Function2 {
      */
     public final X_2 dismissed;
 
-    public UpdateDialogContent(UpdateInfo updateInfo, w0_2 updateDependencies, Context context, M3.c_2 coroutineScope, X_2 mutableState, a0_2 progress, X_2 hasInstallation, X_2 descrpytionMessage, X_2 loadedState) {
+    public UpdateDialogContent(UpdateInfo updateInfo, w0_2 updateDependencies, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, X_2 mutableState, a0_2 progress, X_2 hasInstallation, X_2 descrpytionMessage, X_2 loadedState) {
         this.updateInfo = updateInfo;
         this.installer = updateDependencies;
         this.context = context;
@@ -257,7 +257,7 @@ public final class UpdateDialogContent implements Function2 {
                     t_2 buttonColors = P.u_2.a(ColorValues.current(), composer);
                     q logicalWidth = androidx.compose.foundation.layout.c_2.d(n_2.a, 1.0f);
                     composer.V(-2107685588);
-                    M3.c_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean zChanged = composer.h(coroutineScope);
                     w0_2 updateDependencies = this.installer;
                     // The download action is rebuilt when composer.h or composer.f reports a

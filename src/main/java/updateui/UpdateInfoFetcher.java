@@ -22,10 +22,10 @@ import Y3.u_2;
 import app.vio.player.update.UpdateInfo;
 
 import i3.ResultKt;
-import i3.Unit;
-import i3.j_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o3.SuspendLambda;
 
@@ -117,6 +117,6 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Function2 
         }
         // outcome is an UpdateInfo, null, or the value from ResultKt.createFailure. Any j_2
         // instance is mapped to null.
-        return !(outcome instanceof j_2) ? outcome : null;
+        return !(outcome instanceof Result.Failure) ? outcome : null;
     }
 }

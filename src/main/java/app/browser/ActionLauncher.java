@@ -43,7 +43,7 @@ public final class ActionLauncher implements v3.c_2 {
      * layout that case 3 and the default branch read back. target must be a Y1_2 for case 3 and an
      * X_2 for the default branch.
      */
-    public ActionLauncher(M3.c_2 scope, X_2 dialogVisible, CommunityAuth auth, Object target, int caseIndex) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, X_2 dialogVisible, CommunityAuth auth, Object target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.listener = scope;
         this.state = dialogVisible;
@@ -123,7 +123,7 @@ public final class ActionLauncher implements v3.c_2 {
                             } catch (Throwable th) {
                                 call = i3.a_2.b(th);
                             }
-                            if (call instanceof i3.j_2) {
+                            if (call instanceof kotlin.Result.Failure) {
                                 call = null;
                             }
                             ret = (Y3.E_2) call;
@@ -135,7 +135,7 @@ public final class ActionLauncher implements v3.c_2 {
                 }
             case 3:
                 {
-                    M3.c_2 scope = (M3.c_2) this.listener;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
                     String nick = (String) p1;
                     w3.k.e(nick, "nick");
                     ((X_2) this.state).setValue(Boolean.FALSE);
@@ -144,7 +144,7 @@ public final class ActionLauncher implements v3.c_2 {
                 }
             default:
                 {
-                    M3.c_2 scope = (M3.c_2) this.listener;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
                     String name = (String) p1;
                     w3.k.e(name, "name");
                     ((X_2) this.state).setValue(Boolean.FALSE);

@@ -13,7 +13,7 @@ import streams.StreamCaptureTask;
 import E3.l_2;
 import E3.s_2;
 import i3.a_2;
-import i3.j_2;
+import kotlin.Result;
 import j3.m_2;
 import urls.UrlUtils;
 import w3.k;
@@ -54,7 +54,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
         }
         // result is either the holder's tab or the value a_2.b built from the thrown error, and
         // any j_2 result becomes null here.
-        BrowserTab currentTab = (BrowserTab) (result instanceof j_2 ? null : result);
+        BrowserTab currentTab = (BrowserTab) (result instanceof Result.Failure ? null : result);
         if (currentTab == null) {
             return;
         }
@@ -191,7 +191,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
         } catch (Throwable th) {
             result = a_2.b(th);
         }
-        BrowserTab currentTab = (BrowserTab) (result instanceof j_2 ? null : result);
+        BrowserTab currentTab = (BrowserTab) (result instanceof Result.Failure ? null : result);
         if (currentTab == null) {
             return;
         }
@@ -317,7 +317,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
         }
         // The tab is looked up only after the filter check, and a missing tab skips the redirect
         // test and allows the load.
-        BrowserTab currentTab = (BrowserTab) (result instanceof j_2 ? null : result);
+        BrowserTab currentTab = (BrowserTab) (result instanceof Result.Failure ? null : result);
 
         if (tab.isVisible() && currentTab != null && currentTab.isLoaded) {
             // Only a main-frame load that has no user gesture and is not a server redirect

@@ -60,7 +60,7 @@ public final class AuthLambda implements v3.c_2 {
         this.fourth = fourth;
     }
 
-    public AuthLambda(CMessage fourth, M3.c_2 fifth, X_2 first, CommunityAuth second, Y1_2 third) {
+    public AuthLambda(CMessage fourth, kotlinx.coroutines.CoroutineScope fifth, X_2 first, CommunityAuth second, Y1_2 third) {
         this.kind = 2;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -69,7 +69,7 @@ public final class AuthLambda implements v3.c_2 {
         this.third = third;
     }
 
-    public AuthLambda(String fifth, M3.c_2 second, X_2 first, X_2 fourth, CommunityAuth third) {
+    public AuthLambda(String fifth, kotlinx.coroutines.CoroutineScope second, X_2 first, X_2 fourth, CommunityAuth third) {
         this.kind = 1;
         this.fifth = fifth;
         this.second = second;
@@ -98,7 +98,7 @@ public final class AuthLambda implements v3.c_2 {
             }
             case 1: {
                 String fallbackMessage = (String) this.fifth;
-                M3.c_2 coroutineScope = (M3.c_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 X_2 mutableState = (X_2) this.first;
                 X_2 mutableState2 = (X_2) this.fourth;
                 CommunityAuth communityAuth = (CommunityAuth) this.third;
@@ -127,7 +127,7 @@ public final class AuthLambda implements v3.c_2 {
             }
             case 2: {
                 CMessage cMessage = (CMessage) this.fourth;
-                M3.c_2 coroutineScope2 = (M3.c_2) this.fifth;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.fifth;
                 X_2 mutableState3 = (X_2) this.first;
                 CommunityAuth communityAuth2 = (CommunityAuth) this.second;
                 Y1_2 coroutineScopeHolder = (Y1_2) this.third;

@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import i3.a_2;
-import i3.j_2;
+import kotlin.Result;
 
 public final class BrowserChromeClient extends WebChromeClient {
     public final ActionLambda2 tabHolder;
@@ -35,7 +35,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         } catch (Throwable th) {
             result = a_2.b(th);
         }
-        BrowserTab currentTab = (BrowserTab) (result instanceof j_2 ? null : result);
+        BrowserTab currentTab = (BrowserTab) (result instanceof Result.Failure ? null : result);
         if (currentTab != null) {
             // newProgress runs from 0 to 100 and is passed to loadProgress.h unchanged.
             currentTab.loadProgress.h(newProgress);
@@ -50,7 +50,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         } catch (Throwable th) {
             result = a_2.b(th);
         }
-        BrowserTab tab = (BrowserTab) (result instanceof j_2 ? null : result);
+        BrowserTab tab = (BrowserTab) (result instanceof Result.Failure ? null : result);
         if (tab != null) {
             // A null title is stored as the empty string, so this callback never writes null into
             // the title state.

@@ -48,7 +48,7 @@ public final class DialogContent implements v3.f_2 {
      */
     public final int caseIndex;
     public final Object callbacks;
-    public final i3.e_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final Object onFavorite;
     public final Object onLogo;
     public final Object onPlay;

@@ -11,7 +11,7 @@ public final class FlagSetter extends o3.i_2 implements v3.e_2 {
     public final boolean $value;
     public final X_2 $visible$delegate;
 
-    public FlagSetter(boolean value, X_2 visible, m3.d_2 continuation) {
+    public FlagSetter(boolean value, X_2 visible, kotlin.coroutines.Continuation continuation) {
         $value = value;
         $visible$delegate = visible;
         super(2, continuation);
@@ -19,11 +19,11 @@ public final class FlagSetter extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((FlagSetter) j((H3.x_2) p1, (m3.d_2) p2)).m(i3.w_2.a);
+        return ((FlagSetter) j((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FlagSetter(this.$value, this.$visible$delegate, continuation);
     }
 

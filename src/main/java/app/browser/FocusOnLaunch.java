@@ -7,18 +7,18 @@ package app.browser;
 public final class FocusOnLaunch extends o3.i_2 implements v3.e_2 {
     public final j0.o_2 $focusRequester;
 
-    public FocusOnLaunch(j0.o_2 focusRequester, m3.d_2 continuation) {
+    public FocusOnLaunch(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         this.$focusRequester = focusRequester;
         super(2, continuation);
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((FocusOnLaunch) j((H3.x_2) p1, (m3.d_2) p2)).m(i3.w_2.a);
+        return ((FocusOnLaunch) j((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FocusOnLaunch(this.$focusRequester, continuation);
     }
 

@@ -118,7 +118,7 @@ public final class SettingsTab implements v3.f_2 {
         int kind = this.kind;
         e0.n_2 modifier = e0.n_2.a;
         Q_2 empty = S.l_2.a;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -17,7 +17,7 @@ public final class PlayItemCoroutine extends o3.SuspendLambda implements v3.Func
     public final S.MutableState $selectedItem;
     public final S.MutableState $selectedPlaylistId;
 
-    public PlayItemCoroutine(MediaItem mediaItem, v3.Function0 function0, S.MutableState mutableState, S.MutableState mutableState2, m3.Continuation continuation) {
+    public PlayItemCoroutine(MediaItem mediaItem, v3.Function0 function0, S.MutableState mutableState, S.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$item = mediaItem;
         this.$onPlaylistSelected = function0;
@@ -26,13 +26,13 @@ public final class PlayItemCoroutine extends o3.SuspendLambda implements v3.Func
     }
 
     @Override
-    public final m3.Continuation create(Object obj, m3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayItemCoroutine(this.$item, this.$onPlaylistSelected, this.$selectedPlaylistId, this.$selectedItem, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayItemCoroutine) create((H3.CoroutineScope) obj, (m3.Continuation) obj2)).invokeSuspend(i3.Unit.INSTANCE);
+        return ((PlayItemCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(i3.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ResetSelectionCoroutine extends o3.SuspendLambda implements v
     public final S.MutableState $playlistsState;
     public final S.MutableState $selectionState;
 
-    public ResetSelectionCoroutine(S.MutableState mutableState, S.MutableState mutableState2, S.MutableIntState mutableIntState, m3.Continuation continuation) {
+    public ResetSelectionCoroutine(S.MutableState mutableState, S.MutableState mutableState2, S.MutableIntState mutableIntState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selectionState = mutableState;
         this.$playlistsState = mutableState2;
@@ -24,7 +24,7 @@ public final class ResetSelectionCoroutine extends o3.SuspendLambda implements v
     }
 
     @Override
-    public final m3.Continuation create(Object obj, m3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance that shares the same three state holders, so each run reads their
         // current values.
         return new ResetSelectionCoroutine(this.$selectionState, this.$playlistsState, this.$focusMemory, continuation);
@@ -32,7 +32,7 @@ public final class ResetSelectionCoroutine extends o3.SuspendLambda implements v
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetSelectionCoroutine) create((H3.CoroutineScope) obj, (m3.Continuation) obj2)).invokeSuspend(i3.Unit.INSTANCE);
+        return ((ResetSelectionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(i3.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ResolvePlaylistAction implements v3.Function0 {
     public final S.MutableState item;
     public final S.MutableState playlistId;
     public final TvFocusMemory playlists;
-    public final H3.CoroutineScope repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final PlaylistRepository this$0;
     public final S.MutableState viewModel;
 
@@ -29,7 +29,7 @@ public final class ResolvePlaylistAction implements v3.Function0 {
      * The fields are mapped by position, not by name: playlists receives the TvFocusMemory,
      * repository the scope, playlistId the third state and this$0 the PlaylistRepository.
      */
-    public ResolvePlaylistAction(MediaItem item, S.MutableState mutableState, S.MutableState mutableState2, String str, TvFocusMemory focusMemory, H3.CoroutineScope coroutineScope, S.MutableState mutableState3, PlaylistRepository playlistRepository, S.MutableState mutableState4) {
+    public ResolvePlaylistAction(MediaItem item, S.MutableState mutableState, S.MutableState mutableState2, String str, TvFocusMemory focusMemory, kotlinx.coroutines.CoroutineScope coroutineScope, S.MutableState mutableState3, PlaylistRepository playlistRepository, S.MutableState mutableState4) {
         this.$item = item;
         this.$playlists = mutableState;
         this.item = mutableState2;

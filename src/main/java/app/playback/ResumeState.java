@@ -69,7 +69,7 @@ public final class ResumeState implements v3.e_2 {
     public final List secondaryItems;
     public final ProgressStore progressStore;
     public final HomeViewModel viewModel;
-    public final H3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PlaylistRepository repository;
     public final Context context;
     public final S.X_2 playQueue;
@@ -94,7 +94,7 @@ public final class ResumeState implements v3.e_2 {
      */
     public ResumeState(ParentalControl parentalControl, S.X_2 selectedTab, S.X_2 playlists, b0_2 selectedIndex,
             S.X_2 pinTarget, S.X_2 showPinDialog, S.X_2 tabBarFocused, List primaryItems, List secondaryItems,
-            ProgressStore progressStore, HomeViewModel viewModel, H3.x_2 scope, PlaylistRepository repository,
+            ProgressStore progressStore, HomeViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, PlaylistRepository repository,
             Context context, S.X_2 playQueue, S.X_2 currentMedia, S.X_2 focusedItem, S.X_2 toastMessage,
             S.X_2 pendingPlaylist, b0_2 playbackIndex) {
         this.parentalControl = parentalControl;
@@ -263,7 +263,7 @@ public final class ResumeState implements v3.e_2 {
             boolean isPlaylists = w3.k.a(tab, PlaylistsTab.INSTANCE);
             e0.n_2 modifierRoot = e0.n_2.a;
             HomeViewModel viewModel = this.viewModel;
-            H3.x_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             PlaylistRepository repository = this.repository;
             S.X_2 playQueue = this.playQueue;
             S.X_2 currentMedia = this.currentMedia;
@@ -275,7 +275,7 @@ public final class ResumeState implements v3.e_2 {
             L0_2 queueState;
             b0_2 indexHolder;
             HomeViewModel modelHolder;
-            H3.x_2 scopeHolder;
+            kotlinx.coroutines.CoroutineScope scopeHolder;
             // The content area shows the screen of the selected tab.
             if (isPlaylists) {
                 composer.V(-1976948507);

@@ -21,7 +21,7 @@ public final class SearchAction implements v3.Function1 {
     public final PlaylistRepository $lastClickTime;
     public final S.MutableState $loading;
     public final S.MutableState $playlists;
-    public final H3.CoroutineScope $result;
+    public final kotlinx.coroutines.CoroutineScope $result;
     public final S.MutableState selected;
     public final Context viewModel;
     public final S.MutableState $matches;
@@ -32,7 +32,7 @@ public final class SearchAction implements v3.Function1 {
      * Fields are mapped by position: $lastClickTime receives the PlaylistRepository, viewModel the
      * Context, $result the scope and selected the last MutableState.
      */
-    public SearchAction(H3.CoroutineScope coroutineScope, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, PlaylistRepository playlistRepository, Context context, S.MutableState mutableState4, S.MutableState mutableState5, S.MutableState mutableState6, S.MutableIntState mutableIntState, S.MutableState mutableState7) {
+    public SearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, PlaylistRepository playlistRepository, Context context, S.MutableState mutableState4, S.MutableState mutableState5, S.MutableState mutableState6, S.MutableIntState mutableIntState, S.MutableState mutableState7) {
         this.$result = coroutineScope;
         this.$loading = mutableState;
         this.$error = mutableState2;

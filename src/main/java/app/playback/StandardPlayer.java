@@ -648,12 +648,12 @@ public final class StandardPlayer implements PlaybackEngine {
     public final void selectAudioTrack(@NotNull String id) {
         // An id that does not resolve to a current group and track is ignored without changing the
         // selection.
-        i3.h_2 match = this.findTrackGroup(id);
+        kotlin.Pair match = this.findTrackGroup(id);
         if (match == null) {
             return;
         } else {
-            Tracks.Group group = (Tracks.Group)match.e;
-            int trackIndex = ((Number)match.f).intValue();
+            Tracks.Group group = (Tracks.Group)match.getFirst();
+            int trackIndex = ((Number)match.getSecond()).intValue();
             Player exoPlayer = this.player;
             TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters().buildUpon().setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), trackIndex)).build();
             exoPlayer.setTrackSelectionParameters(parameters);
@@ -669,13 +669,13 @@ public final class StandardPlayer implements PlaybackEngine {
         if (id == null) {
             builder.clearOverridesOfType(3).setTrackTypeDisabled(3, true);
         } else {
-            i3.h_2 match = this.findTrackGroup(id);
+            kotlin.Pair match = this.findTrackGroup(id);
             if (match == null) {
                 return;
             }
 
-            Tracks.Group group = (Tracks.Group)match.e;
-            int trackIndex = ((Number)match.f).intValue();
+            Tracks.Group group = (Tracks.Group)match.getFirst();
+            int trackIndex = ((Number)match.getSecond()).intValue();
             // Text is re-enabled along with the override, since an earlier null selection disabled
             // the whole type.
             builder.setTrackTypeDisabled(3, false).setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), trackIndex));
@@ -1083,7 +1083,7 @@ public final class StandardPlayer implements PlaybackEngine {
         return dataSourceFactory;
     }
 
-    public final i3.h_2 findTrackGroup(String id) {
+    public final kotlin.Pair findTrackGroup(String id) {
         // Ids carry two integer parts separated by ':'; if either part is not an integer the
         // lookup returns null.
         Integer groupIndex = E3.s_2.B0(E3.l_2.f1(id, ':'));
@@ -1102,7 +1102,7 @@ public final class StandardPlayer implements PlaybackEngine {
             if (track < 0 || track >= groupLen) return null;
             // The result carries the group and the track index that selectAudioTrack and
             // selectTextTrack read back.
-            return new i3.h_2(trackGroup, trackIndex);
+            return new kotlin.Pair(trackGroup, trackIndex);
         }
         return null;
     }

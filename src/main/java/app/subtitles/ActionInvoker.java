@@ -29,7 +29,7 @@ public final class ActionInvoker implements v3.e_2 {
     /**
      * Stores the arguments in the order given; the int before mode is ignored.
      */
-    public ActionInvoker(Object first, Object second, i3.e_2 third, int unused, int mode) {
+    public ActionInvoker(Object first, Object second, kotlin.Function third, int unused, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -9,6 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class BackgroundJobStarterSimple {
     suspend fun PointerInputScope.start() {
-        detectTapGestures(onTap = H3.r_2(18))
+        detectTapGestures(onTap = ui.SwitchFunction(18))
     }
 }

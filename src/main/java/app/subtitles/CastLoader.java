@@ -27,7 +27,7 @@ public final class CastLoader extends o3.i_2 implements v3.e_2 {
     public final S.X_2 currentItemState;
     public final S.X_2 castingState;
 
-    public CastLoader(CastManager castContextHolder, PlayerController controller, S.X_2 currentItemState, S.X_2 castingState, m3.d_2 continuation) {
+    public CastLoader(CastManager castContextHolder, PlayerController controller, S.X_2 currentItemState, S.X_2 castingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.castContextHolder = castContextHolder;
         this.player = controller;
@@ -37,11 +37,11 @@ public final class CastLoader extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((CastLoader) this.j((H3.x_2) coroutineScope, (m3.d_2) continuation)).m(i3.w_2.a);
+        return ((CastLoader) this.j((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CastLoader(this.castContextHolder, this.player, this.currentItemState, this.castingState, continuation);
     }
 

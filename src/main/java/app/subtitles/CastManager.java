@@ -29,7 +29,7 @@ public final class CastManager {
         } catch (Throwable th) {
             obj = i3.a_2.b(th);
         }
-        this.castContext = (CastContext) (obj instanceof i3.j_2 ? null : obj);
+        this.castContext = (CastContext) (obj instanceof kotlin.Result.Failure ? null : obj);
         S.Q_2 policy = S.Q_2.j;
         // The holders start as false and null, so getDeviceName returns null until a session has
         // connected.
@@ -62,6 +62,6 @@ public final class CastManager {
             friendlyName = i3.a_2.b(th);
         }
         // A null CastDevice, or any exception thrown while reading it, leaves the name null.
-        deviceName$delegate.setValue((String) (friendlyName instanceof i3.j_2 ? null : friendlyName));
+        deviceName$delegate.setValue((String) (friendlyName instanceof kotlin.Result.Failure ? null : friendlyName));
     }
 }

@@ -9,7 +9,7 @@ public final class CloseContinuation extends o3.i_2 implements v3.e_2 {
     public final boolean $shouldClose;
     public final j0.o_2 $closeable;
 
-    public CloseContinuation(boolean shouldClose, j0.o_2 closeable, m3.d_2 continuation) {
+    public CloseContinuation(boolean shouldClose, j0.o_2 closeable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$shouldClose = shouldClose;
         this.$closeable = closeable;
@@ -17,11 +17,11 @@ public final class CloseContinuation extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CloseContinuation) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+        return ((CloseContinuation) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         CloseContinuation closeContinuation = new CloseContinuation(this.$shouldClose, this.$closeable, continuation);
         // The receiver passed to j is kept in L$0 so that the body can read it back as the
         // coroutine scope.
@@ -32,7 +32,7 @@ public final class CloseContinuation extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object m(Object obj) {
         i3.a_2.e(obj);
-        H3.x_2 coroutineScope = (H3.x_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         if (this.$shouldClose) {
             j0.o_2 closeable = this.$closeable;
             try {

@@ -12,7 +12,7 @@ import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 
 import connection.RealCall;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -24,7 +24,7 @@ import net.Callback;
 import net.Response;
 import runtime.MutableState;
 import stdlib.Results;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.List;

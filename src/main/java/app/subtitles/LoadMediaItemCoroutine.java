@@ -84,7 +84,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         }
         playerController.playerMode.setValue(engineMode);
         playerController.playbackSpeed.setFloatValue(1.0f);
-        H3.e0_2 loadJob = playerController.loadJob;
+        kotlinx.coroutines.Job loadJob = playerController.loadJob;
         if (loadJob != null) {
             loadJob.c(null);
         }

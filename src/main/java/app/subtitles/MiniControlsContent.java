@@ -164,13 +164,13 @@ public final class MiniControlsContent implements v3.f_2 {
         // at alpha 0.35 is used.
         if (compact) {
             // Vertical scrim: shaded at the edges, clear in the middle.
-            i3.h_2[] stops = new i3.h_2[4];
+            kotlin.Pair[] stops = new kotlin.Pair[4];
             long shadeColor = l0.v_2.b;
-            stops[0] = new i3.h_2(0.0f, new l0.v_2(l0.v_2.b(shadeColor, 0.7f)));
+            stops[0] = new kotlin.Pair(0.0f, new l0.v_2(l0.v_2.b(shadeColor, 0.7f)));
             long clearColor = l0.v_2.f;
-            stops[1] = new i3.h_2(0.22f, new l0.v_2(clearColor));
-            stops[2] = new i3.h_2(0.72f, new l0.v_2(clearColor));
-            stops[3] = new i3.h_2(1.0f, new l0.v_2(l0.v_2.b(shadeColor, 0.8f)));
+            stops[1] = new kotlin.Pair(0.22f, new l0.v_2(clearColor));
+            stops[2] = new kotlin.Pair(0.72f, new l0.v_2(clearColor));
+            stops[3] = new kotlin.Pair(1.0f, new l0.v_2(l0.v_2.b(shadeColor, 0.8f)));
             background = androidx.compose.foundation.a_2.a(base, Z2.a_2.p(stops));
         } else {
             background = androidx.compose.foundation.a_2.b(base, l0.v_2.b(l0.v_2.b, 0.35f), l0.L_2.a);
@@ -516,7 +516,7 @@ public final class MiniControlsContent implements v3.f_2 {
         }
         composer.s();
         boolean buffering = controller.getPlayback().isBuffering();
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         // The play/pause button is drawn only when not buffering and, in compact mode, only when
         // readErrorState returns null. For example, compact with an error gives the 72-size spacer
         // below instead.

@@ -32,7 +32,7 @@ public final class ModifierLambda implements v3.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        i3.w_2 unit = i3.w_2.a;
+        kotlin.Unit unit = i3.w_2.a;
         S.Q_2 empty = S.l_2.a;
         Object captured = this.captured;
         switch (variant) {

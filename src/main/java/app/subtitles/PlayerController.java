@@ -63,7 +63,7 @@ public final class PlayerController {
      * redirects the whole controller.
      */
     public final S.e0_2 currentPlayer;
-    public H3.l0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public MediaItem currentItem;
     /**
      * The failure that moved playback to the backup. onPlayerReady uses it to record a successful
@@ -107,7 +107,7 @@ public final class PlayerController {
     public final S.e0_2 forcedEngine;
     public final S.e0_2 subtitleIds;
     public final S.e0_2 reloadRequested;
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ItemPrefsCache itemPrefs;
     /**
      * External subtitles known for the current item, handed to every load; removeSubtitle replaces
@@ -441,7 +441,7 @@ public final class PlayerController {
             return;
         }
         setLoading(true);
-        H3.e0_2 previousJob = this.loadJob;
+        kotlinx.coroutines.Job previousJob = this.loadJob;
         if (previousJob != null) {
             // Cancels any earlier load job before launching a SubtitleLoader on scope.
             previousJob.c(null);
@@ -709,7 +709,7 @@ public final class PlayerController {
             if (this.pendingError != null) {
                 MediaItem mediaItem = this.currentItem;
                 if (mediaItem != null) {
-                    this.itemPrefs.updateEntry(mediaItem.getId(), new H3.r_2(13));
+                    this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(13));
                 }
             }
         }
@@ -806,7 +806,7 @@ public final class PlayerController {
         if (this.trackResetPending) {
             this.trackResetPending = false;
             if (mediaItem != null) {
-                this.itemPrefs.updateEntry(mediaItem.getId(), new H3.r_2(14));
+                this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(14));
             }
         }
         // Errors that allow takeover on the standard player move to the backup at once when
@@ -821,7 +821,7 @@ public final class PlayerController {
         if (getPlayerMode() != EngineMode.AUTO) {
             playerMode.setValue(EngineMode.AUTO);
             if (mediaItem != null) {
-                this.itemPrefs.updateEntry(mediaItem.getId(), new H3.r_2(15));
+                this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(15));
             }
             str2 = androidx.media3.common.util.a_2.y(" ", this.appContext.getString(R.string.fell_back_note));
         }
@@ -879,7 +879,7 @@ public final class PlayerController {
         // Every failure that reaches this point, backup or double, updates the item entry with
         // H3.r_2(16).
         if (mediaItem != null) {
-            this.itemPrefs.updateEntry(mediaItem.getId(), new H3.r_2(16));
+            this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(16));
         }
     }
 }

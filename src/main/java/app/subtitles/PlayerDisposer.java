@@ -50,7 +50,7 @@ public final class PlayerDisposer implements S.E_2 {
         // down.
         this.lifecycleOwner.getLifecycle().c(this.lifecycleObserver);
         PlayerScreenKt.saveProgress(this.player, this.viewModel, this.stateHolder);
-        H3.x_2 coroutineScope = this.player.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.player.scope;
         H3.A_2.c(coroutineScope, null);
 
         PlayerController player = this.player;

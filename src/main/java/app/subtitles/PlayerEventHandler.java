@@ -74,7 +74,7 @@ public final class PlayerEventHandler implements v3.c_2 {
                 }
                 break;
             case 1:
-                M3.c_2 coroutineScope = (M3.c_2) this.player;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.player;
                 app.vio.player.community.CommunityAuth communityAuth = (app.vio.player.community.CommunityAuth) this.state;
                 Y1_2 coroutine = (Y1_2) this.extra;
                 String hex = (String) input;
@@ -108,7 +108,7 @@ public final class PlayerEventHandler implements v3.c_2 {
                 // Same layout as mode 4: an "all" chip first, then one entry per element of list2.
                 B.k.X(rowScope2, "all", new a0.a_2(2117915950, chipContent, true));
                 ui2.RoomListItemContent itemContent2 = new ui2.RoomListItemContent(list2, str, function12, 1);
-                A.h0_2 keyMapper2 = new A.h0_2(29, new H3.r_2(29), list2);
+                A.h0_2 keyMapper2 = new A.h0_2(29, new ui.SwitchFunction(29), list2);
                 rowScope2.Y(list2.size(), keyMapper2, new ui2.ListItemAccessor(2, list2), new a0.a_2(-632812321, itemContent2, true));
                 break;
             case 2:
@@ -118,7 +118,7 @@ public final class PlayerEventHandler implements v3.c_2 {
                 B.k rowScope3 = (B.k) input;
                 w3.k.e(rowScope3, "$this$LazyRow");
                 ui2.RoomListItemContent itemContent3 = new ui2.RoomListItemContent(list3, cRoom, function13, 0);
-                A.h0_2 keyMapper3 = new A.h0_2(27, new H3.r_2(24), list3);
+                A.h0_2 keyMapper3 = new A.h0_2(27, new ui.SwitchFunction(24), list3);
                 // Unlike modes 3 and 4, there is no leading "all" entry; only the list elements
                 // appear.
                 rowScope3.Y(list3.size(), keyMapper3, new ui2.ListItemAccessor(0, list3), new a0.a_2(-632812321, itemContent3, true));

@@ -8,7 +8,7 @@ public final class PlayerReleaseContinuation extends o3.i_2 implements v3.e_2 {
       public final PlayerController $player;
       public final S.X_2 $state;
 
-      public PlayerReleaseContinuation(PlayerController playerController, S.X_2 state, m3.d_2 continuation) {
+      public PlayerReleaseContinuation(PlayerController playerController, S.X_2 state, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
             this.$player = playerController;
             this.$state = state;
@@ -18,11 +18,11 @@ public final class PlayerReleaseContinuation extends o3.i_2 implements v3.e_2 {
       public final Object h(Object obj, Object obj2) {
             // h builds a fresh instance bound to the given continuation through j, then runs that
             // instance's body at once with the i3.w_2.a value.
-            return ((PlayerReleaseContinuation) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+            return ((PlayerReleaseContinuation) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(i3.w_2.a);
       }
 
       @Override
-      public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+      public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
             return new PlayerReleaseContinuation(this.$player, this.$state, continuation);
       }
 

@@ -7,18 +7,18 @@ package app.subtitles;
 public final class PlayerResetContinuation extends o3.i_2 implements v3.e_2 {
       public final S.X_2 $state;
 
-      public PlayerResetContinuation(S.X_2 state, m3.d_2 continuation) {
+      public PlayerResetContinuation(S.X_2 state, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
             this.$state = state;
       }
 
       @Override
       public final Object h(Object obj, Object obj2) {
-            return ((PlayerResetContinuation) j((H3.x_2) obj, (m3.d_2) obj2)).m(i3.w_2.a);
+            return ((PlayerResetContinuation) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(i3.w_2.a);
       }
 
       @Override
-      public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+      public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
             // Each run gets a new instance that holds the same state holder and the supplied
             // continuation.
             return new PlayerResetContinuation(this.$state, continuation);

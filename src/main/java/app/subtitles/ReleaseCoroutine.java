@@ -10,13 +10,13 @@ public final class ReleaseCoroutine extends o3.i_2 implements v3.e_2 {
     public Object L$0;
     public final j0.o_2 $reqs;
 
-    public ReleaseCoroutine(j0.o_2 reqs, m3.d_2 continuation) {
+    public ReleaseCoroutine(j0.o_2 reqs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$reqs = reqs;
     }
 
     @Override
-    public final m3.d_2 j(Object value, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         ReleaseCoroutine releaseCoroutine = new ReleaseCoroutine(this.$reqs, continuation);
         releaseCoroutine.L$0 = value;
         return releaseCoroutine;
@@ -24,8 +24,8 @@ public final class ReleaseCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object copy, Object continuation) {
-        ReleaseCoroutine releaseCoroutine = (ReleaseCoroutine) j(copy, (m3.d_2) continuation);
-        i3.w_2 unit = i3.w_2.a;
+        ReleaseCoroutine releaseCoroutine = (ReleaseCoroutine) j(copy, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = i3.w_2.a;
         releaseCoroutine.m(unit);
         return unit;
     }

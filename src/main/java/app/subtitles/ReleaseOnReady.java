@@ -11,7 +11,7 @@ public final class ReleaseOnReady extends o3.i_2 implements v3.e_2 {
     public final S.X_2 stateHolder;
     public final S.b0_2 flagHolder;
 
-    public ReleaseOnReady(PlayerController player, S.X_2 stateHolder, S.b0_2 flagHolder, m3.d_2 continuation) {
+    public ReleaseOnReady(PlayerController player, S.X_2 stateHolder, S.b0_2 flagHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.stateHolder = stateHolder;
@@ -20,11 +20,11 @@ public final class ReleaseOnReady extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((ReleaseOnReady) this.j((H3.x_2) coroutineScope, (m3.d_2) continuation)).m(i3.w_2.a);
+        return ((ReleaseOnReady) this.j((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReleaseOnReady(this.player, this.stateHolder, this.flagHolder, continuation);
     }
 

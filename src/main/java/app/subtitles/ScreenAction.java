@@ -50,7 +50,7 @@ public final class ScreenAction implements v3.a_2 {
         this.finisher = indexState2;
     }
 
-    public ScreenAction(String text, S.X_2 inputState, M3.c_2 scope, S.X_2 messageState, S.X_2 busyState, V1.PlaylistRepository repository, S.X_2 resultState, v3.c_2 callback, P.t1_2 hostState, v3.a_2 finisher) {
+    public ScreenAction(String text, S.X_2 inputState, kotlinx.coroutines.CoroutineScope scope, S.X_2 messageState, S.X_2 busyState, V1.PlaylistRepository repository, S.X_2 resultState, v3.c_2 callback, P.t1_2 hostState, v3.a_2 finisher) {
         this.kind = 2;
         this.target = text;
         this.inputState = inputState;
@@ -89,7 +89,7 @@ public final class ScreenAction implements v3.a_2 {
             }
             default: {
                 String text = (String) this.target;
-                M3.c_2 scope = (M3.c_2) this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                 V1.PlaylistRepository repository = (V1.PlaylistRepository) this.source;
                 P.t1_2 hostState = (P.t1_2) this.extra;
                 v3.a_2 done = (v3.a_2) this.finisher;

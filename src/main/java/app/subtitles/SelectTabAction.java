@@ -84,7 +84,7 @@ public final class SelectTabAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                H3.X_2 job = (H3.X_2) this.tabState.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.tabState.getValue();
                 // A null job is allowed. secondaryState is still cleared on the next line either
                 // way.
                 if (job != null) {

@@ -542,7 +542,7 @@ public abstract class SettingsPanels {
             // They feed both the value texts on the main page and the row titles on the picture
             // and engine pages. Those pages fall back to mode.name() for a mode that is not in the
             // map.
-            i3.h_2[] fitPairs = new i3.h_2[3];
+            kotlin.Pair[] fitPairs = new kotlin.Pair[3];
             String fitText = g3.a_2.x(2131755374, composer);
             ScaleMode fit = ScaleMode.FIT;
             fitPairs[0] = i3.a_2.f(fit, fitText);
@@ -553,7 +553,7 @@ public abstract class SettingsPanels {
             ScaleMode zoom = ScaleMode.ZOOM;
             fitPairs[2] = i3.a_2.f(zoom, zoomText);
             Map scaleLabels = j3.y.t(fitPairs);
-            i3.h_2[] enginePairs = new i3.h_2[3];
+            kotlin.Pair[] enginePairs = new kotlin.Pair[3];
             String autoLabel = g3.a_2.x(2131755332, composer);
             EngineMode autoMode = EngineMode.AUTO;
             enginePairs[0] = i3.a_2.f(autoMode, autoLabel);
@@ -1191,7 +1191,7 @@ public abstract class SettingsPanels {
             }
             v3.e_2 scrimClickLambda2 = (v3.e_2) scrimClickFn;
             composer.s();
-            i3.w_2 inputSubmitHandler = i3.w_2.a;
+            kotlin.Unit inputSubmitHandler = i3.w_2.a;
             A.q.a(w0.v_2.a(scrimModifier, inputSubmitHandler, scrimClickLambda2), composer, 0);
             e0.i_2 sheetAlignment = sheetMode != 0 ? e0.b_2.j : e0.b_2.l;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

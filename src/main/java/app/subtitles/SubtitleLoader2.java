@@ -30,7 +30,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
     public final String $uri;
     public final Map<String, String> $headers;
 
-    public SubtitleLoader2(Context context, String str, Map<String, String> map, m3.d_2 continuation) {
+    public SubtitleLoader2(Context context, String str, Map<String, String> map, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$appContext = context;
         this.$uri = str;
@@ -38,7 +38,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final m3.d_2 j(Object value, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         SubtitleLoader2 subtitleLoader = new SubtitleLoader2(this.$appContext, this.$uri, this.$headers, continuation);
         subtitleLoader.L$0 = value;
         return subtitleLoader;
@@ -47,7 +47,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object h(Object copy, Object continuation) {
         // h never reuses this instance; it always starts a new copy built by j.
-        return ((SubtitleLoader2) j(copy, (m3.d_2) continuation)).m(i3.w_2.a);
+        return ((SubtitleLoader2) j(copy, (kotlin.coroutines.Continuation) continuation)).m(i3.w_2.a);
     }
 
     /*
@@ -283,6 +283,6 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
             // i3.j_2 is then returned as null.
             result = i3.a_2.b(th);
         }
-        return !(result instanceof i3.j_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -19,7 +19,7 @@ public final class WatchProgressRestorer extends o3.i_2 implements v3.e_2 {
     public final S.X_2 selectedIdState;
     public final S.X_2 currentItemState;
 
-    public WatchProgressRestorer(S.X_2 selectedIdState, S.X_2 currentItemState, repository.ProgressStore progressRepository, PlayerController player, m3.d_2 continuation) {
+    public WatchProgressRestorer(S.X_2 selectedIdState, S.X_2 currentItemState, repository.ProgressStore progressRepository, PlayerController player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.progressRepository = progressRepository;
@@ -29,11 +29,11 @@ public final class WatchProgressRestorer extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((WatchProgressRestorer) this.j((H3.x_2) coroutineScope, (m3.d_2) continuation)).m(i3.w_2.a);
+        return ((WatchProgressRestorer) this.j((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).m(i3.w_2.a);
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WatchProgressRestorer(this.selectedIdState, this.currentItemState, this.progressRepository, this.player, continuation);
     }
 

@@ -95,7 +95,7 @@ public final class StreamAllocator {
     * remove the start event they carry in a. Any other type returns without change. The animation
     * is restarted only when latest differs from the stored config.
     */
-   public void onStateChanged(z.i_2 interaction, H3.x_2 scope) {
+   public void onStateChanged(z.i_2 interaction, kotlinx.coroutines.CoroutineScope scope) {
       ArrayList interactions = (ArrayList)this.delegate;
       boolean hovered = interaction instanceof z.g_2;
       if (hovered) {

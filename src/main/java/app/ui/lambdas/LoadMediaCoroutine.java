@@ -23,7 +23,7 @@ public final class LoadMediaCoroutine extends o3.i_2 implements v3.e_2 {
 
     public final X_2 selected;
 
-    public LoadMediaCoroutine(MediaItem item, v3.a_2 onLoaded, X_2 queue, X_2 selected, m3.d_2 continuation) {
+    public LoadMediaCoroutine(MediaItem item, v3.a_2 onLoaded, X_2 queue, X_2 selected, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.onLoaded = onLoaded;
@@ -33,14 +33,14 @@ public final class LoadMediaCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        LoadMediaCoroutine coroutine = (LoadMediaCoroutine) j((H3.x_2) obj, (m3.d_2) obj2);
-        i3.w_2 unit = i3.w_2.a;
+        LoadMediaCoroutine coroutine = (LoadMediaCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = i3.w_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final m3.d_2 j(Object obj, m3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadMediaCoroutine(this.item, this.onLoaded, this.queue, this.selected, continuation);
     }
 

@@ -22,7 +22,7 @@ public final class MediaItemLambda implements v3.e_2 {
 
     public final int mode;
 
-    public final M3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final X_2 queue;
 
@@ -30,7 +30,7 @@ public final class MediaItemLambda implements v3.e_2 {
 
     public final X_2 resolved;
 
-    public MediaItemLambda(M3.c_2 coroutineScope, X_2 queue, PlaylistRepository repository, X_2 resolved, int i) {
+    public MediaItemLambda(kotlinx.coroutines.CoroutineScope coroutineScope, X_2 queue, PlaylistRepository repository, X_2 resolved, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.queue = queue;
