@@ -1,6 +1,7 @@
 /* Binding: the obfuscated name of kotlin.collections.CollectionsKt (the _Collections part); static forwarders. */
 package j3;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -22,6 +23,6 @@ public final class l_2 {
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 16) != 0 ? null : transform);
     }
     public static <T> T N(List<? extends T> list) { return CollectionsKt.lastOrNull(list); }
-    public static <T> List<T> P(Collection<? extends T> collection, Iterable<? extends T> elements) { return CollectionsKt.plus(collection, elements); }
+    public static <T> ArrayList<T> P(Collection<? extends T> collection, Iterable<? extends T> elements) { return (ArrayList<T>) CollectionsKt.plus(collection, elements); }
     public static <T> Set<T> X(Iterable<? extends T> iterable) { return CollectionsKt.toSet(iterable); }
 }
