@@ -76,37 +76,37 @@ public final class ItemKeyFunctions implements Function1 {
                 TileSizePrefs.tileSizeState.h(u0.c_2.v((int) floatValue, 64, 200));
                 return Unit.INSTANCE;
             case 8:
-                V3.h_2 jsonBuilder = (V3.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Kind 8 sets both c and a, while kind 25 sets only c.
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 9:
-                Y3.w_2 requestBuilder = (Y3.w_2) obj;
+                okhttp3.Request.Builder requestBuilder = (okhttp3.Request.Builder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$req");
                 byte[] bytes = new byte[0];
                 long offset = 0;
                 a4.b_2.c(offset, offset, offset);
                 // Kinds 9, 10 and 11 are identical: each calls a4.b_2.c with zeros, then sets a
                 // POST with a zero-length body.
-                requestBuilder.e("POST", new Y3.y(null, 0, bytes));
+                requestBuilder.method("POST", okhttp3.RequestBody.create(bytes, null));
                 return Unit.INSTANCE;
             case 10:
-                Y3.w_2 requestBuilder2 = (Y3.w_2) obj;
+                okhttp3.Request.Builder requestBuilder2 = (okhttp3.Request.Builder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder2, "$this$req");
                 byte[] bytes2 = new byte[0];
                 long offset2 = 0;
                 a4.b_2.c(offset2, offset2, offset2);
-                requestBuilder2.e("POST", new Y3.y(null, 0, bytes2));
+                requestBuilder2.method("POST", okhttp3.RequestBody.create(bytes2, null));
                 return Unit.INSTANCE;
             case 11:
-                Y3.w_2 requestBuilder3 = (Y3.w_2) obj;
+                okhttp3.Request.Builder requestBuilder3 = (okhttp3.Request.Builder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder3, "$this$req");
                 byte[] bytes3 = new byte[0];
                 long offset3 = 0;
                 a4.b_2.c(offset3, offset3, offset3);
-                requestBuilder3.e("POST", new Y3.y(null, 0, bytes3));
+                requestBuilder3.method("POST", okhttp3.RequestBody.create(bytes3, null));
                 return Unit.INSTANCE;
             case 12:
                 String str3 = (String) obj;
@@ -163,9 +163,9 @@ public final class ItemKeyFunctions implements Function1 {
                 Intrinsics.checkNotNullParameter((MediaItem) obj, "it");
                 return "card";
             case 25:
-                V3.h_2 jsonBuilder2 = (V3.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
-                jsonBuilder2.c = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 26:
                 byte byteValue = ((Byte) obj).byteValue();

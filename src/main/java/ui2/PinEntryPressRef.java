@@ -9,7 +9,7 @@ package ui2;
 import S.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
-import v3.Function1;
+import kotlin.jvm.functions.Function1;
 import w3.FunctionReferenceImpl;
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import app.vio.player.model.Playlist;
 import java.util.Iterator;
 import java.util.List;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;

@@ -4,7 +4,7 @@
  */
 package ui2;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;

@@ -21,7 +21,7 @@ import closeables.Closeables;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Callback2;
-import stdlib.ResultFailure;
+import kotlin.Result;
 import stdlib.Results;
 import stdlib.UnitValue;
 import streams.ReaderText;
@@ -110,6 +110,6 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
         }
         // fallback is always null, so any failure, whether from opening, reading or closing,
         // becomes null.
-        return !(result instanceof ResultFailure) ? result : fallback;
+        return !(result instanceof Result.Failure) ? result : fallback;
     }
 }

@@ -13,10 +13,10 @@ import C0.w0_2;
 import E3.l_2;
 import E3.s_2;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.A_2;
-import Y3.B_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import Y3.u_2;
 
 import app.vio.player.update.UpdateInfo;
@@ -70,18 +70,18 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Function2 
         try {
             Y3.w_2 requestBuilder = new Y3.w_2();
             requestBuilder.f("https://updates.example/player/update.json");
-            Y3.x_2 httpRequest = requestBuilder.b();
-            A_2 response = ((u_2) updateDependencies.h).b(httpRequest).f();
+            okhttp3.Request httpRequest = requestBuilder.b();
+            Response response = ((u_2) updateDependencies.h).newCall(httpRequest).execute();
             String strString;
             try {
                 // A response for which response.f() is false, or one with a null body, yields a
                 // null string and therefore a null result.
-                if (!response.f()) {
+                if (!response.isSuccessful()) {
                     strString = null;
                 }
                 else {
-                    B_2 body = response.k_2;
-                    strString = body != null ? body.k() : null;
+                    ResponseBody body = response.body();
+                    strString = body != null ? body.string() : null;
                 }
             }
             catch (Throwable th) {

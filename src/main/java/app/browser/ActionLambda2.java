@@ -294,7 +294,7 @@ public final class ActionLambda2 implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 parentalControl.pinEnabled.setValue(bool);
                 parentalControl.unlocked.setValue(bool);
-                j3.v_2 empty = j3.v_2.e;
+                java.util.Set empty = j3.v_2.e;
                 // The locked-id set is replaced with the shared value j3.v_2.e.
                 parentalControl.lockedIds.setValue(empty);
                 parentalControl.prefs.edit().remove("salt").remove("pinHash").remove("locked").apply();

@@ -106,7 +106,7 @@ public final class ActionLauncher implements v3.c_2 {
                     Handler viewCountHandler = (Handler) this.state;
                     c0.q viewCountExecutor = (c0.q) this.client;
                     w3.k.e((S.F_2) p1, "$this$DisposableEffect");
-                    Y3.E_2 ret = null;
+                    okhttp3.WebSocket ret = null;
                     // With no Integer in listener, or no baseUrl on the auth, observe is never
                     // called and DisposeCallback gets a null handle.
                     if ($this$apply != null) {
@@ -126,7 +126,7 @@ public final class ActionLauncher implements v3.c_2 {
                             if (call instanceof kotlin.Result.Failure) {
                                 call = null;
                             }
-                            ret = (Y3.E_2) call;
+                            ret = (okhttp3.WebSocket) call;
                         }
                     }
                     // Every path returns a DisposeCallback, whether observe ran, failed or was

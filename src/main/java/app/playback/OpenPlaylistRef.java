@@ -4,7 +4,7 @@
  */
 package app.playback;
 
-public final class OpenPlaylistRef extends w3.FunctionReferenceImpl implements v3.Function1 {
+public final class OpenPlaylistRef extends w3.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final S.MutableIntState playlists;
     public final S.MutableState viewModel;
 

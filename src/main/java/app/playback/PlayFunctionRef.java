@@ -10,7 +10,7 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 
-public final class PlayFunctionRef extends w3.FunctionReferenceImpl implements v3.Function2 {
+public final class PlayFunctionRef extends w3.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final kotlinx.coroutines.CoroutineScope $onPlaylistSelected;
     public final S.MutableState Media;

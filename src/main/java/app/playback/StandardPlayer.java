@@ -190,7 +190,7 @@ public final class StandardPlayer implements PlaybackEngine {
         this.duration = S.d_2.L(0L);
         this.position = S.d_2.L(0L);
         this.live = S.d_2.M(Boolean.FALSE, policy);
-        j3.t_2 emptyList = j3.t_2.e;
+        java.util.List emptyList = j3.t_2.e;
         this.audioTracks = S.d_2.M(emptyList, policy);
         this.textTracks = S.d_2.M(emptyList, policy);
         this.ready = S.d_2.M(Boolean.FALSE, policy);

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 
-import connection.RealCall;
+import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.CancellableContinuation;
 import functions.Function0;
 import functions.Function1;
@@ -19,9 +19,9 @@ import functions.Function2;
 import jvm.Intrinsics;
 import keys.KeyEvents;
 import keys.KeyInput;
-import net.Call;
-import net.Callback;
-import net.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import runtime.MutableState;
 import stdlib.Results;
 import kotlin.Unit;
@@ -107,7 +107,7 @@ public final class FileFetcher implements Function1, Callback {
 
     public void onFailure(Call call, IOException e) {
         // A call that was canceled does not resume the continuation with the error.
-        if (!((RealCall) call).canceled) {
+        if (!((RealCall) call).isCanceled()) {
             ((CancellableContinuation) this.second).resumeWith(Results.createFailure(e));
         }
     }

@@ -24,7 +24,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  */
 public final class LifecycleObserver implements LifecycleEventObserver {
     public final PlayerController owner;
-    public final w3.r_2 pendingRestore;
+    public final kotlin.jvm.internal.Ref.BooleanRef pendingRestore;
     public final S.X_2 resumed;
     public final V1.ProgressStore controller;
     public final S.X_2 sessionTag;
@@ -32,7 +32,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
     public final S.b0_2 scope;
     public final i0.f_2 sessionObserver;
 
-    public LifecycleObserver(PlayerController owner, w3.r_2 pendingRestore, S.X_2 resumed, V1.ProgressStore controller, S.X_2 sessionTag, S.X_2 pending, S.b0_2 scope, i0.f_2 sessionObserver) {
+    public LifecycleObserver(PlayerController owner, kotlin.jvm.internal.Ref.BooleanRef pendingRestore, S.X_2 resumed, V1.ProgressStore controller, S.X_2 sessionTag, S.X_2 pending, S.b0_2 scope, i0.f_2 sessionObserver) {
         this.owner = owner;
         this.pendingRestore = pendingRestore;
         this.resumed = resumed;
@@ -85,7 +85,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                     }
                 }
             }
-            this.pendingRestore.e = true;
+            this.pendingRestore.element = true;
         }
         if (event == Lifecycle.Event.ON_START) {
             this.owner.playLocked = false;
@@ -138,8 +138,8 @@ public final class LifecycleObserver implements LifecycleEventObserver {
         }
         // Runs after the START block above. The flag is cleared first, so the overlay appears once
         // per STOP.
-        if (event == Lifecycle.Event.ON_START && this.pendingRestore.e) {
-            this.pendingRestore.e = false;
+        if (event == Lifecycle.Event.ON_START && this.pendingRestore.element) {
+            this.pendingRestore.element = false;
             PlayerScreenKt.showOverlay(this.pending, this.scope);
         }
         if (event == Lifecycle.Event.ON_RESUME) {

@@ -121,7 +121,7 @@ public final class PlayerController {
         this.appContext = context.getApplicationContext();
         this.prefs = this.appContext.getSharedPreferences("vio_settings", 0);
         this.itemPrefs = ((VioApp) this.appContext).getItemPrefs();
-        scope = H3.A_2.a(f2.o_2.m(H3.A_2.b(), M3.m_2.a.j));
+        scope = H3.A_2.a(H3.A_2.b().plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         this.standardPlayer = new StandardPlayer(context);
         // Gives standardPlayer a way back to this controller for its callbacks.
         this.standardPlayer.controller = this;

@@ -94,15 +94,15 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                             }
                         }
                     }
-                    Y3.x_2 request = builder.b();
-                    Y3.A_2 response = Services.httpClient(applicationContext).b(request).f();
+                    okhttp3.Request request = builder.b();
+                    okhttp3.Response response = Services.httpClient(applicationContext).newCall(request).execute();
                     bytes = null;
                     try {
                         // The body is read only when response.f() is true. Otherwise bytes stays
                         // null and the load ends with null below.
-                        Y3.B_2 body = response.f() ? response.k_2 : null;
+                        okhttp3.ResponseBody body = response.isSuccessful() ? response.body() : null;
                         if (body != null) {
-                            InputStream bodyStream = body.h().G();
+                            InputStream bodyStream = body.byteStream();
                             try {
                                 // On a read failure, the stream and then the response are passed
                                 // with the error to f2.h_2.e and the error is rethrown. On
