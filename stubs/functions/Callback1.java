@@ -1,4 +1,4 @@
 /* Binding: an invented Java name of kotlin.jvm.functions.Function1. */
 package functions;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {}
+public interface Callback1 extends v3.c_2 {}

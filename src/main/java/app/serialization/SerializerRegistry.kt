@@ -71,7 +71,7 @@ abstract class SerializerRegistry {
                 val durationClass = F3.a_2::class
                 // Reading F3.a_2.h forces the class to load and initialize here, so any failure
                 // lands before the put.
-                F3.a_2.h
+                F3.a_2.ZERO
                 put(durationClass, r_2.a)
             } catch (e: NoClassDefFoundError) {
             } catch (e: ClassNotFoundException) {

@@ -709,7 +709,7 @@ public final class PlayerController {
             if (this.pendingError != null) {
                 MediaItem mediaItem = this.currentItem;
                 if (mediaItem != null) {
-                    this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(13));
+                    this.itemPrefs.updateEntry(mediaItem.getId(), (kotlin.jvm.functions.Function1) new ui.SwitchFunction(13));
                 }
             }
         }
@@ -806,7 +806,7 @@ public final class PlayerController {
         if (this.trackResetPending) {
             this.trackResetPending = false;
             if (mediaItem != null) {
-                this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(14));
+                this.itemPrefs.updateEntry(mediaItem.getId(), (kotlin.jvm.functions.Function1) new ui.SwitchFunction(14));
             }
         }
         // Errors that allow takeover on the standard player move to the backup at once when
@@ -821,7 +821,7 @@ public final class PlayerController {
         if (getPlayerMode() != EngineMode.AUTO) {
             playerMode.setValue(EngineMode.AUTO);
             if (mediaItem != null) {
-                this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(15));
+                this.itemPrefs.updateEntry(mediaItem.getId(), (kotlin.jvm.functions.Function1) new ui.SwitchFunction(15));
             }
             str2 = androidx.media3.common.util.a_2.y(" ", this.appContext.getString(R.string.fell_back_note));
         }
@@ -879,7 +879,7 @@ public final class PlayerController {
         // Every failure that reaches this point, backup or double, updates the item entry with
         // H3.r_2(16).
         if (mediaItem != null) {
-            this.itemPrefs.updateEntry(mediaItem.getId(), new ui.SwitchFunction(16));
+            this.itemPrefs.updateEntry(mediaItem.getId(), (kotlin.jvm.functions.Function1) new ui.SwitchFunction(16));
         }
     }
 }
