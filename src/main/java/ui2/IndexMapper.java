@@ -192,7 +192,7 @@ public IndexMapper(int kind, Object owner, Object items) {
                 // Offset is the negated value from node.z.d(), scaled by E0() and passed through
                 // d0: for example, 3 and 2 give -6 before d0.
                 float offset = -((Number) node.z.d()).floatValue();
-                A0.P_2.h(placementScope, (A0.Q_2) owner, y3.a_2.d0(node.E0() * offset), 0, null, 12);
+                A0.P_2.h(placementScope, (A0.Q_2) owner, kotlin.math.MathKt.roundToInt(node.E0() * offset), 0, null, 12);
                 return unit;
             }
             case 27: {

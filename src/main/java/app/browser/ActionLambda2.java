@@ -152,13 +152,13 @@ public final class ActionLambda2 implements Function0 {
                     Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof V3.s_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             matching.add(annotation);
                         }
                     }
                     // An element with no V3.s_2 annotation, or with more than one, contributes no
                     // names.
-                    V3.s_2 jsonNames = (V3.s_2) (matching.size() == 1 ? matching.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {

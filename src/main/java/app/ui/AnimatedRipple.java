@@ -94,7 +94,7 @@ public final class AnimatedRipple implements t0_2, RippleHostKey, X_2 {
       float radius = this.radius;
       // A NaN radius means it is derived from the bounds through RippleGeometry.radiusFor;
       // otherwise layer.d0 converts the given radius.
-      this.rippleAlpha = Float.isNaN(radius) ? y3.a_2.d0(RippleGeometry.radiusFor(scope, this.clipped, layer.e())) : layer.d0(radius);
+      this.rippleAlpha = Float.isNaN(radius) ? kotlin.math.MathKt.roundToInt(RippleGeometry.radiusFor(scope, this.clipped, layer.e())) : layer.d0(radius);
       long color = ((l0.v_2)this.startColor.getValue()).a;
       float alpha = ((EngineMode)this.endColor.getValue()).pressAlpha;
       scope.b();
