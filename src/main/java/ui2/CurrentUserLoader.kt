@@ -7,5 +7,5 @@ import app.vio.player.community.CommunityAuth
 
 /** Load current user profile if logged in. */
 suspend fun loadCurrentUser(state: CommunityAuth) {
-    if (state.token != null && state.currentUser.value == null) state.refreshUser()
+    if (state.token != null && state.userState.value == null) state.refreshUser()
 }

@@ -19,7 +19,7 @@ internal suspend fun likeMessage(
             // observers; a missing id or a failed fetch changes nothing.
             messages[index] = messages[index].copy(
                 likes = latest.likes,
-                liked = latest.liked,
+                likedByMe = latest.liked,
             )
         }
     }

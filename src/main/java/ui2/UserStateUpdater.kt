@@ -1,15 +1,15 @@
 /*
- * Fetches a user by id and stores it as the display name.
+ * Signs in with a Google id token and stores the error message, if any.
  */
 package ui2
 
 import androidx.compose.runtime.MutableState
 import app.vio.player.community.CommunityAuth
 
-/** Load a user profile by id. */
+/** Sign in with the id token from Google Sign-In. */
 suspend fun loadUserProfile(state: CommunityAuth, id: String, isLoading: MutableState<Boolean>, displayName: MutableState<String?>) {
-    val profile = state.getUser(id)
+    val profile = state.signIn(id)
     isLoading.value = false
-    // A null result keeps the previous name.
+    // A null result (signed in) keeps the previous message.
     if (profile != null) displayName.value = profile
 }

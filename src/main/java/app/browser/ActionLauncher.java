@@ -107,14 +107,14 @@ public final class ActionLauncher implements v3.c_2 {
                     c0.q viewCountExecutor = (c0.q) this.client;
                     w3.k.e((S.F_2) p1, "$this$DisposableEffect");
                     Y3.E_2 ret = null;
-                    // With no Integer in listener, or no baseUrl on the auth, observe is never
+                    // With no Integer in listener, or no token on the auth, observe is never
                     // called and DisposeCallback gets a null handle.
                     if ($this$apply != null) {
                         int value = $this$apply;
                         // The ClickLambda built from the Handler and the c0.q is the third
                         // argument that observe receives.
                         ClickLambda task = new ClickLambda(4, viewCountHandler, viewCountExecutor);
-                        String baseUrl = handler.baseUrl;
+                        String baseUrl = handler.getToken();
                         if (baseUrl != null) {
                             // A failed call leaves the handle null.
                             Object call;

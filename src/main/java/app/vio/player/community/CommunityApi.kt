@@ -4,7 +4,7 @@
  * header when a token is given. The blocking fetch then runs on Dispatchers.IO inside runCatching,
  * so exceptions from executing the call or decoding the reply come back as a failed Result. Typed
  * replies are unwrapped with map, and endpoints whose reply is not used decode a generic JSON
- * object and map it to Unit. connectWebSocket is the only non-suspending call, and it opens a
+ * object and map it to Unit. observe is the only non-suspending call, and it opens a
  * socket on the same OkHttpClient.
  */
 package app.vio.player.community
@@ -160,12 +160,12 @@ class CommunityApi {
     }
 
     // ---- Profiles (the current user is read and updated via /api/me) ----
-    suspend fun setUsername(token: String?, username: String): Result<CUser> {
+    suspend fun setNameColor(token: String?, nameColor: String): Result<CUser> {
         val request = req("/api/me", token) {
-            // setUsername and setDisplayName both POST a single-key object to /api/me, for example
-            // {"username":"abc"}, and return the user from the reply. getUserInfo reads the same
+            // setNameColor and setDisplayName both POST a single-key object to /api/me, for example
+            // {"nameColor":"#FF5252"}, and return the user from the reply. getUserInfo reads the same
             // path with GET.
-            post(json.encodeToString(mapOf("username" to username)).toRequestBody(jsonMediaType))
+            post(json.encodeToString(ColorReq.serializer(), ColorReq(nameColor)).toRequestBody(jsonMediaType))
         }
         return withContext(Dispatchers.IO) { runCatching { fetch<MeResp>(request) } }.map { it.user }
     }
@@ -211,7 +211,7 @@ class CommunityApi {
         return withContext(Dispatchers.IO) { runCatching { fetch<UploadResp>(request) } }
     }
 
-    fun connectWebSocket(token: String, roomId: Int, listener: (WsEvent) -> Unit): WebSocket {
+    fun observe(token: String, roomId: Int, listener: (WsEvent) -> Unit): WebSocket {
         val wsBase = BASE_URL.trimEnd('/')
             .replaceFirst("http", "ws")
         val request = with(Request.Builder()) {

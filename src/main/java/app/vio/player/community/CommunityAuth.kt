@@ -16,7 +16,7 @@ class CommunityAuth(context: VioApp) {
     companion object { }
     private val prefs = context.applicationContext
         .getSharedPreferences("vio_community", Context.MODE_PRIVATE)
-    private val api = CommunityApi()
+    @JvmField val api = CommunityApi()
     /**
      * This is read once at construction, so a token saved in an earlier session is reused, but
      * userState stays null until refreshUser or signIn fills it.
@@ -55,7 +55,7 @@ class CommunityAuth(context: VioApp) {
     suspend fun saveShare(roomId: Int, text: String?, share: CShare?) = token?.let { api.sendMessage(it, roomId, text, share) }
     suspend fun getComments(id: Int) = token?.let { api.likeMessage(it, id) }
     suspend fun getLikes(id: Int) = token?.let { api.getRoomMessages(it, id) }
-    suspend fun getRooms() = token?.let { api.listRooms(it) }
+    suspend fun clearSession() = token?.let { api.listRooms(it) }
     suspend fun createPost(kind: String, content: String, roomId: Int) =
         token?.let { api.moderateMessage(it, kind, content, roomId) }
     suspend fun deletePost(id: Int) = token?.let { api.reportMessage(it, id) }
@@ -64,7 +64,7 @@ class CommunityAuth(context: VioApp) {
         val t = token ?: return "Not signed in"
         // On success the returned user replaces userState and null means no error; on failure the
         // exception message is returned.
-        return api.setUsername(t, name).fold(onSuccess = { userState.value = it; null },
+        return api.setNameColor(t, name).fold(onSuccess = { userState.value = it; null },
             onFailure = { it.message ?: "Failed" })
     }
     suspend fun changeEmail(email: String): String? {
@@ -74,7 +74,7 @@ class CommunityAuth(context: VioApp) {
     }
 
     /** Uploads bytes (max 20 MB) and sends the upload to the room as a share. */
-    suspend fun uploadFile(roomId: Int, bytes: ByteArray, name: String, kind: String): Result<CMessage>? {
+    suspend fun compressAndSend(roomId: Int, bytes: ByteArray, name: String, kind: String): Result<CMessage>? {
         val t = token ?: return null
         // The limit is 20 × 1024 × 1024 = 20,971,520 bytes, so a file of exactly that size passes.
         if (bytes.size > 20 * 1024 * 1024)
