@@ -1,8 +1,9 @@
 /*
  * Replacement community server for runs and tests: answers, in memory, the REST paths and the
  * WebSocket that app.vio.player.community.CommunityApi calls. Any non-blank Google id token signs
- * in (its text is the user's sub); the first user to sign in is owner and admin. start() serves it
- * on this machine and points CommunityApi at it through the vio.community.url property.
+ * in (its text is the user's sub; the sign-in stand-in gives vio.signin.idToken); the first user
+ * to sign in is owner and admin. start() serves it on this machine and points CommunityApi at it
+ * through the vio.community.url property.
  */
 package community
 
@@ -88,6 +89,10 @@ class CommunityServer(val rules: List<String> = listOf("Be kind")) : Dispatcher(
             path == "/api/me" && m == "GET" -> ok(MeResp.serializer(), MeResp(me))
             path == "/api/me" && m == "POST" -> {
                 val body = json.parseToJsonElement(r.body?.utf8() ?: "{}").jsonObject
+                body["nameColor"]?.jsonPrimitive?.content?.let { c ->
+                    if (c.isBlank()) throw Fail(400, "empty colour")
+                    return ok(MeResp.serializer(), MeResp(save(me.copy(nameColor = c.trim()))))
+                }
                 val name = (body["username"] ?: body["displayName"])?.jsonPrimitive?.content?.trim()
                 if (name.isNullOrEmpty()) throw Fail(400, "empty name")
                 if (users.values.any { it.nickname == name && it.sub != me.sub }) throw Fail(409, "name taken")
@@ -162,8 +167,9 @@ class CommunityServer(val rules: List<String> = listOf("Be kind")) : Dispatcher(
         if (!(me.isAdmin || me.isOwner || me.isMod)) throw Fail(403, "forbidden")
         val target = find(req.sub)
         save(when (req.action) {
-            "mute" -> target.copy(mutedUntil = System.currentTimeMillis() + req.hours * 3_600_000L)
+            "mute", "tempban" -> target.copy(mutedUntil = System.currentTimeMillis() + req.hours * 3_600_000L)
             "unmute" -> target.copy(mutedUntil = 0)
+            "clear" -> target.copy(mutedUntil = 0, warnings = 0)
             "warn" -> target.copy(warnings = target.warnings + 1)
             "ban" -> target.copy(mutedUntil = Long.MAX_VALUE)
             else -> throw Fail(400, "unknown action")
