@@ -76,7 +76,7 @@ public final class PlaylistActions implements functions.Callback1 {
                     runtime.ValueState dialogVisible = (runtime.ValueState) this.third;
                     runtime.ValueState nameText = (runtime.ValueState) this.fourth;
                     viewmodel.PlaylistViewModel viewModel = (viewmodel.PlaylistViewModel) this.fifth;
-                    app.vio.player.community.CommunityRepository community = (app.vio.player.community.CommunityRepository) this.sixth;
+                    app.vio.player.community.CommunityAuth community = (app.vio.player.community.CommunityAuth) this.sixth;
                     snapshots.SnapshotHandle snapshot = (snapshots.SnapshotHandle) this.seventh;
                     Context context = (Context) this.eighth;
                     design.SnackbarState snackbar = (design.SnackbarState) this.ninth;
