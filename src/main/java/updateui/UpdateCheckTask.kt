@@ -10,12 +10,13 @@ import S.X_2
 
 import app.vio.player.update.UpdateInfo
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UpdateCheckTask(private val scope: UpdateManager, private val noUpdateState: X_2<Boolean>, private val updateInfoState: X_2<UpdateInfo?>) {
     suspend fun execute() {
-        val result = withContext(Dispatchers.IO, UpdateInfoFetcher(scope, null))
+        @Suppress("UNCHECKED_CAST") val result = withContext(Dispatchers.IO, UpdateInfoFetcher(scope, null) as suspend CoroutineScope.() -> UpdateInfo?)
         // A null result means no update, so the no-update flag is set and the info state is left
         // unchanged.
         if (result == null) {

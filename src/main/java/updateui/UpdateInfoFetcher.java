@@ -13,19 +13,19 @@ import C0.w0_2;
 import E3.l_2;
 import E3.s_2;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.A_2;
-import Y3.B_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import Y3.u_2;
 
 import app.vio.player.update.UpdateInfo;
 
 import i3.ResultKt;
 import i3.Unit;
-import i3.j_2;
+import kotlin.Result.Failure;
 
-import m3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o3.SuspendLambda;
 
@@ -61,27 +61,27 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.p$0;
         Object outcome = null;
 
-        boolean z = s_2.A0("https://updates.example/player/update.json", "https://", false);
+        boolean z = s_2.A0(System.getProperty("vio.update.url", "https://updates.example/player/update.json"), "https://", false);
         if (!z) {
             return null;
         }
 
         w0_2 updateDependencies = this.$installer;
         try {
-            Y3.w_2 requestBuilder = new Y3.w_2();
-            requestBuilder.f("https://updates.example/player/update.json");
-            Y3.x_2 httpRequest = requestBuilder.b();
-            A_2 response = ((u_2) updateDependencies.h).b(httpRequest).f();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(System.getProperty("vio.update.url", "https://updates.example/player/update.json"));
+            okhttp3.Request httpRequest = requestBuilder.build();
+            Response response = ((u_2) updateDependencies.h).newCall(httpRequest).execute();
             String strString;
             try {
                 // A response for which response.f() is false, or one with a null body, yields a
                 // null string and therefore a null result.
-                if (!response.f()) {
+                if (!response.isSuccessful()) {
                     strString = null;
                 }
                 else {
-                    B_2 body = response.k_2;
-                    strString = body != null ? body.k() : null;
+                    ResponseBody body = response.body();
+                    strString = body != null ? body.string() : null;
                 }
             }
             catch (Throwable th) {
@@ -117,6 +117,6 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Function2 
         }
         // outcome is an UpdateInfo, null, or the value from ResultKt.createFailure. Any j_2
         // instance is mapped to null.
-        return !(outcome instanceof j_2) ? outcome : null;
+        return !(outcome instanceof Failure) ? outcome : null;
     }
 }

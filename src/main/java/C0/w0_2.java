@@ -1,0 +1,25 @@
+/*
+ * What the update check and download work with: the app context (f), a lenient Json (g) and an
+ * HTTP client (h) built from the shared one.
+ */
+package C0;
+
+import android.content.Context;
+
+import network.HttpClientProvider;
+
+public final class w0_2 {
+    public final Context f;
+    public final V3.p_2 g;
+    public final Y3.u_2 h;
+
+    public w0_2(Context context) {
+        this.f = context.getApplicationContext();
+        this.g = a.AdBlockController.createJson(new ui.SwitchFunction(6));
+        this.h = new Y3.u_2(HttpClientProvider.get(this.f).newBuilder());
+    }
+
+    public final Context getContext() {
+        return this.f;
+    }
+}

@@ -1,0 +1,3 @@
+package core
+
+typealias UpdateManager = C0.w0_2
