@@ -22,8 +22,8 @@ import Y3.u_2;
 import app.vio.player.update.UpdateInfo;
 
 import i3.ResultKt;
-import kotlin.Unit;
-import kotlin.Result;
+import i3.Unit;
+import kotlin.Result.Failure;
 
 import kotlin.coroutines.Continuation;
 
@@ -61,16 +61,16 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.p$0;
         Object outcome = null;
 
-        boolean z = s_2.A0("https://updates.example/player/update.json", "https://", false);
+        boolean z = s_2.A0(System.getProperty("vio.update.url", "https://updates.example/player/update.json"), "https://", false);
         if (!z) {
             return null;
         }
 
         w0_2 updateDependencies = this.$installer;
         try {
-            Y3.w_2 requestBuilder = new Y3.w_2();
-            requestBuilder.f("https://updates.example/player/update.json");
-            okhttp3.Request httpRequest = requestBuilder.b();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(System.getProperty("vio.update.url", "https://updates.example/player/update.json"));
+            okhttp3.Request httpRequest = requestBuilder.build();
             Response response = ((u_2) updateDependencies.h).newCall(httpRequest).execute();
             String strString;
             try {
@@ -117,6 +117,6 @@ public final class UpdateInfoFetcher extends SuspendLambda implements Function2 
         }
         // outcome is an UpdateInfo, null, or the value from ResultKt.createFailure. Any j_2
         // instance is mapped to null.
-        return !(outcome instanceof Result.Failure) ? outcome : null;
+        return !(outcome instanceof Failure) ? outcome : null;
     }
 }
