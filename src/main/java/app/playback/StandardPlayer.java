@@ -549,7 +549,7 @@ public final class StandardPlayer implements PlaybackEngine {
                 // Set before anything else so a later early return cannot lead to a second report
                 // in this load.
                 this.unsupportedReported = true;
-                J2.O_2 groups = tracks.getGroups();
+                com.google.common.collect.ImmutableList groups = tracks.getGroups();
                 Iterator groupIter = ((Iterable)groups).iterator();
 
                 Object groupEntry;
@@ -1092,7 +1092,7 @@ public final class StandardPlayer implements PlaybackEngine {
         Integer trackIndex = E3.s_2.B0(E3.l_2.b1(id, ':', id));
         if (trackIndex == null) return null;
         int track = trackIndex.intValue();
-        J2.O_2 groups = this.player.getCurrentTracks().getGroups();
+        com.google.common.collect.ImmutableList groups = this.player.getCurrentTracks().getGroups();
         // A group index past the current groups yields null, and a track index outside the group's
         // length is also rejected, so the result always points at an existing track.
         Tracks.Group trackGroup = (Tracks.Group) j3.l_2.I(group, groups);

@@ -22,7 +22,7 @@ public final class CueListener implements Player.Listener {
     @Override
     public final void onCues(CueGroup cueGroup) {
         w3.k.e(cueGroup, "cueGroup");
-        J2.O_2 cues = cueGroup.cues;
+        com.google.common.collect.ImmutableList cues = cueGroup.cues;
         w3.k.d(cues, "cues");
         // A null result from clampNegativeLines leaves the view untouched, so it keeps the cues it
         // last showed.
