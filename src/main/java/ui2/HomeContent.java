@@ -72,7 +72,7 @@ public final class HomeContent implements v3.c_2 {
         }
         List favoriteList = this.favoriteItems;
         if (!favoriteList.isEmpty()) {
-            SectionItemContent sectionItemContent = new SectionItemContent(favoriteList, renderer, this.onItemClick, 0);
+            SectionItemContent sectionItemContent = new SectionItemContent(favoriteList, renderer, this.onItemClick::invoke, 0);
             B.k.X(lazyScope, "favorites", new a0.a_2(-1952629765, sectionItemContent, true));
         }
         SwitchFunction switchFunction = new SwitchFunction(28);

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadMediaItemCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMediaItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState itemState;
     public final PlayerController viewModel;
 
@@ -51,7 +51,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Only the controller and the state are carried over. No progress needs saving between
         // calls, because invokeSuspend always returns Unit and never suspends.
         return new LoadMediaItemCoroutine(this.viewModel, this.itemState, continuation);

@@ -480,7 +480,7 @@ public abstract class SettingsPanels {
      * row to focus, and then draws the scrim, the sheet, the header, the rows and possibly the
      * dialog. tvMode has no composer check, so only the caller's bits describe it.
      */
-    public static final void SettingsSheet(PlayerViewModel playerViewModel, boolean tvMode, boolean largeScreen, boolean speedAvailable, v3.a_2 onDismiss, v3.a_2 onPickSubtitleFile, S.p_2 composer, int changed) {
+    public static final void SettingsSheet(PlayerViewModel playerViewModel, boolean tvMode, boolean largeScreen, boolean speedAvailable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPickSubtitleFile, S.p_2 composer, int changed) {
         // playbackSpeed and resizeMode are read from the view model before anything else. The
         // main, speed and picture pages read them again for their value texts and check marks.
         S.a0_2 playbackSpeed = playerViewModel.playbackSpeed;
