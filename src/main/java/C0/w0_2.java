@@ -1,12 +1,10 @@
 /*
  * What the update check and download work with: the app context (f), a lenient Json (g) and an
- * HTTP client (h) built from the shared one.
+ * HTTP client (h) of its own.
  */
 package C0;
 
 import android.content.Context;
-
-import network.HttpClientProvider;
 
 public final class w0_2 {
     public final Context f;
@@ -16,7 +14,7 @@ public final class w0_2 {
     public w0_2(Context context) {
         this.f = context.getApplicationContext();
         this.g = a.AdBlockController.createJson(new ui.SwitchFunction(6));
-        this.h = new Y3.u_2(HttpClientProvider.get(this.f).newBuilder());
+        this.h = new Y3.u_2(new okhttp3.OkHttpClient.Builder());
     }
 
     public final Context getContext() {
