@@ -33,6 +33,26 @@ interface Composer {
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
 
+    fun startReusableGroup(key: Int, dataKey: Any?)
+    fun endReusableGroup()
+    fun startNode()
+    fun startReusableNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+    fun joinKey(left: Any?, right: Any?): Any = JoinedKey(left, right)
+    val currentMarker: Int
+    fun endToMarker(marker: Int)
+
+    fun <T> consume(key: CompositionLocal<T>): T
+    val currentCompositionLocalMap: CompositionLocalMap
+    fun startProviders(values: Array<out ProvidedValue<*>>)
+    fun endProviders()
+    val recomposeScope: RecomposeScope?
+    fun recordSideEffect(effect: () -> Unit)
+    fun collectParameterInformation() {}
+
     fun changed(value: Any?): Boolean
     fun changedInstance(value: Any?): Boolean = changed(value)
     fun changed(value: Boolean): Boolean = changed(value as Any?)
@@ -68,8 +88,6 @@ fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {}
 
 fun traceEventEnd() {}
 
-fun updateChangedFlags(flags: Int): Int = flags
-
 fun sourceInformation(composer: Composer, sourceInformation: String) {}
 
 fun sourceInformationMarkerStart(composer: Composer, key: Int, sourceInformation: String) {}
@@ -78,3 +96,5 @@ fun sourceInformationMarkerEnd(composer: Composer) {}
 
 val currentComposer: Composer
     @ReadOnlyComposable @Composable get() = throw NotImplementedError("Implemented as an intrinsic")
+
+internal data class JoinedKey(val left: Any?, val right: Any?)
