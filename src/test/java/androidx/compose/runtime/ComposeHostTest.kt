@@ -1,0 +1,73 @@
+package androidx.compose.runtime
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.delay
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@Composable
+fun Node(kind: String, text: String, onClick: (() -> Unit)? = null, content: @Composable () -> Unit = {}) =
+    ComposeNode<LayoutNode>({ LayoutNode(kind) }, {
+        set(text) { this["text"] = it }
+        set(onClick) { this["onClick"] = it }
+    }, content)
+
+@Composable
+fun Counter(label: String) {
+    var count by remember { mutableIntStateOf(0) }
+    var loaded by remember { mutableStateOf("loading") }
+    LaunchedEffect(Unit) {
+        delay(1000)
+        loaded = "loaded"
+    }
+    BackHandler(enabled = count > 0) { count = 0 }
+    Node("Column", label) {
+        Node("Button", "Count $count", onClick = { count++ })
+        if (count > 1) Node("Text", "many")
+        Node("Text", loaded)
+    }
+}
+
+class CounterActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { Counter("counter") }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ComposeHostTest {
+    @Test
+    fun clickRecomposesAndEffectsRunOnTheMainLooper() {
+        val activity = Robolectric.buildActivity(CounterActivity::class.java).setup().get()
+        val host = ComposeView.of(activity)!!
+        assertEquals("Root\n  Column \"counter\"\n    Button \"Count 0\" [clickable]\n    Text \"loading\"\n", host.dump())
+
+        host.click("Count 0")
+        host.click("Count 1")
+        assertTrue(host.dump(), host.dump().contains("Button \"Count 2\" [clickable]\n    Text \"many\"\n"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(host.dump(), host.dump().contains("Text \"loaded\""))
+
+        host.back()
+        assertEquals("Root\n  Column \"counter\"\n    Button \"Count 0\" [clickable]\n    Text \"loaded\"\n", host.dump())
+        host.back()
+        assertTrue(activity.isFinishing)
+    }
+}

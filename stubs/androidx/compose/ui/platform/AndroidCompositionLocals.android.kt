@@ -1,0 +1,17 @@
+/* Stand-in for Compose UI's Android composition locals; the host (ComposeView) provides them. */
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
+
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
+
+/** The short names the Java files read: a = LocalConfiguration, b = LocalContext. */
+@JvmField val a = LocalConfiguration
+@JvmField val b = LocalContext
