@@ -106,18 +106,25 @@ class ComposeView(context: Context) : View(context) {
     /** The tree as indented text, one node a line. */
     fun dump(): String = root.dump()
 
-    /** The node whose text (or else description) equals [text]; failing that, the first that contains it. */
-    fun find(text: String): LayoutNode? {
+    /**
+     * The node whose text (or else description) equals [text]; failing that, the first that contains
+     * it. With [handler], nodes that have it (themselves or an ancestor) come first.
+     */
+    fun find(text: String, handler: String? = null): LayoutNode? {
         val nodes = root.all().drop(1).toList()
-        return nodes.firstOrNull { it.text == text }
-            ?: nodes.firstOrNull { it["contentDescription"] == text }
-            ?: nodes.firstOrNull { it.text?.contains(text, ignoreCase = true) == true }
-            ?: nodes.firstOrNull { (it["contentDescription"] as? String)?.contains(text, ignoreCase = true) == true }
+        val preferred = if (handler == null) nodes else nodes.filter { n -> generateSequence(n) { it.parent }.any { it[handler] != null } }
+        for (list in listOf(preferred, nodes)) {
+            (list.firstOrNull { it.text == text }
+                ?: list.firstOrNull { it["contentDescription"] == text }
+                ?: list.firstOrNull { it.text?.contains(text, ignoreCase = true) == true }
+                ?: list.firstOrNull { (it["contentDescription"] as? String)?.contains(text, ignoreCase = true) == true })
+                ?.let { return it }
+        }
+        return null
     }
 
-    private fun require(text: String) = find(text) ?: throw IllegalArgumentException("no node \"$text\" in\n${dump()}")
-
-    private fun holder(node: LayoutNode, name: String): LayoutNode {
+    private fun holder(text: String, name: String): LayoutNode {
+        val node = find(text, name) ?: throw IllegalArgumentException("no node \"$text\" in\n${dump()}")
         val holder = generateSequence(node) { it.parent }.firstOrNull { it[name] != null }
             ?: throw IllegalArgumentException("\"${node.describe()}\" has no $name")
         check(holder["enabled"] != false) { "\"${holder.describe()}\" is disabled" }
@@ -126,13 +133,13 @@ class ComposeView(context: Context) : View(context) {
 
     @Suppress("UNCHECKED_CAST")
     fun click(text: String) {
-        (holder(require(text), "onClick")["onClick"] as () -> Unit)()
+        (holder(text, "onClick")["onClick"] as () -> Unit)()
         settle()
     }
 
     @Suppress("UNCHECKED_CAST")
     fun longClick(text: String) {
-        (holder(require(text), "onLongClick")["onLongClick"] as () -> Unit)()
+        (holder(text, "onLongClick")["onLongClick"] as () -> Unit)()
         settle()
     }
 

@@ -1,0 +1,103 @@
+package app.vio.player;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command: runs the app's Activity under Robolectric, prints the screen tree, then carries
+ * out steps and prints the tree after each. Not a test (surefire's default run skips the name);
+ * run it with
+ * <pre>
+ * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dvio.steps="click Library;print"
+ * </pre>
+ * Properties: vio.steps (steps separated by ';') or vio.stepsFile (one step a line; # comments);
+ * vio.intent = link:URL | file:PATH | text:TEXT (the Activity's starting intent);
+ * vio.activity (default app.vio.player.MainActivity).
+ * Steps: click TEXT, long-click TEXT, type TEXT, key NAME, back, wait MS, print.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        Class<? extends Activity> activityClass = (Class<? extends Activity>)
+                Class.forName(System.getProperty("vio.activity", "app.vio.player.MainActivity"));
+        Activity activity = Robolectric.buildActivity(activityClass, intent(System.getProperty("vio.intent"))).setup().get();
+        idle(0);
+        ComposeView host = ComposeView.Companion.of(activity);
+        if (host == null) throw new IllegalStateException(activityClass.getName() + " set no Compose content");
+        print("start", host);
+        for (String step : steps()) {
+            String[] parts = step.split(" ", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            switch (parts[0]) {
+                case "click": host.click(arg); break;
+                case "long-click": host.longClick(arg); break;
+                case "type": host.type(arg); break;
+                case "key": host.key(arg); break;
+                case "back": host.back(); break;
+                case "wait": idle(Long.parseLong(arg.trim())); break;
+                case "print": break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            idle(0);
+            print(step, host);
+        }
+    }
+
+    private static Intent intent(String spec) {
+        if (spec == null || spec.isEmpty()) return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (spec.startsWith("text:")) {
+            return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, spec.substring(5));
+        }
+        if (spec.startsWith("file:")) return new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(spec.substring(5)).getAbsoluteFile()));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(spec.startsWith("link:") ? spec.substring(5) : spec));
+    }
+
+    private static List<String> steps() throws Exception {
+        List<String> steps = new ArrayList<>();
+        String file = System.getProperty("vio.stepsFile");
+        String text = file != null ? Files.readString(new File(file).toPath()) : System.getProperty("vio.steps", "");
+        for (String line : text.split(file != null ? "\n" : ";")) {
+            String step = line.trim();
+            if (!step.isEmpty() && !step.startsWith("#")) steps.add(step);
+        }
+        return steps;
+    }
+
+    /** Lets ms pass on the main looper's clock, and up to ms (at most 3 s) of real time for background threads. */
+    private static void idle(long ms) throws InterruptedException {
+        long slice = Math.max(1, ms / 10);
+        long realLeft = Math.min(ms, 3000);
+        for (long passed = 0; passed < ms; passed += slice) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+            long sleep = Math.min(realLeft, Math.max(1, Math.min(ms, 3000) / 10));
+            realLeft -= sleep;
+            Thread.sleep(sleep);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void print(String step, ComposeView host) {
+        System.out.println("> " + step);
+        System.out.print(host.dump());
+        System.out.flush();
+    }
+}
