@@ -7,17 +7,11 @@
  */
 package androidx.compose.runtime
 
-interface RecomposeScope {
-    fun invalidate()
-}
-
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()
     fun onAbandoned()
 }
-
-fun updateChangedFlags(flags: Int): Int = flags
 
 /** A group of the slot table. */
 class Group internal constructor(val key: Int, val dataKey: Any?, internal var parent: Group?, val hash: Int) {
@@ -28,24 +22,7 @@ class Group internal constructor(val key: Int, val dataKey: Any?, internal var p
     internal var scope: RecomposeScopeImpl? = null
 }
 
-class RecomposeScopeImpl internal constructor(internal var composer: ComposerImpl?) : ScopeUpdateScope, RecomposeScope, StateReader {
-    internal var group: Group? = null
-    internal var block: ((Composer, Int) -> Unit)? = null
-    internal var locals: LocalMap = LocalMap(emptyMap())
-    @Volatile internal var invalid = false
-
-    override fun updateScope(block: (Composer, Int) -> Unit) {
-        this.block = block
-    }
-
-    override fun invalidate() {
-        composer?.invalidate(this)
-    }
-
-    override fun onStateChanged() = invalidate()
-}
-
-open class ComposerImpl(private val rootLocals: CompositionLocalMap = CompositionLocalMap.Empty) : Composer {
+open class ComposerImpl protected constructor(private val rootLocals: CompositionLocalMap = CompositionLocalMap.Empty) : Composer {
     private class Frame(val group: Group, val fresh: Boolean, var locals: LocalMap) {
         var child = 0
         var slot = 0
@@ -74,6 +51,11 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
 
     private val top: Frame get() = stack[stack.size - 1]
 
+    /** Called whenever the current group changes; the Java names copy inserting and the key hash into fields. */
+    protected open fun frameChanged() {}
+
+    protected open fun newScope(): RecomposeScopeImpl = RecomposeScopeImpl(this)
+
     override val inserting: Boolean get() = top.fresh
     override val skipping: Boolean
         get() = !top.fresh && providersInvalid == 0 && scopes.isNotEmpty() && !scopes[scopes.size - 1].wasInvalid
@@ -88,6 +70,7 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
         this.content = content
         pass {
             stack.add(Frame(root, root.children.isEmpty(), rootLocals as? LocalMap ?: LocalMap(emptyMap())))
+            frameChanged()
             startRestartGroup(ROOT_KEY)
             content(this, 1)
             endRestartGroup()?.updateScope { c, _ -> this.content?.invoke(c, 1) }
@@ -110,8 +93,8 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
                     frame.child = parent.children.indexOf(group)
                     frame.slot = parent.slots.size
                     stack.add(frame)
-                    val block = scope.block
-                    if (block != null) block(this, 1) else scope.invalid = false
+                    frameChanged()
+                    if (!scope.restart(this)) scope.invalid = false
                     stack.removeAt(stack.size - 1)
                 }
             }
@@ -191,6 +174,7 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
         }
         f.child++
         stack.add(Frame(group, fresh, f.locals))
+        frameChanged()
         return group
     }
 
@@ -199,6 +183,7 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
         val g = f.group
         while (g.children.size > f.child) drop(g.children.removeAt(g.children.size - 1))
         while (g.slots.size > f.slot) forget(g.slots.removeAt(g.slots.size - 1))
+        if (stack.isNotEmpty()) frameChanged()
     }
 
     private fun drop(group: Group) {
@@ -225,7 +210,7 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
 
     override fun startRestartGroup(key: Int): Composer {
         val group = startGroup(key, null)
-        val scope = group.scope ?: RecomposeScopeImpl(this).also { group.scope = it }
+        val scope = group.scope ?: newScope().also { group.scope = it }
         scope.composer = this
         scope.group = group
         scope.locals = top.locals
@@ -344,10 +329,14 @@ open class ComposerImpl(private val rootLocals: CompositionLocalMap = Compositio
         endGroup()
     }
 
-    private companion object {
-        const val ROOT_KEY = 100
-        const val NODE_KEY = 125
-        const val DEFAULTS_KEY = -127
-        const val PROVIDER_KEY = 201
+    companion object {
+        /** The composer a host uses: the class that all the composer's names share. */
+        @JvmStatic
+        fun create(rootLocals: CompositionLocalMap): ComposerImpl = runtime.Composer(rootLocals)
+
+        private const val ROOT_KEY = 100
+        private const val NODE_KEY = 125
+        private const val DEFAULTS_KEY = -127
+        private const val PROVIDER_KEY = 201
     }
 }

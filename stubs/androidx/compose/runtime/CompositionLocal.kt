@@ -30,7 +30,7 @@ interface CompositionLocalMap {
     }
 }
 
-internal class LocalMap(val values: Map<CompositionLocal<*>, Any?>) : CompositionLocalMap {
+internal class LocalMap(val values: Map<CompositionLocal<*>, Any?>) : runtime.LocalMap {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultFactory()

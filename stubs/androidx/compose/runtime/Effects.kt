@@ -90,7 +90,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     remember(*keys) { LaunchedEffectImpl(block) }
 }
 
-class DisposableEffectScope {
+open class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() = onDisposeEffect()
@@ -101,7 +101,7 @@ interface DisposableEffectResult {
     fun dispose()
 }
 
-private val InternalDisposableEffectScope = DisposableEffectScope()
+private val InternalDisposableEffectScope: DisposableEffectScope = S.F_2()
 
 internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null

@@ -149,7 +149,7 @@ internal class SnapshotMutableIntStateImpl(private var current: Int) : S.b0_2 {
     override fun toString() = "MutableIntState(value=$current)"
 }
 
-internal class SnapshotMutableFloatStateImpl(private var current: Float) : MutableFloatState {
+internal class SnapshotMutableFloatStateImpl(private var current: Float) : S.a0_2 {
     private val observers = StateObservers()
 
     override var floatValue: Float
@@ -164,7 +164,7 @@ internal class SnapshotMutableFloatStateImpl(private var current: Float) : Mutab
     override fun toString() = "MutableFloatState(value=$current)"
 }
 
-internal class SnapshotMutableLongStateImpl(private var current: Long) : MutableLongState {
+internal class SnapshotMutableLongStateImpl(private var current: Long) : S.c0_2 {
     private val observers = StateObservers()
 
     override var longValue: Long

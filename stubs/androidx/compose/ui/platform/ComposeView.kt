@@ -47,7 +47,7 @@ class ComposeView(context: Context) : View(context) {
     private val scheduled = AtomicBoolean()
 
     fun setContent(content: @Composable () -> Unit) {
-        val c = composer ?: ComposerImpl(rootLocals()).also {
+        val c = composer ?: ComposerImpl.create(rootLocals()).also {
             composer = it
             it.onInvalidate = ::schedule
             it.onComposed = ::rebuild
