@@ -9,21 +9,24 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
 @Composable
-fun Node(kind: String, text: String, onClick: (() -> Unit)? = null, content: @Composable () -> Unit = {}) =
+fun Node(kind: String, text: String, onClick: (() -> Unit)? = null, onValueChange: ((String) -> Unit)? = null, content: @Composable () -> Unit = {}) =
     ComposeNode<LayoutNode>({ LayoutNode(kind) }, {
         set(text) { this["text"] = it }
         set(onClick) { this["onClick"] = it }
+        set(onValueChange) { this["onValueChange"] = it }
     }, content)
 
 @Composable
@@ -42,10 +45,30 @@ fun Counter(label: String) {
     }
 }
 
+val LocalGreeting = compositionLocalOf { "hello" }
+val names = MutableStateFlow(listOf("a", "b"))
+val disposed = ArrayList<String>()
+
+@Composable
+fun Rows() {
+    val list by names.collectAsState()
+    var query by remember { mutableStateOf("") }
+    val count by remember { derivedStateOf { query.length } }
+    CompositionLocalProvider(LocalGreeting provides "hi") {
+        Node("Field", query, onValueChange = { query = it })
+        Node("Text", "${LocalGreeting.current} $count")
+        for (name in list) key(name) {
+            val first = remember { name + "!" }
+            DisposableEffect(Unit) { onDispose { disposed.add(name) } }
+            Node("Text", first)
+        }
+    }
+}
+
 class CounterActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Counter("counter") }
+        setContent { if (intent.hasExtra("rows")) Rows() else Counter("counter") }
     }
 }
 
@@ -69,5 +92,16 @@ class ComposeHostTest {
         assertEquals("Root\n  Column \"counter\"\n    Button \"Count 0\" [clickable]\n    Text \"loaded\"\n", host.dump())
         host.back()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun localsKeysEffectsFlowsAndFields() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CounterActivity::class.java).putExtra("rows", true)
+        val host = ComposeView.of(Robolectric.buildActivity(CounterActivity::class.java, intent).setup().get())!!
+        host.type("abc")
+        names.value = listOf("c", "b")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Root\n  Field \"abc\" [field]\n  Text \"hi 3\"\n  Text \"c!\"\n  Text \"b!\"\n", host.dump())
+        assertEquals(listOf("a"), disposed)
     }
 }
