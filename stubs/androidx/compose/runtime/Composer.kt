@@ -65,9 +65,7 @@ interface Composer {
     fun changed(value: Double): Boolean = changed(value as Any?)
 
     companion object {
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        val Empty: Any = runtime.EmptyMarker.EMPTY
     }
 }
 

@@ -332,7 +332,7 @@ open class ComposerImpl protected constructor(private val rootLocals: Compositio
     companion object {
         /** The composer a host uses: the class that all the composer's names share. */
         @JvmStatic
-        fun create(rootLocals: CompositionLocalMap): ComposerImpl = runtime.Composer(rootLocals)
+        fun create(rootLocals: CompositionLocalMap): ComposerImpl = runtime.ComposeContext(rootLocals)
 
         private const val ROOT_KEY = 100
         private const val NODE_KEY = 125

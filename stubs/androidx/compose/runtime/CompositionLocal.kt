@@ -7,7 +7,7 @@ abstract class CompositionLocal<T> internal constructor(internal val defaultFact
         @ReadOnlyComposable @Composable get() = currentComposer.consume(this)
 }
 
-open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T) = ProvidedValue(this, value, true)
     infix fun providesDefault(value: T) = ProvidedValue(this, value, false)
 }
@@ -17,9 +17,9 @@ class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLoc
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T,
-): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
+): ProvidableCompositionLocal<T> = runtime.StaticLocal(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = runtime.StaticLocal(defaultFactory)
 
 /** The locals in force at a point of the composition. */
 interface CompositionLocalMap {

@@ -144,19 +144,19 @@ fun SideEffect(effect: () -> Unit) {
     currentComposer.recordSideEffect(effect)
 }
 
-class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver {
-    val scope = CoroutineScope(effectContext + SupervisorJob() + context)
+open class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
-    override fun onForgotten() = scope.cancel()
-    override fun onAbandoned() = scope.cancel()
+    override fun onForgotten() = coroutineScope.cancel()
+    override fun onAbandoned() = coroutineScope.cancel()
 }
 
 @Composable
 inline fun rememberCoroutineScope(crossinline getContext: @DisallowComposableCalls () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope =
-    remember { createCompositionCoroutineScope(getContext()) }.scope
+    remember { CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(getContext())) }.coroutineScope
 
-@PublishedApi
-internal fun createCompositionCoroutineScope(context: CoroutineContext) = RememberedCoroutineScope(context)
+/** A scope for work started from the composition: the main looper, cancelled by its holder. */
+fun createCompositionCoroutineScope(context: CoroutineContext = EmptyCoroutineContext): CoroutineScope =
+    CoroutineScope(effectContext + SupervisorJob() + context)
 
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }

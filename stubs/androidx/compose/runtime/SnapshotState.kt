@@ -119,7 +119,7 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as Snap
 internal class SnapshotMutableStateImpl<T>(
     private var current: T,
     val policy: SnapshotMutationPolicy<T>,
-) : S.e0_2<T>, S.MutableState<T> {
+) : S.e0_2<T>, S.MutableState<T>, runtime.ValueState<T>, runtime.MutableValue<T> {
     private val observers = StateObservers()
 
     override var value: T
@@ -134,7 +134,7 @@ internal class SnapshotMutableStateImpl<T>(
     override fun toString() = "MutableState(value=$current)"
 }
 
-internal class SnapshotMutableIntStateImpl(private var current: Int) : S.b0_2 {
+internal class SnapshotMutableIntStateImpl(private var current: Int) : runtime.MutableIntState {
     private val observers = StateObservers()
 
     override var intValue: Int
@@ -149,7 +149,7 @@ internal class SnapshotMutableIntStateImpl(private var current: Int) : S.b0_2 {
     override fun toString() = "MutableIntState(value=$current)"
 }
 
-internal class SnapshotMutableFloatStateImpl(private var current: Float) : S.a0_2 {
+internal class SnapshotMutableFloatStateImpl(private var current: Float) : runtime.MutableFloatState {
     private val observers = StateObservers()
 
     override var floatValue: Float
@@ -164,7 +164,7 @@ internal class SnapshotMutableFloatStateImpl(private var current: Float) : S.a0_
     override fun toString() = "MutableFloatState(value=$current)"
 }
 
-internal class SnapshotMutableLongStateImpl(private var current: Long) : S.c0_2 {
+internal class SnapshotMutableLongStateImpl(private var current: Long) : runtime.LongState {
     private val observers = StateObservers()
 
     override var longValue: Long

@@ -15,7 +15,7 @@ interface ComposableLambda :
 }
 
 /** Runs its block in a restart group of its own; a new block invalidates the scopes that ran the old one. */
-open class ComposableLambdaImpl(val key: Int, private var block: Any?, val tracked: Boolean = true) : ComposableLambda {
+open class ComposableLambdaImpl(val key: Int, private var block: Any?, val tracked: Boolean = true) : lambdas.ButtonStyle, composable.ButtonStyle {
     private val scopes = LinkedHashSet<RecomposeScope>()
 
     override fun update(block: Any) {
@@ -53,7 +53,7 @@ open class ComposableLambdaImpl(val key: Int, private var block: Any?, val track
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
     composer.startReplaceGroup(key)
     val remembered = composer.rememberedValue()
-    val lambda = if (remembered is ComposableLambda) remembered else ComposableLambdaImpl(key, block, tracked).also { composer.updateRememberedValue(it) }
+    val lambda = if (remembered is ComposableLambda) remembered else lambdas.ComposableContent(key, block, tracked).also { composer.updateRememberedValue(it) }
     lambda.update(block)
     composer.endReplaceGroup()
     return lambda
@@ -61,6 +61,6 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    remember { ComposableLambdaImpl(key, block, tracked) }.also { it.update(block) }
+    remember { lambdas.ComposableContent(key, block, tracked) }.also { it.update(block) }
 
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambdaImpl(key, block, tracked)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = lambdas.ComposableContent(key, block, tracked)
