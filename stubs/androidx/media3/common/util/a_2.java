@@ -1,6 +1,7 @@
 /*
  * Binding: helpers that the shrinker outlined into this media3 class name; they are the
- * standard string concatenation and hash combination, not media3 API.
+ * standard string concatenation and hash combination, not media3 API; t is Compose's
+ * SetCompositeKeyHash step (remember the hash, then apply it to the current node).
  */
 package androidx.media3.common.util;
 
@@ -12,4 +13,9 @@ public final class a_2 {
     public static String j(String first, String second) { return first + second; }
     public static String k(String first, String second, String third) { return first + second + third; }
     public static String y(String first, Object second) { return first + second; }
+
+    public static void t(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }
