@@ -68,7 +68,13 @@ fun Rows() {
 class CounterActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { if (intent.hasExtra("rows")) Rows() else Counter("counter") }
+        setContent {
+            when {
+                intent.hasExtra("rows") -> Rows()
+                intent.hasExtra("java") -> JavaCounter()(currentComposer, 0)
+                else -> Counter("counter")
+            }
+        }
     }
 }
 
@@ -103,5 +109,14 @@ class ComposeHostTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Root\n  Field \"abc\" [field]\n  Text \"hi 3\"\n  Text \"c!\"\n  Text \"b!\"\n", host.dump())
         assertEquals(listOf("a"), disposed)
+    }
+
+    @Test
+    fun compiledJavaFormRecomposesThroughItsScope() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CounterActivity::class.java).putExtra("java", true)
+        val host = ComposeView.of(Robolectric.buildActivity(CounterActivity::class.java, intent).setup().get())!!
+        host.click("Count 0")
+        host.click("Count 1")
+        assertEquals("Root\n  Button \"Count 2\" [clickable]\n", host.dump())
     }
 }
