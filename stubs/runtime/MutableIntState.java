@@ -1,4 +1,4 @@
 /* Binding: a readable Java name of androidx.compose.runtime.MutableIntState. */
 package runtime;
 
-public interface MutableIntState extends S.b0_2 {}
+public interface MutableIntState extends S.MutableIntState {}

@@ -1,4 +1,4 @@
 /* Binding: a readable Java name of androidx.compose.runtime.State. */
 package runtime;
 
-public interface ReadState<T> extends androidx.compose.runtime.State<T> {}
+public interface ReadState<T> extends S.L0_2<T> {}
