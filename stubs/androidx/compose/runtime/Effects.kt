@@ -48,6 +48,9 @@ fun <T> remember(vararg keys: Any?, calculation: @DisallowComposableCalls () -> 
 @Composable
 inline fun <T> key(@Suppress("UNUSED_PARAMETER") vararg keys: Any?, block: @Composable () -> T): T = block()
 
+val currentCompositeKeyHash: Int
+    @ReadOnlyComposable @Composable get() = currentComposer.compoundKeyHash
+
 val currentRecomposeScope: RecomposeScope
     @ReadOnlyComposable @Composable get() = currentComposer.recomposeScope ?: error("no recompose scope")
 
