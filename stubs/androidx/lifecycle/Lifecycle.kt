@@ -22,17 +22,19 @@ abstract class Lifecycle {
         fun isAtLeast(state: State) = compareTo(state) >= 0
     }
 
-    enum class Event {
-        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
-
+    /** The events; the constants are those of the enum n_2 (the Java files' name), so both names compare equal. */
+    interface Event {
         val targetState: State
-            get() = when (this) {
-                ON_CREATE, ON_STOP -> State.CREATED
-                ON_START, ON_PAUSE -> State.STARTED
-                ON_RESUME -> State.RESUMED
-                ON_DESTROY -> State.DESTROYED
-                ON_ANY -> error("ON_ANY has no target state")
-            }
+
+        companion object {
+            @JvmField val ON_CREATE: Event = n_2.ON_CREATE
+            @JvmField val ON_START: Event = n_2.ON_START
+            @JvmField val ON_RESUME: Event = n_2.ON_RESUME
+            @JvmField val ON_PAUSE: Event = n_2.ON_PAUSE
+            @JvmField val ON_STOP: Event = n_2.ON_STOP
+            @JvmField val ON_DESTROY: Event = n_2.ON_DESTROY
+            @JvmField val ON_ANY: Event = n_2.ON_ANY
+        }
     }
 }
 

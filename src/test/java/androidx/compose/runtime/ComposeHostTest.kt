@@ -8,6 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -83,7 +84,8 @@ class CounterActivity : ComponentActivity() {
 class ComposeHostTest {
     @Test
     fun clickRecomposesAndEffectsRunOnTheMainLooper() {
-        val activity = Robolectric.buildActivity(CounterActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CounterActivity::class.java).setup()
+        val activity = controller.get()
         val host = ComposeView.of(activity)!!
         assertEquals("Root\n  Column \"counter\"\n    Button \"Count 0\" [clickable]\n    Text \"loading\"\n", host.dump())
 
@@ -98,6 +100,10 @@ class ComposeHostTest {
         assertEquals("Root\n  Column \"counter\"\n    Button \"Count 0\" [clickable]\n    Text \"loaded\"\n", host.dump())
         host.back()
         assertTrue(activity.isFinishing)
+        val events = ArrayList<Lifecycle.Event>()
+        activity.lifecycle.addObserver(androidx.lifecycle.s_2 { _, e -> events.add(e) })
+        controller.pause().stop()
+        assertEquals(listOf(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE, androidx.lifecycle.n_2.ON_STOP), events)
     }
 
     @Test
