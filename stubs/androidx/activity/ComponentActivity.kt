@@ -34,7 +34,7 @@ open class ComponentActivity : Activity(), androidx.lifecycle.u_2 {
         val registration = Registration(contract, callback)
         registrations.add(registration)
         val requestCode = REQUEST_BASE + registrations.size - 1
-        return object : ActivityResultLauncher<I>() {
+        return object : result.ResultLauncher<I>() {
             override val contract get() = contract
 
             override fun launch(input: I) {

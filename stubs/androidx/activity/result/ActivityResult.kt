@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.result: ActivityResult, its callback and launcher. */
+/* Stand-in for androidx.activity.result: ActivityResult, its callback and launcher, PickVisualMediaRequest. */
 package androidx.activity.result
 
 import android.content.Intent
@@ -19,3 +19,15 @@ abstract class ActivityResultLauncher<I> {
 }
 
 fun ActivityResultLauncher<Unit>.launch() = launch(Unit)
+
+open class PickVisualMediaRequest {
+    @JvmField
+    var a: androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType =
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo
+
+    val mediaType get() = a
+}
+
+fun PickVisualMediaRequest(
+    mediaType: androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType,
+): PickVisualMediaRequest = g.l_2().also { it.a = mediaType }

@@ -67,4 +67,15 @@ class ActivityResultContracts private constructor() {
             Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
         override fun parseResult(resultCode: Int, intent: Intent?) = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
+
+    open class PickVisualMedia : ActivityResultContract<androidx.activity.result.PickVisualMediaRequest, Uri?>() {
+        sealed interface VisualMediaType { val mime: String }
+        object ImageOnly : VisualMediaType { override val mime = "image/*" }
+        object VideoOnly : VisualMediaType { override val mime = "video/*" }
+        object ImageAndVideo : VisualMediaType { override val mime = "*/*" }
+
+        override fun createIntent(context: Context, input: androidx.activity.result.PickVisualMediaRequest) =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).setType(input.mediaType.mime)
+        override fun parseResult(resultCode: Int, intent: Intent?) = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
 }
