@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start command: runs the app's Activity under Robolectric, prints the screen tree, then carries
@@ -30,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
  * Properties: vio.steps (steps separated by ';') or vio.stepsFile (one step a line; # comments);
  * vio.intent = link:URL | file:PATH | text:TEXT (the Activity's starting intent);
  * vio.activity (default app.vio.player.MainActivity).
- * Steps: click TEXT, long-click TEXT, type TEXT, key NAME, back, wait MS, print.
+ * Steps: click TEXT, long-click TEXT, type TEXT, key NAME, back, wait MS, print, and grant or deny (answers
+ * the last permission prompt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -54,12 +57,21 @@ public class StartApp {
                 case "key": host.key(arg); break;
                 case "back": host.back(); break;
                 case "wait": idle(Long.parseLong(arg.trim())); break;
+                case "grant": case "deny": answerPermissions(activity, parts[0].equals("grant")); break;
                 case "print": break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             idle(0);
             print(step, host);
         }
+    }
+
+    private static void answerPermissions(Activity activity, boolean granted) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission prompt");
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private static Intent intent(String spec) {
