@@ -1,0 +1,16 @@
+/* Binding: a readable Java name of Compose runtime's SnapshotStateKt flow bridge; collectAsState(StateFlow). */
+package support;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class Flows {
+    private Flows() {}
+
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return (MutableState<T>) EffectsKt.collectAsState(flow, null, composer, 0, 1);
+    }
+}
