@@ -18,10 +18,11 @@ public class Effects {
     Effects() {}
 
     public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, Unit> setter) { S.d_2.U(composer, value, setter); }
-    public static <T> ValueState<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) { return (ValueState<T>) SnapshotStateKt.mutableStateOf(value, policy); }
+    @SuppressWarnings("unchecked")
+    public static <T> ValueState<T> mutableStateOf(T value, SnapshotMutationPolicy policy) { return (ValueState<T>) SnapshotStateKt.mutableStateOf(value, policy); }
     public static MutableIntState mutableIntStateOf(int value) { return (MutableIntState) SnapshotStateKt.mutableIntStateOf(value); }
     public static void launchedEffect(Composer composer, Object key, Function2 block) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
-    public static void disposableEffect(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
     public static <T> MutableState<T> rememberUpdated(T value, Composer composer) { return (MutableState<T>) EffectsKt.rememberUpdatedState(value, composer, 0); }
