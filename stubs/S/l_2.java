@@ -4,5 +4,5 @@ package S;
 public final class l_2 {
     private l_2() {}
 
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final runtime.EmptyMarker a = runtime.EmptyMarker.EMPTY;
 }

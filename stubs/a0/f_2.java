@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class f_2 {
     private f_2() {}
 
-    public static ComposableLambda b(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    public static a_2 b(int key, Object block, Composer composer) {
+        return (a_2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

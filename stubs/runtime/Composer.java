@@ -25,13 +25,14 @@ public class Composer extends S.p_2 {
 
     public final void end(boolean node) { p(node); }
     public final void endGroup() { endReplaceGroup(); }
+    public final void endGroup(boolean node) { p(node); }
     public final boolean canSkip() { return getSkipping(); }
     public final boolean isSkipping() { return getSkipping(); }
     public final boolean changedInt(int value) { return changed(value); }
     public final boolean changedBoolean(boolean value) { return changed(value); }
     public final boolean changedFloat(float value) { return changed(value); }
     public final boolean changedLong(long value) { return changed(value); }
-    public final LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }
-    public final LocalMap currentLocals() { return currentLocalMap(); }
-    public final LocalMap currentCompositionLocalScope() { return currentLocalMap(); }
+    public final CompositionLocals currentLocalMap() { return (CompositionLocals) getCurrentCompositionLocalMap(); }
+    public final CompositionLocals currentLocals() { return currentLocalMap(); }
+    public final CompositionLocals currentCompositionLocalScope() { return currentLocalMap(); }
 }

@@ -1,8 +1,6 @@
-/* Binding: a readable Java name of Compose runtime's Composer.Empty type; STRUCTURAL_POLICY is the structural policy. */
+/* Binding: a readable Java name the Java files give both Composer.Empty and the structural policy (a policy type). */
 package runtime;
 
-public class ComposerKey {
-    public static final S.Q_2 STRUCTURAL_POLICY = S.Q_2.j;
-
-    ComposerKey() {}
+public interface ComposerKey extends S.Q_2<Object> {
+    ComposerKey STRUCTURAL_POLICY = (ComposerKey) S.Q_2.j;
 }

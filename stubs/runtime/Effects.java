@@ -19,7 +19,7 @@ public class Effects {
 
     public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, Unit> setter) { S.d_2.U(composer, value, setter); }
     @SuppressWarnings("unchecked")
-    public static <T> ValueState<T> mutableStateOf(T value, SnapshotMutationPolicy policy) { return (ValueState<T>) SnapshotStateKt.mutableStateOf(value, policy); }
+    public static <T> S.e0_2<T> mutableStateOf(T value, SnapshotMutationPolicy policy) { return (S.e0_2<T>) SnapshotStateKt.mutableStateOf(value, policy); }
     public static MutableIntState mutableIntStateOf(int value) { return (MutableIntState) SnapshotStateKt.mutableIntStateOf(value); }
     public static void launchedEffect(Composer composer, Object key, Function2 block) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {

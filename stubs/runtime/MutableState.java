@@ -1,4 +1,4 @@
 /* Binding: a readable Java name of androidx.compose.runtime.MutableState. */
 package runtime;
 
-public interface MutableState<T> extends S.X_2<T>, ReadState<T> {}
+public interface MutableState<T> extends S.MutableState<T> {}

@@ -1,4 +1,4 @@
 /* Binding: a readable Java name of androidx.compose.runtime.MutableState. */
 package runtime;
 
-public interface MutableValue<T> extends MutableState<T> {}
+public interface MutableValue<T> extends ValueState<T> {}

@@ -2,7 +2,10 @@
 package runtime;
 
 public class ScopeHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) { super(scope); }
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final kotlinx.coroutines.CoroutineScope getScope() { return getCoroutineScope(); }
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
+        super(scope);
+        this.scope = scope;
+    }
 }

@@ -16,6 +16,10 @@ abstract class Lifecycle {
     abstract fun addObserver(observer: LifecycleObserver)
     abstract fun removeObserver(observer: LifecycleObserver)
 
+    /** The letter names the Java files call: a = addObserver, c = removeObserver. */
+    fun a(observer: LifecycleObserver) = addObserver(observer)
+    fun c(observer: LifecycleObserver) = removeObserver(observer)
+
     enum class State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 

@@ -17,9 +17,9 @@ class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLoc
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T,
-): ProvidableCompositionLocal<T> = runtime.StaticLocal(defaultFactory)
+): runtime.StaticLocal<T> = runtime.StaticLocal(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = runtime.StaticLocal(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): runtime.StaticLocal<T> = runtime.StaticLocal(defaultFactory)
 
 /** The locals in force at a point of the composition. */
 interface CompositionLocalMap {
@@ -30,7 +30,7 @@ interface CompositionLocalMap {
     }
 }
 
-internal class LocalMap(val values: Map<CompositionLocal<*>, Any?>) : runtime.LocalMap {
+internal class LocalMap(val values: Map<CompositionLocal<*>, Any?>) : runtime.CompositionLocals {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultFactory()

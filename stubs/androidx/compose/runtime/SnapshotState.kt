@@ -95,7 +95,7 @@ interface MutableLongState : LongState, MutableState<Long> {
         set(value) { longValue = value }
 }
 
-private object StructuralEqualityPolicy : S.Q_2<Any?> {
+private object StructuralEqualityPolicy : runtime.ComposerKey {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
@@ -119,7 +119,7 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as Snap
 internal class SnapshotMutableStateImpl<T>(
     private var current: T,
     val policy: SnapshotMutationPolicy<T>,
-) : S.e0_2<T>, S.MutableState<T>, runtime.ValueState<T>, runtime.MutableValue<T> {
+) : S.e0_2<T> {
     private val observers = StateObservers()
 
     override var value: T

@@ -11,7 +11,3 @@ val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal L
 val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
-
-/** The short names the Java files read: a = LocalConfiguration, b = LocalContext. */
-@JvmField val a = LocalConfiguration
-@JvmField val b = LocalContext
