@@ -101,8 +101,6 @@ open class ComposerImpl protected constructor(private val rootLocals: Compositio
         }
     }
 
-    val hasInvalidations: Boolean get() = synchronized(pending) { pending.isNotEmpty() }
-
     /** Forgets everything remembered (the host is going away). */
     fun dispose() {
         root.children.forEach { drop(it) }
@@ -258,7 +256,8 @@ open class ComposerImpl protected constructor(private val rootLocals: Compositio
         val slots = f.group.slots
         if (f.slot == 0) rememberedValue()
         val old = slots.set(f.slot - 1, value)
-        if (old !== value) forget(old)
+        if (old === value) return
+        forget(old)
         if (value is RememberObserver) remembering.add(value)
     }
 
