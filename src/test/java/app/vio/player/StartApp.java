@@ -94,7 +94,10 @@ public class StartApp {
         return steps;
     }
 
-    /** Lets ms pass on the main looper's clock, and up to ms (at most 3 s) of real time for background threads. */
+    /**
+     * Lets ms pass on the main looper's clock, and up to ms (at most 3 s) of real time for background
+     * threads; then gives work they post back a further 300 ms to arrive.
+     */
     private static void idle(long ms) throws InterruptedException {
         long slice = Math.max(1, ms / 10);
         long realLeft = Math.min(ms, 3000);
@@ -103,6 +106,10 @@ public class StartApp {
             long sleep = Math.min(realLeft, Math.max(1, Math.min(ms, 3000) / 10));
             realLeft -= sleep;
             Thread.sleep(sleep);
+        }
+        for (int round = 0; round < 15; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
