@@ -48,5 +48,6 @@ fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = a
     remember(*inputs) { init() }
 
 @Composable
+@JvmName("rememberSaveableState")
 fun <T> rememberSaveable(vararg inputs: Any?, stateSaver: Saver<T, out Any>, key: String? = null, init: () -> MutableState<T>): MutableState<T> =
     remember(*inputs) { init() }
