@@ -1,6 +1,7 @@
+/* Binding: the obfuscated name of Compose runtime's ComposerImpl (fields O, P and two sets of method letters). */
 /*
- * Binding: the obfuscated name of Compose runtime's ComposerImpl. O = inserting and P =
- * compoundKeyHash are fields; the Java files call the methods by letter (two letter sets occur).
+ * O = inserting and P = compoundKeyHash are fields; the Java files call the methods by letter (two
+ * letter sets occur).
  */
 package S;
 

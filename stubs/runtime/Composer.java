@@ -1,7 +1,4 @@
-/*
- * Binding: the readable Java name of Compose runtime's ComposerImpl, the class the host makes.
- * inserting and compoundKeyHash are fields here.
- */
+/* Binding: the readable Java name of Compose runtime's ComposerImpl (inserting and compoundKeyHash are fields here). */
 package runtime;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,6 +1,7 @@
+/* Stand-in for androidx.activity's ComponentActivity. */
 /*
- * Stand-in for androidx.activity's ComponentActivity: an Activity that is a LifecycleOwner, has a
- * back dispatcher, and registers launchers for results (started activities and permission prompts).
+ * An Activity that is a LifecycleOwner, has a back dispatcher, and registers launchers for results
+ * (started activities and permission prompts).
  */
 package androidx.activity
 

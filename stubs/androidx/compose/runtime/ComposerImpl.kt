@@ -1,9 +1,9 @@
+/* Stand-in for Jetpack Compose runtime's ComposerImpl, slot table and Recomposer. */
 /*
- * Stand-in for Jetpack Compose runtime's ComposerImpl, slot table, recompose scopes and Recomposer:
- * one composer per composition, keeping a tree of groups (key, remembered slots, child groups, an
- * emitted node or a restart scope). Groups are matched by key (and data key) among the parent's
- * remaining children, so remembered values follow their group. Invalidated scopes are recomposed
- * by [recompose], which the host schedules on the main looper.
+ * One composer per composition keeps a tree of groups (key, remembered slots, child groups, an emitted
+ * node or a restart scope). Groups are matched by key (and data key) among the parent's remaining
+ * children, so remembered values follow their group. Invalidated scopes are recomposed by [recompose],
+ * which the host schedules on the main looper.
  */
 package androidx.compose.runtime
 

@@ -1,7 +1,7 @@
+/* Stand-in for Jetpack Compose runtime's remember, key, effects and flow/state bridges. */
 /*
- * Stand-in for Jetpack Compose runtime's remember, key, effects (LaunchedEffect, DisposableEffect,
- * SideEffect, rememberCoroutineScope) and the flow/state bridges (produceState, collectAsState,
- * snapshotFlow, rememberUpdatedState). Coroutines run on Dispatchers.Main (the main looper).
+ * LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope, produceState, collectAsState,
+ * snapshotFlow, rememberUpdatedState. Coroutines run on Dispatchers.Main (the main looper).
  */
 package androidx.compose.runtime
 

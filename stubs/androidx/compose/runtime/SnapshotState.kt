@@ -1,8 +1,8 @@
+/* Stand-in for Jetpack Compose runtime state: observable value holders and their equality policies. */
 /*
- * Stand-in for Jetpack Compose runtime state (androidx.compose.runtime): observable value holders
- * and their equality policies. The Compose libraries are not served here. There are no snapshots:
- * a read made while a reader is current (a recompose scope, a derived state, snapshotFlow)
- * registers that reader, and a write that changes the value notifies the readers once.
+ * The Compose libraries are not served here. There are no snapshots: a read made while a reader is
+ * current (a recompose scope, a derived state, snapshotFlow) registers that reader, and a write that
+ * changes the value notifies the readers once.
  */
 package androidx.compose.runtime
 

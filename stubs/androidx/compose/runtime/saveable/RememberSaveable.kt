@@ -1,6 +1,6 @@
+/* Stand-in for Jetpack Compose runtime-saveable: rememberSaveable and savers. */
 /*
- * Stand-in for Jetpack Compose runtime-saveable: rememberSaveable and savers. Values are kept for
- * the life of the composition (no saved-instance-state round trip).
+ * Values are kept for the life of the composition (no saved-instance-state round trip).
  */
 package androidx.compose.runtime.saveable
 

@@ -1,6 +1,6 @@
+/* Stand-in for Compose UI's LayoutNode: a node of the screen tree, with no layout or drawing. */
 /*
- * Stand-in for Compose UI's LayoutNode: a node of the screen tree, with no layout or drawing. A node
- * is a kind, a property map, a modifier and children; ComposeView documents the property names.
+ * A node is a kind, a property map, a modifier and children; ComposeView documents the property names.
  */
 package androidx.compose.ui.node
 

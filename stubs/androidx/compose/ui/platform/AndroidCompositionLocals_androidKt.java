@@ -1,6 +1,6 @@
+/* Binding: the compiled class name of Compose UI's Android composition locals (a = LocalConfiguration, b = LocalContext). */
 /*
- * Binding: the compiled class name of Compose UI's Android composition locals, which the Java and
- * the compiled-form Kotlin files name (a = LocalConfiguration, b = LocalContext).
+ * The Java and the compiled-form Kotlin files name it.
  */
 package androidx.compose.ui.platform;
 

@@ -1,6 +1,6 @@
+/* Stand-in for Compose UI's ComposeView: the host of a composition inside an Activity. */
 /*
- * Stand-in for Compose UI's ComposeView: the host of a composition inside an Activity. No pixels:
- * it keeps the tree of LayoutNodes, prints it and acts on it.
+ * No pixels: it keeps the tree of LayoutNodes, prints it and acts on it.
  */
 package androidx.compose.ui.platform
 
