@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's Shape (not served here): shapes are named values with no geometry. */
+package androidx.compose.ui.graphics
+
+interface Shape
+
+val RectangleShape: Shape = object : Shape {
+    override fun toString() = "RectangleShape"
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in helpers of the Compose UI stand-in: how composables make nodes. A node's properties are
+ * the ones its composable gives plus those of its modifier's [PropsElement]s, later ones winning.
+ */
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.ui.Modifier
+
+/** A modifier element that puts properties on its node (ComposeView lists the names the host reads). */
+open class PropsElement(val props: Map<String, Any?>) : Modifier.Element {
+    override fun equals(other: Any?) = other is PropsElement && other.javaClass == javaClass && other.props == props
+    override fun hashCode() = props.hashCode()
+    override fun toString() = "Props$props"
+}
+
+fun Modifier.props(vararg values: Pair<String, Any?>): Modifier = this then PropsElement(mapOf(*values))
+
+private class NodeInputs(val props: Map<String, Any?>, val modifier: Modifier)
+
+/** Rebuilds the node's properties from its own and its modifier's, keeping nothing stale. */
+private fun LayoutNode.assign(inputs: NodeInputs) {
+    props.clear()
+    inputs.props.forEach { (k, v) -> this[k] = v }
+    inputs.modifier.foldIn(Unit) { _, element -> if (element is PropsElement) element.props.forEach { (k, v) -> this[k] = v } }
+    modifier = inputs.modifier
+}
+
+/** Emits a node of [kind] with [props] and [modifier], and [content] as its children. */
+@Composable
+fun Node(kind: String, modifier: Modifier = Modifier, props: Map<String, Any?> = emptyMap(), content: @Composable () -> Unit = {}) {
+    ComposeNode<LayoutNode>(
+        factory = { LayoutNode(kind) },
+        update = {
+            set(kind) { this.kind = it }
+            set(NodeInputs(props, modifier)) { assign(it) }
+        },
+        content = content,
+    )
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Compose UI's FontWeight (not served here): a weight from 1 to 1000. */
+package androidx.compose.ui.text.font
+
+data class FontWeight(val weight: Int) {
+    companion object {
+        val Normal = FontWeight(400)
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+        val Bold = FontWeight(700)
+        val Black = FontWeight(900)
+        val Light = FontWeight(300)
+    }
+}
