@@ -28,7 +28,7 @@ class UpdateTest {
 
     private fun serve(versionCode: Int): UpdateHost = UpdateHost(byteArrayOf(1, 2, 3), versionCode, "1.0.6", "Fixes", mandatory = false).also {
         closers += it.start()
-        it.trustJvmWide(File.createTempFile("trust", ".p12"))
+        it.trustJvmWide(File.createTempFile("trust", ".p12").apply { deleteOnExit() })
         System.setProperty("vio.update.url", it.url("/player/update.json"))
     }
 
