@@ -8,7 +8,7 @@ package app.playback
 import android.content.Context
 import S.MutableIntState
 import S.MutableState
-import T1.FetchRequest
+import app.ui.lambdas.FetchRequest
 import T1.ImportScreen
 import V1.PlaylistRepository
 

@@ -6,6 +6,8 @@
  * call their consume callbacks when done. A lifecycle observer relocks parental control on every
  * resume. importPlaylist turns either kind of source into repository text.
  */
+@file:JvmName("ImportScreen")
+
 package app.ui.lambdas
 
 import android.content.Context
@@ -57,14 +59,14 @@ import ui.SelectionList
 /**
  * Extensions are listed without the leading dot.
  */
-val PLAYLIST_EXTENSIONS = setOf("m3u", "m3u8", "w3u")
+@JvmField val PLAYLIST_EXTENSIONS = setOf("m3u", "m3u8", "w3u")
 
 @Composable
 fun RenderImportScreen(
     repository: PlaylistRepository,
     progress: ProgressStore,
     parental: ParentalControl,
-    source: ImportSource?,
+    source: FetchRequest?,
     onSourceConsumed: () -> Unit,
     item: MediaItem?,
     onItemConsumed: () -> Unit,
@@ -181,13 +183,13 @@ fun RenderImportScreen(
 suspend fun importPlaylist(
     context: Context,
     repository: PlaylistRepository,
-    source: ImportSource,
+    source: FetchRequest,
 ): ImportResult {
     // Text sources return immediately and skip the blank check below. Only URI sources are
     // checked.
     val text = when (source) {
-        is ImportSource.FromText -> return repository.resolvePlaylistSource(source.text)
-        is ImportSource.FromUri -> withContext(Dispatchers.IO) {
+        is FromText -> return repository.resolvePlaylistSource(source.text)
+        is FromUri -> withContext(Dispatchers.IO) {
             // Reads on the IO dispatcher. If no stream opens, this yields null; otherwise `use`
             // closes the stream after reading.
             context.contentResolver.openInputStream(source.uri)?.use { it.bufferedReader().readText() }

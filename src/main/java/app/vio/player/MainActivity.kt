@@ -1,6 +1,6 @@
 /*
  * Turns incoming intents into UI state: a local audio or video file becomes a MediaItem in
- * pendingOpen, while web links, other URIs, playlists and shared text become an ImportRequest in
+ * pendingOpen, while web links, other URIs, playlists and shared text become a FetchRequest in
  * pendingImport. handleIntent runs on first creation (not after a state restore) and again on
  * every onNewIntent. When a file: path cannot be read and a storage permission is missing, the
  * item is parked in awaitingPermission and published only once the permission prompt returns,
@@ -26,8 +26,10 @@ import java.io.File
 import java.util.Locale
 import media.MediaFormats
 import media.MediaType
-import ui.ImportRequest
-import app.ui.lambdas.ImportScreen
+import app.ui.lambdas.FetchRequest
+import app.ui.lambdas.FromText
+import app.ui.lambdas.FromUri
+import app.ui.lambdas.PLAYLIST_EXTENSIONS
 import util.DisplayNames
 
 // The single Activity. Hosts the Compose UI and forwards incoming content intents
@@ -35,7 +37,7 @@ import util.DisplayNames
 class MainActivity : ComponentActivity() {
 
     // Content intent (link or share text) handed to the UI for import.
-    val pendingImport = mutableStateOf<ImportRequest?>(null)
+    val pendingImport = mutableStateOf<FetchRequest?>(null)
     // A local media file or content URI to open directly in the player.
     val pendingOpen = mutableStateOf<MediaItem?>(null)
 
@@ -72,13 +74,13 @@ class MainActivity : ComponentActivity() {
             // type alone.
             val ext = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
             // Playlists go through the import flow; only plain audio/video opens directly.
-            val isMedia = ext !in ImportScreen.PLAYLIST_EXTENSIONS && !mime.contains("mpegurl") &&
+            val isMedia = ext !in PLAYLIST_EXTENSIONS && !mime.contains("mpegurl") &&
                 (mime.startsWith("video/") || mime.startsWith("audio/") || ext in MediaFormats.EXTENSIONS ||
                     mime in listOf("application/x-matroska", "application/ogg", "application/vnd.rn-realmedia",
                         "application/vnd.rn-realmedia-vbr", "application/x-flv",
                         "application/mp4", "application/vnd.ms-asf"))
             if (isMedia) {
-                MediaItem.createWithDefaults(name = name, url = viewUri.toString(), type = MediaType.FILE)
+                MediaItem.create(name = name, url = viewUri.toString(), kind = MediaType.FILE)
             } else {
                 null
             }
@@ -105,14 +107,14 @@ class MainActivity : ComponentActivity() {
             // rejected as media above, are passed on as URIs.
             Intent.ACTION_VIEW -> intent?.data?.let {
                 if (it.scheme == "http" || it.scheme == "https") {
-                    ImportRequest.FromText(it.toString())
+                    FromText(it.toString())
                 } else {
-                    ImportRequest.FromUri(it)
+                    FromUri(it)
                 }
             }
             Intent.ACTION_SEND -> intent?.getStringExtra(Intent.EXTRA_TEXT)
                 ?.takeIf { it.isNotBlank() }
-                ?.let { ImportRequest.FromText(it) }
+                ?.let { FromText(it) }
             else -> null
         }
         // Only overwrite when there is something to open, so a pending request is not wiped.
