@@ -760,12 +760,12 @@ public abstract class ItemComposables {
             Set lockedIds = parental.getLockedIds();
             $composer.startReplaceGroup(658803838);
             // The visible list is recomputed when the playlists list, the PIN flag or the
-            // locked-id set changes. It is built by filterLocked over repository.primaryItems()
+            // locked-id set changes. It is built by filterLocked over repository.favorites()
             // together with the current playlists.
             boolean visibleInvalid = $composer.changed(playlists) | $composer.changedBoolean(pinEnabled) | $composer.changed(lockedIds);
             Object visibleValue = $composer.rememberedValue();
             if (visibleInvalid || visibleValue == empty) {
-                visibleValue = parental.filterLocked(repository.primaryItems(), (List) playlistsState.getValue());
+                visibleValue = parental.filterLocked(repository.favorites(), (List) playlistsState.getValue());
                 $composer.updateRememberedValue(visibleValue);
             }
             List visibleItems = (List) visibleValue;

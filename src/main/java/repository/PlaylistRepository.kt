@@ -77,7 +77,7 @@ class PlaylistRepository(context: VioApp) {
     }
 
     // Read-only view of the playlists.
-    val state: StateFlow<List<Playlist>> = playlistState.asStateFlow()
+    @JvmField val playlists: StateFlow<List<Playlist>> = playlistState.asStateFlow()
 
     // GETs the url with a VLC user agent and returns the body text ("" when there is none).
     fun fetchPlaylistText(url: String): String {
@@ -101,14 +101,14 @@ class PlaylistRepository(context: VioApp) {
         return item.id == itemId && item.kind != kind && (item.kind != MediaKind.FILE || kind != MediaKind.VOD)
     }
 
-    fun getAllItems(): ArrayList<MediaItem> {
+    fun allItems(): ArrayList<MediaItem> {
         // Flattens all playlists in order into a new list, so an id present in two playlists
         // appears twice.
         return playlistState.value.flatMapTo(ArrayList()) { it.items }
     }
 
-    fun getFavoriteItems(): ArrayList<MediaItem> {
-        return getAllItems().filterTo(ArrayList()) { it.favorite }
+    fun favorites(): ArrayList<MediaItem> {
+        return allItems().filterTo(ArrayList()) { it.favorite }
     }
 
     fun savePlaylists(updated: List<Playlist>) {
@@ -146,12 +146,12 @@ class PlaylistRepository(context: VioApp) {
         val cleaned = logo?.trim().takeUnless { it.isNullOrEmpty() }
         // If the item currently uses a file logo the user is replacing or clearing, its file may now be
         // orphaned: delete it after the write.
-        val previousFile = getAllItems().firstOrNull { it.id == itemId }?.customLogo
+        val previousFile = allItems().firstOrNull { it.id == itemId }?.customLogo
         // Every item sharing the id gets the new logo, so the check below sees the state after the
         // change.
         updateItemField(itemId) { it.copy(customLogo = cleaned) }
         // The file is deleted only when no item in any playlist still holds it.
-        if (previousFile != null && previousFile != cleaned && previousFile.startsWith("file://") && getAllItems().none { it.customLogo == previousFile }) {
+        if (previousFile != null && previousFile != cleaned && previousFile.startsWith("file://") && allItems().none { it.customLogo == previousFile }) {
             // removePrefix leaves a plain path. A thrown error or a false result from delete is
             // ignored.
             runCatching { File(previousFile.removePrefix("file://")).delete() }

@@ -95,7 +95,7 @@ public final class ActionsLambda implements v3.a_2 {
                 // Deletion comes first; then the selection state is set to null and the dialog is
                 // dismissed. The name in the message is read from the captured playlist object, so
                 // it is still available after the repository call.
-                playlistRepository.deletePlaylist(playlist.getId());
+                playlistRepository.removePlaylist(playlist.getId());
                 this.state.setValue(null);
                 HomeScreenKt.dismissDialog(dialogState, intState);
                 formatArgs[0] = playlist.getName();

@@ -100,7 +100,7 @@ class CommunityTest {
         auth.saveShare(1, null, CShare("News", "m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n"))
         val share = auth.messages().single().share!!
         assertNull(app.repository.importPlaylist(share.name, share.payload))
-        val playlist = app.repository.state.value.single { it.name == "News" }
+        val playlist = app.repository.playlists.value.single { it.name == "News" }
         assertEquals(listOf("One"), playlist.items.map { it.name })
     }
 

@@ -31,7 +31,7 @@ class PlaylistJobsTest {
 
     private fun <T : FileHost> T.up(): T = also { closers += start() }
 
-    private fun playlist(id: String?) = repo.state.value.first { it.id == id }
+    private fun playlist(id: String?) = repo.playlists.value.first { it.id == id }
 
     private val m3u = "#EXTM3U\n#EXTINF:-1 tvg-id=\"a\",Alpha\nstreams/a.m3u8\n#EXTINF:-1 tvg-id=\"b\",Beta\nhttp://cdn.example/b.mp4\n"
 
@@ -43,7 +43,7 @@ class PlaylistJobsTest {
         val again = repo.resolvePlaylistSource(m3u)
         assertEquals(added.playlistId, again.playlistId)
         assertEquals("My playlist is already in your library", again.message)
-        assertEquals(1, repo.state.value.size)
+        assertEquals(1, repo.playlists.value.size)
         assertEquals(app.getString(2131755142), repo.importPlaylist("", "  "))
     }
 
@@ -62,10 +62,10 @@ class PlaylistJobsTest {
         val hls = playlist(repo.resolvePlaylistSource(host.url("/hls/master.m3u8")).playlistId)
         assertEquals(host.url("/hls/master.m3u8"), hls.items.single().url)
         assertNull(hls.sourceUrl)
-        val before = repo.state.value.size
+        val before = repo.playlists.value.size
         assertEquals(app.getString(2131755140), repo.importPlaylist("", host.url("/page.html")))
         assertEquals(app.getString(2131755138, 404), repo.importPlaylist("", host.url("/missing.m3u")))
-        assertEquals(before, repo.state.value.size)
+        assertEquals(before, repo.playlists.value.size)
     }
 
     @Test
@@ -73,7 +73,7 @@ class PlaylistJobsTest {
         val xtream = XtreamServer(mapOf("amy" to "p&ss"), listOf(XtreamServer.Channel("News", "Info", "/n.png", 7))).up()
         val server = xtream.url("")
         assertNull(repo.importPlaylist("", "server: $server\nusername: amy\npassword: p&ss"))
-        val items = repo.state.value.single().items
+        val items = repo.playlists.value.single().items
         assertEquals("News", items.single().name)
         assertEquals(MediaType.LIVE, items.single().kind)
         assertEquals(app.getString(2131755149), repo.importPlaylist("", "$server amy wrong"))
@@ -84,7 +84,7 @@ class PlaylistJobsTest {
         val mac = "00:1A:79:00:00:01"
         val portal = StalkerPortal(listOf(mac), listOf(StalkerPortal.Channel("One", 1, "ffrt http://x/ch1", "", "2", "http://streams.example/one.ts"))).up()
         assertNull(repo.importPlaylist("", "${portal.url("/c/")} $mac"))
-        val item = repo.state.value.single().items.single()
+        val item = repo.playlists.value.single().items.single()
         assertTrue(item.url.startsWith("stalker://"))
         assertEquals("http://streams.example/one.ts", repo.resolveStalkerItem(item).url)
         assertEquals(app.getString(2131755141), repo.importPlaylist("", "${portal.url("/c/")} 00:1A:79:00:00:02"))
@@ -95,7 +95,7 @@ class PlaylistJobsTest {
         val host = FileHost().put("/tv.m3u", "audio/x-mpegurl", m3u).up()
         val id = repo.resolvePlaylistSource(host.url("/tv.m3u")).playlistId!!
         repo.toggleFavorite("a")
-        assertEquals(listOf("a"), repo.getFavoriteItems().map { it.id })
+        assertEquals(listOf("a"), repo.favorites().map { it.id })
 
         val logo = File(app.filesDir, "covers/c_1.img").apply { parentFile!!.mkdirs(); writeText("img") }
         repo.setItemLogo("b", "file://${logo.path}")
@@ -108,8 +108,8 @@ class PlaylistJobsTest {
         assertNull(repo.refreshPlaylist(id))
         assertEquals(listOf(host.url("/rel/c.ts")), playlist(id).items.map { it.url })
         repo.removePlaylist(id)
-        assertTrue(repo.state.value.isEmpty())
-        val reloaded = generateSequence { Thread.sleep(20); PlaylistRepository(app).state.value }.take(100).firstOrNull { it.isEmpty() }
+        assertTrue(repo.playlists.value.isEmpty())
+        val reloaded = generateSequence { Thread.sleep(20); PlaylistRepository(app).playlists.value }.take(100).firstOrNull { it.isEmpty() }
         assertTrue(reloaded != null)
     }
 

@@ -173,7 +173,7 @@ class PlaylistTask : Function0<Unit> {
                         items = listOf(newItem),
                         updatedAt = System.currentTimeMillis()
                     )
-                repo.setPlaylists(result)
+                repo.savePlaylists(result)
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, context.getString(R.string.browser_added_to_playlist), 0).show()
                 show.value = false

@@ -353,7 +353,7 @@ public final class ResumeState implements v3.e_2 {
                 Set lockedIds = parental.getLockedIds();
                 composer.V(-1976925267);
                 // The filtered list is recomputed only when the playlist list, the enabled flag or
-                // the locked id set changes. A change in repository.getItems() alone keeps the
+                // the locked id set changes. A change in repository.allItems() alone keeps the
                 // stored result. For example, turning parental control off flips the compared flag
                 // and runs filter again.
                 boolean inputsChanged = composer.f(playlistList) | composer.g(enabled) | composer.f(lockedIds);
@@ -361,7 +361,7 @@ public final class ResumeState implements v3.e_2 {
                 if (inputsChanged || filtered == empty) {
                     // Reads the playlists holder a second time. Within one pass this returns the
                     // same list that was compared above.
-                    filtered = parental.filter(repository.getItems(), (List) playlistsState.getValue());
+                    filtered = parental.filter(repository.allItems(), (List) playlistsState.getValue());
                     composer.f0(filtered);
                 }
                 List visibleItems = (List) filtered;
