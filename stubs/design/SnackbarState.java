@@ -1,0 +1,4 @@
+/* Binding: an invented Java name of Material 3's SnackbarHostState; the class SnackbarHostState() makes. */
+package design;
+
+public class SnackbarState extends material.CoroutineScopeHolder {}
