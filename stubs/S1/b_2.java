@@ -1,0 +1,21 @@
+/* Binding: the obfuscated class holding material icon getters (O image, L file, N warning, Q shield, R volume; b a cached icon). */
+/*
+ * R8 merged other members into this class too (a lazy column, TextRange); those belong to the UI
+ * stand-in. Which icon each letter stands for is read from where the screens use it.
+ */
+package S1;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class b_2 {
+    public static ImageVector b;
+
+    private b_2() {}
+
+    public static ImageVector O() { return androidx.compose.material.icons.rounded.ImageKt.getImage(Icons.Rounded.INSTANCE); }
+    public static ImageVector L() { return androidx.compose.material.icons.rounded.InsertDriveFileKt.getInsertDriveFile(Icons.Rounded.INSTANCE); }
+    public static ImageVector N() { return androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
+    public static ImageVector Q() { return androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
+    public static ImageVector R() { return androidx.compose.material.icons.rounded.VolumeUpKt.getVolumeUp(Icons.Rounded.INSTANCE); }
+}

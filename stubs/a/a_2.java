@@ -1,0 +1,15 @@
+/* Binding: the obfuscated class holding material icon getters (w next, t previous, o close; a, e cached icons); R8 merged other helpers into it too. */
+package a;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class a_2 {
+    public static ImageVector a, e;
+
+    private a_2() {}
+
+    public static ImageVector w() { return androidx.compose.material.icons.rounded.SkipNextKt.getSkipNext(Icons.Rounded.INSTANCE); }
+    public static ImageVector t() { return androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(Icons.Rounded.INSTANCE); }
+    public static ImageVector o() { return androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE); }
+}

@@ -1,0 +1,13 @@
+/* Binding: the obfuscated class holding material icon getters (G add, H playlist, J star); R8 merged app helpers into it too. */
+package h4;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class l_2 {
+    private l_2() {}
+
+    public static ImageVector G() { return androidx.compose.material.icons.rounded.AddKt.getAdd(Icons.Rounded.INSTANCE); }
+    public static ImageVector H() { return androidx.compose.material.icons.rounded.PlaylistPlayKt.getPlaylistPlay(Icons.Rounded.INSTANCE); }
+    public static ImageVector J() { return androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled.INSTANCE); }
+}
