@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.Node
 
-class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
+open class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 
 object ButtonDefaults {
     val shape: Shape = NamedShape("buttonShape")
@@ -24,19 +24,19 @@ object ButtonDefaults {
         contentColor: Color = Color.Unspecified,
         disabledContainerColor: Color = Color.Unspecified,
         disabledContentColor: Color = Color.Unspecified,
-    ) = ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    ) : ButtonColors = P.t_2(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
     @Composable
     fun outlinedButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified) =
-        ButtonColors(containerColor, contentColor, Color.Transparent, Color.Unspecified)
+        P.t_2(containerColor, contentColor, Color.Transparent, Color.Unspecified)
 
     @Composable
     fun textButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified) =
-        ButtonColors(containerColor, contentColor, Color.Transparent, Color.Unspecified)
+        P.t_2(containerColor, contentColor, Color.Transparent, Color.Unspecified)
 
     @Composable
     fun filledTonalButtonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) =
-        ButtonColors(containerColor, contentColor, Color.Unspecified, Color.Unspecified)
+        P.t_2(containerColor, contentColor, Color.Unspecified, Color.Unspecified)
 }
 
 /** The node every button makes. */

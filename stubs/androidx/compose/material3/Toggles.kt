@@ -52,7 +52,7 @@ fun RadioButton(
     Node("RadioButton", modifier, mapOf("checked" to selected, "onClick" to onClick, "enabled" to enabled))
 }
 
-class SliderColors(val thumbColor: Color, val activeTrackColor: Color, val inactiveTrackColor: Color)
+open class SliderColors(val thumbColor: Color, val activeTrackColor: Color, val inactiveTrackColor: Color)
 
 object SliderDefaults {
     @Composable
@@ -60,7 +60,7 @@ object SliderDefaults {
         thumbColor: Color = Color.Unspecified,
         activeTrackColor: Color = Color.Unspecified,
         inactiveTrackColor: Color = Color.Unspecified,
-    ) = SliderColors(thumbColor, activeTrackColor, inactiveTrackColor)
+    ) : SliderColors = design.SliderPalette(thumbColor, activeTrackColor, inactiveTrackColor)
 }
 
 @Composable

@@ -1,0 +1,50 @@
+/* Binding: the obfuscated holder of Material 3's Text in its compiled form (b); its helpers serve the other material bindings. */
+/*
+ * b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+ * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults): the styling
+ * arguments are taken and not used, as by Text.
+ */
+package P;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodesKt;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class s2_2 {
+    private s2_2() {}
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        node("Text", modifier, props("text", text), null, composer);
+    }
+
+    /** Emits a node as the material composables do. */
+    static void node(String kind, Modifier modifier, Map<String, Object> props, Function2<? super Composer, ? super Integer, Unit> content, Composer composer) {
+        NodesKt.Node(kind, modifier == null ? Modifier.Companion : modifier, props, content == null ? (c, ch) -> Unit.INSTANCE : content, composer, 0, 0);
+    }
+
+    static Map<String, Object> props(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    /** A slot that compiled callers pass with a receiver (a row or column scope), called without one. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static Function2<Composer, Integer, Unit> slot(Object content) {
+        if (content == null) return null;
+        if (content instanceof Function3) return (c, ch) -> { ((Function3) content).invoke(null, c, ch); return Unit.INSTANCE; };
+        return (Function2<Composer, Integer, Unit>) content;
+    }
+
+    /** Whether argument [index] was given (its bit in [defaults] is clear). */
+    static boolean given(int defaults, int index) {
+        return (defaults & (1 << index)) == 0;
+    }
+}
