@@ -37,7 +37,7 @@ public final class s2_2 {
 
     /** A slot that compiled callers pass with a receiver (a row or column scope), called without one. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static Function2<Composer, Integer, Unit> slot(Object content) {
+    public static Function2<Composer, Integer, Unit> slot(Object content) {
         if (content == null) return null;
         if (content instanceof Function3) return (c, ch) -> { ((Function3) content).invoke(null, c, ch); return Unit.INSTANCE; };
         return (Function2<Composer, Integer, Unit>) content;
