@@ -1,0 +1,10 @@
+/* Binding: a readable Java name of Compose runtime's rememberComposableLambda (remember), typed as the ButtonStyle its callers hold. */
+package composable;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static ButtonStyle remember(int key, Object block, Composer composer) { return (ButtonStyle) a0.f_2.b(key, block, composer); }
+}
