@@ -1,6 +1,4 @@
-/* Binding: the obfuscated name of Material 3's SnackbarHostState. */
+/* Binding: the obfuscated name of Material 3's SnackbarHostState (below the invented names, as callers pass it to parameters of those). */
 package P;
 
-public class Y1_2 extends androidx.compose.material3.SnackbarHostState {
-    public Y1_2() { super(true); }
-}
+public class Y1_2 extends material.CoroutineScopeHolder {}

@@ -1,4 +1,4 @@
-/* Binding: the obfuscated holder of Material 3's Text in its compiled form (b); its helpers serve the other material bindings. */
+/* Binding: the obfuscated holder of Material 3's Text in its compiled form (b) and LocalTextStyle (a); its helpers serve the other material bindings. */
 /*
  * b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
  * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults): the styling
@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class s2_2 {
+    /** LocalTextStyle. */
+    public static final S.M0_2<androidx.compose.ui.text.TextStyle> a = androidx.compose.material3.MaterialThemeKt.getLocalTextStyle();
+
     private s2_2() {}
 
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,

@@ -1,4 +1,4 @@
-/* Binding: an invented Java name holding Material 3's Text in its compiled form (show Text: as P.s2_2.b). */
+/* Binding: an invented Java name holding Material 3's Text in its compiled form (show, Text, render: as P.s2_2.b). */
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,10 @@ public final class AppText {
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        P.s2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         P.s2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

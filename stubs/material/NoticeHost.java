@@ -1,4 +1,6 @@
 /* Binding: an invented Java name of Material 3's SnackbarHostState. */
 package material;
 
-public class NoticeHost extends P.Y1_2 {}
+public class NoticeHost extends androidx.compose.material3.SnackbarHostState {
+    public NoticeHost() { super(true); }
+}

@@ -1,14 +1,9 @@
-/* Binding: an invented Java name of Material 3's Typography (bodyStyle). */
+/* Binding: an invented Java name of Material 3's Typography. */
 package material;
 
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public class TypographySet extends AppColors {
-    public final TextStyle bodyStyle;
-
-    public TypographySet(List<TextStyle> styles) {
-        super(styles);
-        bodyStyle = k_2;
-    }
+    public TypographySet(List<TextStyle> styles) { super(styles); }
 }
