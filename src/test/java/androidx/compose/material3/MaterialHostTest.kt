@@ -13,7 +13,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +69,18 @@ class MaterialHostTest {
         assertEquals("Root\n$form    Text \"showing\"\n    SnackbarHost\n      Snackbar\n        Text \"Hello Ann\"\n", host.dump())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals("Root\n$form    Text \"shown\"\n", host.dump())
+    }
+
+    @Test
+    fun imageLoaderFetchesThroughHttp() {
+        val web = MockWebServer()
+        web.enqueue(MockResponse.Builder().body("png").build())
+        web.enqueue(MockResponse.Builder().code(404).build())
+        web.start()
+        val context = RuntimeEnvironment.getApplication()
+        val load = { path: String -> runBlocking { Coil.imageLoader(context).execute(ImageRequest.Builder(context).data(web.url(path).toString()).build()) } }
+        assertEquals(true, load("/logo.png") is SuccessResult)
+        assertEquals(false, load("/missing.png") is SuccessResult)
+        web.close()
     }
 }
