@@ -27,7 +27,7 @@ interface AnimationSpec<T>
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
 interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T>
 
-data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : DurationBasedAnimationSpec<T>
+open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : DurationBasedAnimationSpec<T>
 
 open class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) : FiniteAnimationSpec<T>
 
