@@ -1,4 +1,8 @@
-/* Binding: the obfuscated holder of Material 3's ButtonDefaults (a: its shape; a(container colour, composer): buttonColors). */
+/* Binding: the obfuscated holder of Material 3's ButtonDefaults (a: ContentPadding; a(container colour, composer): buttonColors). */
+/*
+ * The callers hold field a as PaddingValues (A.S_2), which this branch's UI core lacks: it is the
+ * button shape here until that type exists.
+ */
 package P;
 
 import androidx.compose.material3.ButtonDefaults;
