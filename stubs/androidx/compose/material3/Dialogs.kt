@@ -1,12 +1,12 @@
 /* Stand-in for Material 3's AlertDialog, ModalBottomSheet with its SheetState, and DropdownMenu (not served here). */
 /*
  * An AlertDialog is a "Dialog" node, a sheet a "BottomSheet" node, a menu a "DropdownMenu" node
- * (present only while expanded); each takes the host's back press through "onKey" (BACK) and calls
+ * (present only while expanded); while shown, each takes the back press (a BackHandler) and calls
  * its dismiss request. The sheet is shown while its state is visible: hide() hides it at once.
  */
 package androidx.compose.material3
 
-import android.view.KeyEvent
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,9 +18,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.Node
 
-private fun backKey(onDismissRequest: () -> Unit): (KeyEvent) -> Boolean = { event ->
-    if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onDismissRequest()
-    event.keyCode == KeyEvent.KEYCODE_BACK
+/** A node that, while composed, turns the back press into [onDismissRequest]. */
+@Composable
+private fun Dismissable(kind: String, modifier: Modifier, onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
+    BackHandler(onBack = onDismissRequest)
+    Node(kind, modifier, emptyMap(), content)
 }
 
 @Composable
@@ -40,7 +42,7 @@ fun AlertDialog(
     tonalElevation: Any? = null,
     properties: Any? = null,
 ) {
-    Node("Dialog", modifier, mapOf("onKey" to backKey(onDismissRequest))) {
+    Dismissable("Dialog", modifier, onDismissRequest) {
         icon?.invoke()
         title?.invoke()
         text?.invoke()
@@ -102,7 +104,7 @@ fun ModalBottomSheet(
         opened = true
     }
     if (sheetState.isVisible || !opened) {
-        Node("BottomSheet", modifier, mapOf("onKey" to backKey(onDismissRequest))) {
+        Dismissable("BottomSheet", modifier, onDismissRequest) {
             dragHandle?.invoke()
             content()
         }
@@ -121,7 +123,7 @@ fun DropdownMenu(
     containerColor: Color = Color.Unspecified,
     content: @Composable () -> Unit,
 ) {
-    if (expanded) Node("DropdownMenu", modifier, mapOf("onKey" to backKey(onDismissRequest)), content)
+    if (expanded) Dismissable("DropdownMenu", modifier, onDismissRequest, content)
 }
 
 @Composable

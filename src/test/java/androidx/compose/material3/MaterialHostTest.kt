@@ -45,6 +45,7 @@ fun Greeter() {
                 state = "shown"
             }
         }) { Text("Greet") }
+        DropdownMenu(state == "shown", { state = "closed" }) { DropdownMenuItem({ Text("Again") }, { state = "idle" }) }
         P.s2_2.b(state, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0x1fffe)
     }
 }
@@ -68,7 +69,9 @@ class MaterialHostTest {
         val form = "  Scaffold\n    TextField \"Ann\" [field]\n      Text \"Name\"\n    Button [clickable]\n      Text \"Greet\"\n"
         assertEquals("Root\n$form    Text \"showing\"\n    SnackbarHost\n      Snackbar\n        Text \"Hello Ann\"\n", host.dump())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals("Root\n$form    Text \"shown\"\n", host.dump())
+        assertEquals("Root\n$form    DropdownMenu\n      MenuItem [clickable]\n        Text \"Again\"\n    Text \"shown\"\n", host.dump())
+        host.back()
+        assertEquals("Root\n$form    Text \"closed\"\n", host.dump())
     }
 
     @Test
