@@ -102,6 +102,20 @@ fun FilledTonalButton(
 ) = ButtonNode(onClick, modifier, enabled, content)
 
 @Composable
+fun ElevatedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+    interactionSource: Any? = null,
+    content: @Composable () -> Unit,
+) = ButtonNode(onClick, modifier, enabled, content)
+
+@Composable
 fun IconButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
