@@ -27,6 +27,6 @@ public final class f0_2 {
     }
 
     static void button(Function0 onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
-        s2_2.node("Button", modifier, s2_2.props("onClick", onClick, "enabled", enabled), s2_2.slot(content), composer);
+        s2_2.node("Button", modifier, s2_2.props("onClick", onClick, "enabled", enabled), s2_2.scopedSlot(content), composer);
     }
 }

@@ -38,13 +38,24 @@ public final class s2_2 {
         return map;
     }
 
-    /** A slot that compiled callers pass with a receiver (a row or column scope), called without one. */
+    /** A composable slot without parameters, as compiled callers pass it (a Function2 of composer and flags). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Function2<Composer, Integer, Unit> slot(Object content) {
         if (content == null) return null;
-        if (content instanceof Function3) return (c, ch) -> { ((Function3) content).invoke(null, c, ch); return Unit.INSTANCE; };
-        return (Function2<Composer, Integer, Unit>) content;
+        return (c, ch) -> { ((Function2) content).invoke(c, ch); return Unit.INSTANCE; };
     }
+
+    /**
+     * A slot with a receiver (a row or column scope), called with [SCOPE]: the UI core of this
+     * branch has no RowScope or ColumnScope yet, so a caller that casts its receiver fails until it does.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Function2<Composer, Integer, Unit> scopedSlot(Object content) {
+        if (content == null) return null;
+        return (c, ch) -> { ((Function3) content).invoke(SCOPE, c, ch); return Unit.INSTANCE; };
+    }
+
+    public static final Object SCOPE = new Object();
 
     /** Whether argument [index] was given (its bit in [defaults] is clear). */
     static boolean given(int defaults, int index) {
