@@ -651,7 +651,7 @@ public abstract class ItemComposables {
             $composer.startReplaceGroup(658757211);
             Object hostValue = $composer.rememberedValue();
             if (hostValue == empty) {
-                hostValue = new CoroutineScopeHolder();
+                hostValue = new design.SnackbarState();
                 $composer.updateRememberedValue(hostValue);
             }
             // snackbarHost is a single remembered holder. It is shared by the scaffold and by the
