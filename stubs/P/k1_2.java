@@ -1,4 +1,4 @@
-/* Binding: the obfuscated holder of Material 3's Scaffold in its compiled form (a: modifier, bars, snackbar host, button, its position, colours, insets, content, composer, changed, defaults). */
+/* Binding: the obfuscated holder of Material 3's Scaffold in its compiled form (a: modifier, bars, snackbar host, button, its position, colours, insets, content, composer, changed). */
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ public final class k1_2 {
 
     @SuppressWarnings("unchecked")
     public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
-            long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
+            long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed) {
         int mask = 1 << 6 | 1 << 7;
         if (modifier == null) mask |= 1;
         if (topBar == null) mask |= 1 << 1;
