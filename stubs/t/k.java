@@ -1,0 +1,4 @@
+/* Binding: the obfuscated name of Compose's AnimatedVisibilityScope. */
+package t;
+
+public interface k extends androidx.compose.animation.AnimatedVisibilityScope {}
