@@ -6,12 +6,13 @@ import android.content.Context
 object Coil {
     private var loader: ImageLoader? = null
 
-    /** The loader the Application makes (it is an ImageLoaderFactory), or a plain one. */
+    /** The loader the Application makes (it is an ImageLoaderFactory), or a plain one; made again for a new Application. */
     @JvmStatic
     @Synchronized
-    fun imageLoader(context: Context): ImageLoader = loader ?: run {
+    fun imageLoader(context: Context): ImageLoader {
         val app = context.applicationContext
-        ((app as? ImageLoaderFactory)?.newImageLoader() ?: ImageLoader(app, null)).also { loader = it }
+        loader?.takeIf { it.context.applicationContext === app }?.let { return it }
+        return ((app as? ImageLoaderFactory)?.newImageLoader() ?: ImageLoader(app, null)).also { loader = it }
     }
 
     @JvmStatic
