@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +46,8 @@ fun Greeter() {
                 state = "shown"
             }
         }) { Text("Greet") }
+        val label = { _: Any?, c: Composer, _: Int -> P.s2_2.b("Java", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x1fffe) }
+        P.f0_2.d({ state = "java" }, null, false, null, label, currentComposer, 0, 0b11110)
         DropdownMenu(state == "shown", { state = "closed" }) { DropdownMenuItem({ Text("Again") }, { state = "idle" }) }
         P.s2_2.b(state, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0x1fffe)
     }
@@ -66,12 +69,14 @@ class MaterialHostTest {
         host.type("Ann")
         host.click("Greet")
         shadowOf(Looper.getMainLooper()).idle()
-        val form = "  Scaffold\n    TextField \"Ann\" [field]\n      Text \"Name\"\n    Button [clickable]\n      Text \"Greet\"\n"
+        val form = "  Scaffold\n    TextField \"Ann\" [field]\n      Text \"Name\"\n    Button [clickable]\n      Text \"Greet\"\n    Button [clickable]\n      Text \"Java\"\n"
         assertEquals("Root\n$form    Text \"showing\"\n    SnackbarHost\n      Snackbar\n        Text \"Hello Ann\"\n", host.dump())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals("Root\n$form    DropdownMenu\n      MenuItem [clickable]\n        Text \"Again\"\n    Text \"shown\"\n", host.dump())
         host.back()
         assertEquals("Root\n$form    Text \"closed\"\n", host.dump())
+        host.click("Java")
+        assertEquals("Root\n$form    Text \"java\"\n", host.dump())
     }
 
     @Test
