@@ -5,7 +5,7 @@ interface Alignment {
     interface Horizontal
     interface Vertical
 
-    private class Named(val name: String) : Alignment, Horizontal, Vertical {
+    private class Named(val name: String) : e0.i_2, e0.g_2, e0.h_2 {
         override fun toString() = name
     }
 

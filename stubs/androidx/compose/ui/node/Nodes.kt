@@ -19,12 +19,17 @@ fun Modifier.props(vararg values: Pair<String, Any?>): Modifier = this then Prop
 
 private class NodeInputs(val props: Map<String, Any?>, val modifier: Modifier)
 
-/** Rebuilds the node's properties from its own and its modifier's, keeping nothing stale. */
-private fun LayoutNode.assign(inputs: NodeInputs) {
+/** Rebuilds the node's properties from its own and its modifier's, keeping nothing stale but the focus flag. */
+private fun LayoutNode.assign(inputs: NodeInputs) = assign(inputs.props, inputs.modifier)
+
+fun LayoutNode.assign(own: Map<String, Any?>, modifier: Any?) {
+    val focused = props["focused"]
     props.clear()
-    inputs.props.forEach { (k, v) -> this[k] = v }
-    inputs.modifier.foldIn(Unit) { _, element -> if (element is PropsElement) element.props.forEach { (k, v) -> this[k] = v } }
-    modifier = inputs.modifier
+    own.forEach { (k, v) -> this[k] = v }
+    (modifier as? Modifier)?.foldIn(Unit) { _, element -> if (element is PropsElement) element.props.forEach { (k, v) -> this[k] = v } }
+    this["focused"] = focused
+    this.modifier = modifier
+    (props["focusRequester"] as? androidx.compose.ui.focus.FocusRequester)?.node = this
 }
 
 /** Emits a node of [kind] with [props] and [modifier], and [content] as its children. */
@@ -39,3 +44,12 @@ fun Node(kind: String, modifier: Modifier = Modifier, props: Map<String, Any?> =
         content = content,
     )
 }
+
+/** A modifier element that only records a value (a size, a padding, a colour...); nothing reads it but the dump of the chain. */
+class ValueElement(val name: String, val value: Any?) : Modifier.Element {
+    override fun equals(other: Any?) = other is ValueElement && other.name == name && other.value == value
+    override fun hashCode() = name.hashCode() * 31 + value.hashCode()
+    override fun toString() = if (value == null || value == Unit) name else "$name($value)"
+}
+
+fun Modifier.record(name: String, value: Any? = null): Modifier = this then ValueElement(name, value)

@@ -34,3 +34,36 @@ value class TextUnit(val value: Float) {
 val Int.sp: TextUnit get() = TextUnit(toFloat())
 val Float.sp: TextUnit get() = TextUnit(this)
 val Double.sp: TextUnit get() = TextUnit(toFloat())
+
+@JvmInline
+value class IntSize(val packedValue: Long) {
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+
+    companion object {
+        val Zero = IntSize(0L)
+    }
+}
+
+fun IntSize(width: Int, height: Int) = IntSize((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
+
+@JvmInline
+value class DpOffset(val packedValue: Long)
+
+fun DpOffset(x: Dp, y: Dp) = DpOffset((x.value.toRawBits().toLong() shl 32) or (y.value.toRawBits().toLong() and 0xFFFFFFFFL))
+
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun Dp.toPx(): Float = value * density
+    fun Dp.roundToPx(): Int = (value * density).toInt()
+    fun Int.toDp(): Dp = Dp(this / density)
+    fun Float.toDp(): Dp = Dp(this / density)
+}
+
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+    override val density = density
+    override val fontScale = fontScale
+}
+
+enum class LayoutDirection { Ltr, Rtl }

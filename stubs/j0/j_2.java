@@ -1,0 +1,6 @@
+/* Binding: the obfuscated name of Compose's FocusProperties (c: canFocus). */
+package j0;
+
+public interface j_2 extends androidx.compose.ui.focus.FocusProperties {
+    default void c(boolean canFocus) { setCanFocus(canFocus); }
+}
