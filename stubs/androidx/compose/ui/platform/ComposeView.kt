@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Group
 import androidx.compose.runtime.LocalMap
+import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
@@ -39,10 +40,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  *   until one returns true;
  * - `"focused"`, `"selected"`, `"checked"`: Boolean flags printed when true; `"enabled"` false is
  *   printed as disabled and stops [click], [longClick] and [type].
- * The host provides LocalContext, LocalConfiguration, LocalView and LocalLifecycleOwner.
+ * - `"onDismiss"`: `() -> Unit`, a Dialog or Popup; [back] calls the last one's before the Activity's;
+ * - `"onImeAction"`: `() -> Unit`, a field's keyboard action; [key] ENTER on the focused field calls it.
+ * The host provides LocalContext, LocalConfiguration, LocalView, LocalLifecycleOwner, LocalFocusManager
+ * (focus sets "focused" on one node), LocalSoftwareKeyboardController, LocalDensity and LocalUriHandler.
  */
 class ComposeView(context: Context) : View(context) {
     val root = LayoutNode("Root")
+    val focusManager = FocusOwner(root)
     private var composer: ComposerImpl? = null
     private val scheduled = AtomicBoolean()
 
@@ -62,6 +67,10 @@ class ComposeView(context: Context) : View(context) {
         values[LocalConfiguration] = context.resources.configuration
         values[LocalView] = this
         (context as? LifecycleOwner)?.let { values[LocalLifecycleOwner] = it }
+        values[LocalFocusManager] = focusManager
+        values[LocalSoftwareKeyboardController] = SoftwareKeyboardController()
+        values[LocalDensity] = androidx.compose.ui.unit.Density(context.resources.displayMetrics.density)
+        values[LocalUriHandler] = ContextUriHandler(context)
         return LocalMap(values)
     }
 
@@ -166,13 +175,17 @@ class ComposeView(context: Context) : View(context) {
             val event = KeyEvent(action, code)
             if (chain.any { (it["onKey"] as? (KeyEvent) -> Boolean)?.invoke(event) == true }) handled = true
         }
+        if (!handled && code == KeyEvent.KEYCODE_ENTER) (focused?.get("onImeAction") as? () -> Unit)?.let { it(); handled = true }
         if (!handled && code == KeyEvent.KEYCODE_BACK) back() else settle()
         return handled
     }
 
-    /** Presses back: the Activity's back dispatcher (BackHandler callbacks first, then finishing). */
+    /** Presses back: the topmost dialog's or popup's dismiss, else the Activity's back dispatcher (BackHandler callbacks first, then finishing). */
+    @Suppress("UNCHECKED_CAST")
     fun back() {
-        when (val activity = context) {
+        val window = root.all().lastOrNull { it["onDismiss"] != null }
+        if (window != null) (window["onDismiss"] as () -> Unit)()
+        else when (val activity = context) {
             is ComponentActivity -> activity.onBackPressedDispatcher.onBackPressed()
             is Activity -> activity.finish()
         }

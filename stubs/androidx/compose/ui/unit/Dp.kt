@@ -67,3 +67,15 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
 }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+@JvmInline
+value class IntOffset(val packedValue: Long) {
+    val x: Int get() = (packedValue shr 32).toInt()
+    val y: Int get() = packedValue.toInt()
+
+    companion object {
+        val Zero = IntOffset(0L)
+    }
+}
+
+fun IntOffset(x: Int, y: Int) = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
