@@ -1,5 +1,5 @@
 /* Binding: the obfuscated name of Compose foundation's RoundedCornerShape. */
 package G;
 
-public interface d_2 extends androidx.compose.ui.graphics.Shape {
+public interface d_2 extends l0.Q_2 {
 }

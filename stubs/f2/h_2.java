@@ -1,4 +1,4 @@
-/* Binding: static helpers that the shrinker merged under this name (kotlin.io closeFinally, listOf). */
+/* Binding: static helpers that the shrinker merged under this name (kotlin.io closeFinally, listOf, Compose's clip). */
 package f2;
 
 import java.io.Closeable;
@@ -10,5 +10,10 @@ public final class h_2 {
     private h_2() {}
 
     public static void e(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+    /** Modifier.clip(shape). */
+    public static e0.q c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return (e0.q) androidx.compose.ui.draw.DrawKt.clip(modifier, shape);
+    }
+
     public static <T> List<T> k(T element) { return CollectionsKt.listOf(element); }
 }

@@ -71,9 +71,9 @@ fun Spacer(modifier: Modifier) = Node("Spacer", modifier)
 fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, verticalArrangement: Arrangement.Vertical = Arrangement.Top, maxItemsInEachRow: Int = Int.MAX_VALUE, content: @Composable RowScope.() -> Unit) =
     Node("FlowRow", modifier) { ScopeInstance.content() }
 
-fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = NamedPolicy("Box", listOf(alignment))
-fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical) = NamedPolicy("Row", listOf(arrangement, alignment))
-fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal) = NamedPolicy("Column", listOf(arrangement, alignment))
+fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): A0.I_2 = NamedPolicy("Box", listOf(alignment))
+fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical): A.Z_2 = NamedPolicy("Row", listOf(arrangement, alignment))
+fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): A.w_2 = NamedPolicy("Column", listOf(arrangement, alignment))
 
 object Arrangement {
     interface Horizontal { val spacing: Dp get() = 0.dp }

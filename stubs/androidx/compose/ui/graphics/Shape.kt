@@ -3,6 +3,6 @@ package androidx.compose.ui.graphics
 
 interface Shape
 
-val RectangleShape: Shape = object : Shape {
+val RectangleShape: Shape = object : l0.Q_2 {
     override fun toString() = "RectangleShape"
 }

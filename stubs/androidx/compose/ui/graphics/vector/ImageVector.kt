@@ -3,10 +3,12 @@ package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.unit.Dp
 
-class ImageVector internal constructor(val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val paths: List<List<String>>) {
+open class ImageVector(val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val paths: List<List<String>>) {
+    constructor(name: String, paths: List<List<String>>) : this(name, Dp(24f), Dp(24f), paths)
+
     override fun toString() = "ImageVector($name)"
 
-    class Builder(
+    open class Builder(
         private val name: String = "",
         private val defaultWidth: Dp,
         private val defaultHeight: Dp,
@@ -15,16 +17,18 @@ class ImageVector internal constructor(val name: String, val defaultWidth: Dp, v
     ) {
         private val paths = ArrayList<List<String>>()
 
+        constructor(name: String) : this(name, Dp(24f), Dp(24f), 24f, 24f)
+
         fun addPath(commands: List<String>): Builder = apply { paths.add(commands) }
 
-        fun build() = ImageVector(name, defaultWidth, defaultHeight, paths.toList())
+        fun build(): ImageVector = r0.e_2(name, paths.toList())
     }
 
     companion object
 }
 
 /** Records path commands (moveTo, lineTo, curveTo...) as text; nothing is drawn. */
-class PathBuilder {
+open class PathBuilder {
     val commands = ArrayList<String>()
 
     fun moveTo(x: Float, y: Float) = apply { commands.add("M$x,$y") }
@@ -37,6 +41,7 @@ class PathBuilder {
     fun verticalLineToRelative(dy: Float) = apply { commands.add("v$dy") }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = apply { commands.add("C$x1,$y1,$x2,$y2,$x3,$y3") }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = apply { commands.add("c$dx1,$dy1,$dx2,$dy2,$dx3,$dy3") }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = apply { commands.add("s$dx1,$dy1,$dx2,$dy2") }
     fun close() = apply { commands.add("Z") }
 }
 
