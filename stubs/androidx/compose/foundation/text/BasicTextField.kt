@@ -61,12 +61,14 @@ private object NoDefaultAction : KeyboardActionScope {
     override fun defaultKeyboardAction(imeAction: ImeAction) {}
 }
 
+private fun imeAction(action: KeyboardActionScope.() -> Unit): () -> Unit = { NoDefaultAction.action() }
+
 /** The properties of a text field node: its text, its change handler, its IME action, enabled. */
 fun fieldProps(text: String, onValueChange: (String) -> Unit, enabled: Boolean, readOnly: Boolean, options: KeyboardOptions, actions: KeyboardActions, transformation: VisualTransformation): Map<String, Any?> =
     mapOf(
         "text" to transformation.filter(text),
         "onValueChange" to onValueChange.takeIf { !readOnly },
-        "onImeAction" to actions.handler(options.imeAction)?.let { action -> { NoDefaultAction.action() } },
+        "onImeAction" to actions.handler(options.imeAction)?.let { action -> imeAction(action) },
         "enabled" to enabled.takeIf { !it },
     )
 
