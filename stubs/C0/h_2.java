@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.function.BiConsumer;
 import kotlin.Unit;
 
-public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
+public final class h_2 implements node.KeyHashSetter {
     private final BiConsumer<LayoutNode, Object> set;
 
     public h_2(BiConsumer<LayoutNode, Object> set) { this.set = set; }

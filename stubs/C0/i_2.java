@@ -20,4 +20,10 @@ public final class i_2 {
     public static n_2 a() { return b; }
 
     public static h_2 b() { return f; }
+
+    public static h_2 c() { return c; }
+
+    public static h_2 d() { return d; }
+
+    public static h_2 e() { return e; }
 }

@@ -3,7 +3,7 @@ package C0;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class n_2 implements kotlin.jvm.functions.Function0<LayoutNode> {
+public final class n_2 implements node.NodeFactory {
     @Override
     public LayoutNode invoke() { return new LayoutNode("Layout"); }
 }

@@ -1,5 +1,5 @@
 /* Binding: the obfuscated name of Compose UI's Alignment.Vertical. */
 package e0;
 
-public interface h_2 extends androidx.compose.ui.Alignment.Vertical {
+public interface h_2 extends ui.VerticalAlignment, uikit.VerticalAlignment {
 }

@@ -1,0 +1,5 @@
+/* Binding: an invented name of Compose's Modifier (every modifier is an e0.q, which extends this). */
+package ui;
+
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}
