@@ -12,7 +12,7 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : L0.I_2 {
     fun merge(other: TextStyle?): TextStyle = if (other == null) this else TextStyle(
         if (other.color == Color.Unspecified) color else other.color,
         if (other.fontSize.value.isNaN()) fontSize else other.fontSize,
