@@ -4,11 +4,13 @@ package e0;
 public final class a_2 {
     private a_2() {}
 
-    /** composed { ... }: the factory runs when the node takes the modifier; here at once, with no composer. */
+    /** composed { ... }: the factory runs when a node's composable materializes the chain. */
     public static q a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
-        return (q) modifier.then((androidx.compose.ui.Modifier) factory.invoke(androidx.compose.ui.Modifier.Companion, null, 0));
+        return (q) modifier.then(new androidx.compose.ui.ComposedModifier(factory));
     }
 
-    /** materialize: the chain as it is (no composed elements are left to expand). */
-    public static q c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { return (q) modifier; }
+    /** materialize: composed elements replaced by what their factories make in this composition. */
+    public static q c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (q) androidx.compose.ui.ModifierKt.materialize(modifier, composer, 0);
+    }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for Compose UI's Modifier: an ordered chain of elements, each of which may put properties on its node. */
 package androidx.compose.ui
 
+import androidx.compose.runtime.Composable
+
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
@@ -32,5 +34,19 @@ class CombinedModifier(private val outer: Modifier, private val inner: Modifier)
     override fun toString() = "[" + foldIn("") { acc, e -> if (acc.isEmpty()) e.toString() else "$acc, $e" } + "]"
 }
 
-/** Kept for callers that build modifier chains from elements without composition. */
-fun Modifier.composed(factory: Modifier.() -> Modifier): Modifier = this.then(Modifier.factory())
+/** A modifier made by a composable factory; the node's composable runs the factory ([materialize]). */
+class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : Modifier.Element
+
+fun Modifier.composed(inspectorInfo: Any? = null, factory: @Composable Modifier.() -> Modifier): Modifier = this then ComposedModifier(factory)
+
+/** The chain with every composed element replaced by what its factory makes, in this composition. */
+@Composable
+fun materialize(modifier: Modifier): Modifier {
+    if (modifier.all { it !is ComposedModifier }) return modifier
+    val elements = modifier.foldIn(ArrayList<Modifier.Element>()) { list, e -> list.apply { add(e) } }
+    var result: Modifier = Modifier
+    for (element in elements) {
+        result = result then (if (element is ComposedModifier) materialize(Modifier.(element.factory)()) else element)
+    }
+    return result
+}

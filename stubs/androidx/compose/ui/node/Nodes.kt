@@ -35,11 +35,12 @@ fun LayoutNode.assign(own: Map<String, Any?>, modifier: Any?) {
 /** Emits a node of [kind] with [props] and [modifier], and [content] as its children. */
 @Composable
 fun Node(kind: String, modifier: Modifier = Modifier, props: Map<String, Any?> = emptyMap(), content: @Composable () -> Unit = {}) {
+    val materialized = androidx.compose.ui.materialize(modifier)
     ComposeNode<LayoutNode>(
         factory = { LayoutNode(kind) },
         update = {
             set(kind) { this.kind = it }
-            set(NodeInputs(props, modifier)) { assign(it) }
+            set(NodeInputs(props, materialized)) { assign(it) }
         },
         content = content,
     )
