@@ -1,6 +1,6 @@
 /* Binding: the obfuscated name of Compose foundation's spacedBy arrangement, built from its space in dp. */
 package A;
 
-public final class g_2 extends androidx.compose.foundation.layout.Arrangement.Named {
+public class g_2 extends androidx.compose.foundation.layout.Arrangement.Named {
     public g_2(float space) { super("spacedBy", space); }
 }

@@ -82,7 +82,7 @@ object Arrangement {
         override val spacing: Dp get() = 0.dp
     }
 
-    open class Named(val name: String, space: Float = 0f) : HorizontalOrVertical, A.d_2, A.b_2 {
+    open class Named(val name: String, space: Float = 0f) : HorizontalOrVertical, A.d_2, A.b_2, layout.Arrangement, layout.HorizontalArrangement, layout.VerticalArrangement {
         override val spacing: Dp = Dp(space)
         override fun equals(other: Any?) = other is Named && other.name == name && other.spacing == spacing
         override fun hashCode() = name.hashCode()

@@ -1,0 +1,6 @@
+/* Binding: an invented name of the spacedBy arrangement (A.g_2 is the class), built from its space in dp. */
+package layout;
+
+public final class SpacingDp extends A.g_2 {
+    public SpacingDp(float space) { super(space); }
+}
