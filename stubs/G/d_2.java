@@ -1,5 +1,5 @@
 /* Binding: the obfuscated name of Compose foundation's RoundedCornerShape. */
 package G;
 
-public interface d_2 extends l0.Q_2 {
+public interface d_2 extends shape.RoundedShape {
 }

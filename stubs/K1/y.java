@@ -5,7 +5,7 @@
  */
 package K1;
 
-public final class y extends androidx.compose.ui.graphics.vector.PathBuilder {
+public class y extends androidx.compose.ui.graphics.vector.PathBuilder {
     public final java.util.List<String> e = getCommands();
 
     public y(int defaults) {}

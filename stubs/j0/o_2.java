@@ -1,6 +1,6 @@
 /* Binding: the obfuscated name of Compose's FocusRequester as the Java files hold it (b: requestFocus). */
 package j0;
 
-public class o_2 extends androidx.compose.ui.focus.FocusRequester {
+public class o_2 extends focus.FocusRequester {
     public final void b() { requestFocus(); }
 }

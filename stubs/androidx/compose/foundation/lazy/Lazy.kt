@@ -21,7 +21,7 @@ interface LazyItemScope {
 }
 
 /** The item scope every item gets. */
-object ItemScope : B.c_2
+object ItemScope : lazy.ItemContext
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -30,7 +30,7 @@ interface LazyListScope {
 }
 
 /** Collects the items a list's content declares, each as its key and composable. */
-class ItemList : B.k {
+class ItemList : lazy.LazyItems {
     val entries = ArrayList<Pair<Any?, @Composable () -> Unit>>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {

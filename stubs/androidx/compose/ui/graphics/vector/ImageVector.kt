@@ -21,7 +21,7 @@ open class ImageVector(val name: String, val defaultWidth: Dp, val defaultHeight
 
         fun addPath(commands: List<String>): Builder = apply { paths.add(commands) }
 
-        fun build(): ImageVector = r0.e_2(name, paths.toList())
+        open fun build(): ImageVector = r0.e_2(name, paths.toList())
     }
 
     companion object

@@ -1,0 +1,8 @@
+/* Binding: an invented name of Compose's stringResource (string: g3.a_2.x). */
+package resources;
+
+public final class StringResources {
+    private StringResources() {}
+
+    public static String string(int id, androidx.compose.runtime.Composer composer) { return g3.a_2.x(id, composer); }
+}
