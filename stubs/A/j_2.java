@@ -1,4 +1,4 @@
-/* Binding: the obfuscated name of Compose foundation's Arrangement (a: Start, b: End, c: Top, d: Bottom, e: SpaceBetween, f: Center). */
+/* Binding: the obfuscated name of Compose foundation's Arrangement (a: Start, b: End, c: Top, d: Center, e: SpaceBetween, f: Bottom). */
 package A;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class j_2 {
     private j_2() {}
 
-    public static final b_2 a = (b_2) Arrangement.INSTANCE.getStart();
-    public static final b_2 b = (b_2) Arrangement.INSTANCE.getEnd();
-    public static final d_2 c = (d_2) Arrangement.INSTANCE.getTop();
-    public static final d_2 d = (d_2) Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.Named a = (Arrangement.Named) Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Named b = (Arrangement.Named) Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Named c = (Arrangement.Named) Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Named d = (Arrangement.Named) Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Named e = (Arrangement.Named) Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.Named f = (Arrangement.Named) Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Named f = (Arrangement.Named) Arrangement.INSTANCE.getBottom();
 }

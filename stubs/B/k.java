@@ -1,6 +1,12 @@
-/* Binding: the obfuscated name of Compose foundation's LazyListScope (X: item(key, content)). */
+/* Binding: the obfuscated name of Compose foundation's LazyListScope (X: item(key, content); Y: items(count, key, contentType, content)). */
 package B;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public interface k extends androidx.compose.foundation.lazy.LazyListScope {
-    static void X(k scope, Object key, kotlin.jvm.functions.Function3 content) { scope.item(key, null, content); }
+    static void X(k scope, Object key, Function3 content) { scope.item(key, null, content); }
+
+    default void Y(int count, Function1 key, Function1 contentType, Function4 content) { items(count, key, contentType, content); }
 }

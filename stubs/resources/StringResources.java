@@ -1,8 +1,10 @@
-/* Binding: an invented name of Compose's stringResource (string: g3.a_2.x). */
+/* Binding: an invented name of Compose's stringResource (string, stringResource: g3.a_2.x). */
 package resources;
 
 public final class StringResources {
     private StringResources() {}
 
     public static String string(int id, androidx.compose.runtime.Composer composer) { return g3.a_2.x(id, composer); }
+
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) { return g3.a_2.x(id, composer); }
 }

@@ -16,9 +16,9 @@ fun b(modifier: Modifier, color: Long, shape: Shape): e0.q = modifier.background
 fun c(modifier: Modifier, color: Long): e0.q = modifier.background(l0.v_2(color), RectangleShape) as e0.q
 
 /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with R8's defaults mask. */
-fun f(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): e0.q =
-    modifier.clickable(enabled = enabled || defaults and 8 != 0, onClick = onClick) as e0.q
+fun f(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: Function0<*>, defaults: Int): e0.q =
+    modifier.clickable(enabled = enabled || defaults and 8 != 0, onClick = { onClick() }) as e0.q
 
 /** clickable(enabled, onClickLabel, role, onClick) with R8's defaults mask. */
-fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): e0.q =
-    modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, onClick = onClick) as e0.q
+fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): e0.q =
+    modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, onClick = { onClick() }) as e0.q

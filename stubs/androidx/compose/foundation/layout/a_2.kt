@@ -13,7 +13,7 @@ fun a(horizontal: Float, defaults: Int): A.S_2 = a(horizontal, 0f)
 /** PaddingValues(top = , bottom = ). */
 fun c(top: Float, bottom: Float, defaults: Int): A.S_2 = A.S_2(0f, top, 0f, bottom)
 
-fun h(modifier: Modifier, padding: PaddingValues): e0.q = modifier.padding(padding) as e0.q
+fun h(modifier: Modifier, padding: A.Q_2): e0.q = modifier.padding(padding as PaddingValues) as e0.q
 
 fun i(modifier: Modifier, all: Float): e0.q = modifier.padding(all.dp) as e0.q
 

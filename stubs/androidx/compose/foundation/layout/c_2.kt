@@ -1,4 +1,4 @@
-/* Binding: the obfuscated name of Compose foundation's size functions (dp as floats; R8's defaults masks; fields b and c the whole-size and whole-width fills). */
+/* Binding: the obfuscated name of Compose foundation's size functions (dp as floats; R8's defaults masks; fields b and c the whole-height and whole-size fills). */
 @file:JvmName("c_2")
 package androidx.compose.foundation.layout
 
@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-@JvmField val b: e0.q = FillElement.size(1f) as e0.q
+@JvmField val b: FillElement = FillElement.height(1f)
 
-@JvmField val c: e0.q = FillElement.width(1f) as e0.q
+@JvmField val c: FillElement = FillElement.size(1f)
 
 fun b(modifier: Modifier): e0.q = modifier.fillMaxHeight() as e0.q
 
