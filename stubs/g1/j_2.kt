@@ -1,5 +1,4 @@
 /* Binding: the obfuscated name of Compose foundation's border function (d: width in dp, packed colour, shape). */
-@file:JvmName("j_2")
 package g1
 
 import androidx.compose.foundation.border
@@ -7,4 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-fun d(modifier: Modifier, width: Float, color: Long, shape: Shape): e0.q = modifier.border(width.dp, l0.v_2(color), shape) as e0.q
+object j_2 {
+    @JvmStatic fun d(modifier: Modifier, width: Float, color: Long, shape: Shape): e0.q = modifier.border(width.dp, l0.v_2(color), shape) as e0.q
+}

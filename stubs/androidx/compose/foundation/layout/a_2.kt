@@ -1,26 +1,28 @@
 /* Binding: the obfuscated name of Compose foundation's padding functions (dp as floats; R8's defaults masks). */
-@file:JvmName("a_2")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues(horizontal, vertical). */
-fun a(horizontal: Float, vertical: Float): A.S_2 = A.S_2(horizontal, vertical, horizontal, vertical)
 
-fun a(horizontal: Float, defaults: Int): A.S_2 = a(horizontal, 0f)
+object a_2 {
+    @JvmStatic fun a(horizontal: Float, vertical: Float): A.S_2 = A.S_2(horizontal, vertical, horizontal, vertical)
 
-/** PaddingValues(top = , bottom = ). */
-fun c(top: Float, bottom: Float, defaults: Int): A.S_2 = A.S_2(0f, top, 0f, bottom)
+    @JvmStatic fun a(horizontal: Float, defaults: Int): A.S_2 = a(horizontal, 0f)
 
-fun h(modifier: Modifier, padding: A.Q_2): e0.q = modifier.padding(padding as PaddingValues) as e0.q
+    /** PaddingValues(top = , bottom = ). */
+    @JvmStatic fun c(top: Float, bottom: Float, defaults: Int): A.S_2 = A.S_2(0f, top, 0f, bottom)
 
-fun i(modifier: Modifier, all: Float): e0.q = modifier.padding(all.dp) as e0.q
+    @JvmStatic fun h(modifier: Modifier, padding: A.Q_2): e0.q = modifier.padding(padding as PaddingValues) as e0.q
 
-fun j(modifier: Modifier, horizontal: Float, vertical: Float): e0.q = modifier.padding(horizontal.dp, vertical.dp) as e0.q
+    @JvmStatic fun i(modifier: Modifier, all: Float): e0.q = modifier.padding(all.dp) as e0.q
 
-fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): e0.q = j(modifier, horizontal, vertical)
+    @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): e0.q = modifier.padding(horizontal.dp, vertical.dp) as e0.q
 
-fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): e0.q = modifier.padding(start.dp, top.dp, end.dp, bottom.dp) as e0.q
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): e0.q = j(modifier, horizontal, vertical)
 
-fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): e0.q = l(modifier, start, top, end, bottom)
+    @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): e0.q = modifier.padding(start.dp, top.dp, end.dp, bottom.dp) as e0.q
+
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): e0.q = l(modifier, start, top, end, bottom)
+}

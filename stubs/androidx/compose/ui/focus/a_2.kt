@@ -1,13 +1,14 @@
 /* Binding: the obfuscated name of Compose UI's focus modifiers (a: focusProperties, recorded; b: focusRequester; c: onFocusChanged). */
-@file:JvmName("a_2")
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.record
 
-fun a(modifier: Modifier, scope: Function1<*, *>): e0.q = modifier.record("focusProperties", scope) as e0.q
+object a_2 {
+    @JvmStatic fun a(modifier: Modifier, scope: Function1<*, *>): e0.q = modifier.record("focusProperties", scope) as e0.q
 
-fun b(modifier: Modifier, focusRequester: FocusRequester): e0.q = modifier.focusRequester(focusRequester) as e0.q
+    @JvmStatic fun b(modifier: Modifier, focusRequester: FocusRequester): e0.q = modifier.focusRequester(focusRequester) as e0.q
 
-@Suppress("UNCHECKED_CAST")
-fun c(modifier: Modifier, onFocusChanged: Function1<*, *>): e0.q = modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit) as e0.q
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(modifier: Modifier, onFocusChanged: Function1<*, *>): e0.q = modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit) as e0.q
+}
