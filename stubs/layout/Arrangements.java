@@ -16,5 +16,6 @@ public final class Arrangements {
     public static final Named END = (Named) A.getEnd();
     public static final Named end = END;
     public static final Named CENTER = (Named) A.getCenter();
+    public static final Named center = CENTER;
     public static final Named SPACE_BETWEEN = (Named) A.getSpaceBetween();
 }

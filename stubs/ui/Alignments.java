@@ -16,4 +16,7 @@ public final class Alignments {
     public static final e0.g_2 START = e0.b_2.q;
     public static final e0.g_2 start = e0.b_2.q;
     public static final e0.g_2 CENTER_HORIZONTALLY = e0.b_2.r;
+    public static final e0.g_2 centerHorizontally = e0.b_2.r;
+    public static final e0.i_2 topEnd = e0.b_2.g;
+    public static final e0.i_2 bottomStart = e0.b_2.k;
 }

@@ -1,6 +1,7 @@
-/* Binding: an invented name of Modifier's companion, the empty modifier (INSTANCE). */
+/* Binding: an invented name of Modifier's companion, the empty modifier (INSTANCE, instance). */
 package ui;
 
 public abstract class EmptyModifier extends uikit.Modifiers {
     public static final EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    public static final EmptyModifier instance = INSTANCE;
 }
