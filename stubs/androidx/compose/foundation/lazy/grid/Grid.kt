@@ -18,7 +18,7 @@ interface GridCells {
 }
 
 /** An item's span in columns. */
-class GridItemSpan(val currentLineSpan: Int) {
+open class GridItemSpan(val currentLineSpan: Int) {
     override fun equals(other: Any?) = other is GridItemSpan && other.currentLineSpan == currentLineSpan
     override fun hashCode() = currentLineSpan
 }
@@ -30,7 +30,7 @@ interface LazyGridItemSpanScope {
 
 interface LazyGridItemScope
 
-private object GridScope : LazyGridItemScope, LazyGridItemSpanScope {
+private object GridScope : C.l_2, C.v_2 {
     override val maxLineSpan = 1
     override val maxCurrentLineSpan = 1
 }
@@ -40,7 +40,7 @@ interface LazyGridScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit)
 }
 
-private class GridItems : LazyGridScope {
+private class GridItems : C.i_2() {
     val entries = ArrayList<Pair<Any?, @Composable () -> Unit>>()
 
     override fun item(key: Any?, span: (LazyGridItemSpanScope.() -> GridItemSpan)?, contentType: Any?, content: @Composable LazyGridItemScope.() -> Unit) {
