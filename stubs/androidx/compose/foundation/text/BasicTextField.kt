@@ -23,6 +23,9 @@ open class KeyboardOptions(
 
     override fun toString() = "KeyboardOptions(type=${keyboardType.value}, ime=${imeAction.value})"
 
+    /** The compiled callers' form: capitalization and IME action as their numbers. */
+    constructor(capitalization: Int, imeAction: Int) : this(KeyboardCapitalization(capitalization), null, KeyboardType.Text, ImeAction(imeAction))
+
     companion object {
         val Default = KeyboardOptions()
     }
@@ -57,7 +60,7 @@ class KeyboardActions(
     }
 }
 
-private object NoDefaultAction : KeyboardActionScope {
+private object NoDefaultAction : H.X_2 {
     override fun defaultKeyboardAction(imeAction: ImeAction) {}
 }
 
