@@ -23,8 +23,8 @@ open class KeyboardOptions(
 
     override fun toString() = "KeyboardOptions(type=${keyboardType.value}, ime=${imeAction.value})"
 
-    /** The compiled callers' form: capitalization and IME action as their numbers. */
-    constructor(capitalization: Int, imeAction: Int) : this(KeyboardCapitalization(capitalization), null, KeyboardType.Text, ImeAction(imeAction))
+    /** The compiled callers' form: capitalization and keyboard type as their numbers. */
+    constructor(capitalization: Int, keyboardType: Int) : this(KeyboardCapitalization(capitalization), null, KeyboardType(keyboardType), ImeAction.Default)
 
     companion object {
         val Default = KeyboardOptions()
@@ -36,7 +36,7 @@ interface KeyboardActionScope {
 }
 
 /** What each IME action does; the field's node offers the one its options name as "onImeAction". */
-class KeyboardActions(
+open class KeyboardActions(
     val onDone: (KeyboardActionScope.() -> Unit)? = null,
     val onGo: (KeyboardActionScope.() -> Unit)? = null,
     val onNext: (KeyboardActionScope.() -> Unit)? = null,

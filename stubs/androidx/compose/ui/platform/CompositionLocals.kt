@@ -11,12 +11,12 @@ val LocalDensity = staticCompositionLocalOf<Density> { Density(1f) }
 val LocalUriHandler = staticCompositionLocalOf<UriHandler> { error("CompositionLocal LocalUriHandler not present") }
 
 /** The on-screen keyboard: there is none, so show and hide only record the wish. */
-class SoftwareKeyboardController {
+class SoftwareKeyboardController : platform.SoftwareKeyboard {
     var shown = false
         private set
 
-    fun show() { shown = true }
-    fun hide() { shown = false }
+    override fun show() { shown = true }
+    override fun hide() { shown = false }
 }
 
 fun interface UriHandler {
