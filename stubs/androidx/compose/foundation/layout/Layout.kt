@@ -124,7 +124,7 @@ open class PaddingValues(dps: FloatArray) : A.Q_2 {
 }
 
 /** Window insets: none here (no system bars under the host). */
-class WindowInsets(val name: String) : A.D_2 {
+class WindowInsets(val name: String) : A.c0_2 {
     override fun toString() = name
 
     companion object
