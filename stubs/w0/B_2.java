@@ -1,6 +1,8 @@
-/* Binding: the obfuscated name of Compose UI's PointerInputScope (a: density). */
+/* Binding: the obfuscated name of the pointer-input node that is the PointerInputScope (a: density; z: size, packed). */
 package w0;
 
-public interface B_2 extends androidx.compose.ui.input.pointer.PointerInputScope {
-    default float a() { return getDensity(); }
+public abstract class B_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
+    public long z;
+
+    public final float a() { return getDensity(); }
 }
