@@ -2,6 +2,6 @@
 package ui;
 
 public abstract class EmptyModifier extends uikit.Modifiers {
-    public static final EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    public static final EmptyModifier INSTANCE = new e0.n_2();
     public static final EmptyModifier instance = INSTANCE;
 }

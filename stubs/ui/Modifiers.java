@@ -2,7 +2,7 @@
 package ui;
 
 public abstract class Modifiers extends EmptyModifier {
-    public static final Modifiers INSTANCE = androidx.compose.ui.Modifier.Companion;
+    public static final Modifiers INSTANCE = new e0.n_2();
     public static final Modifiers EMPTY = INSTANCE;
 
     public static e0.q materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { return e0.a_2.c(composer, modifier); }

@@ -2,5 +2,5 @@
 package uikit;
 
 public abstract class Modifiers implements e0.q {
-    public static final Modifiers BASE = androidx.compose.ui.Modifier.Companion;
+    public static final Modifiers BASE = new e0.n_2();
 }

@@ -8,7 +8,7 @@ interface Modifier {
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean
 
-    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+    infix fun then(other: Modifier): Modifier = if (other is e0.n_2) this else CombinedModifier(this, other)
 
     interface Element : e0.q {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
@@ -16,13 +16,8 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : e0.n_2() {
-        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
-        override fun any(predicate: (Element) -> Boolean): Boolean = false
-        override fun all(predicate: (Element) -> Boolean): Boolean = true
-        override infix fun then(other: Modifier): Modifier = other
-        override fun toString() = "Modifier"
-    }
+    /** The empty modifier; its members are e0.n_2's, which every empty modifier shares. */
+    companion object : e0.n_2()
 }
 
 class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : e0.q {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
@@ -42,6 +43,7 @@ import ui2.ValueSetter
 
 val opened = ArrayList<String>()
 var focusChanges = 0
+var javaClicks = 0
 
 /** An address bar built from the stand-ins with the app's own handlers: reload, typing, focus and the Go action. */
 @Suppress("UNCHECKED_CAST")
@@ -71,7 +73,9 @@ fun AddressBar() {
 class AddressBarActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { AddressBar() }
+        setContent {
+            if (intent.hasExtra("java")) JavaFormBox { javaClicks++ }(currentComposer, 0) else AddressBar()
+        }
     }
 }
 
@@ -94,5 +98,15 @@ class UiStandInTest {
             "Root\n  Column\n    Row\n      Column desc=\"Reload\" [clickable]\n      TextField \"example.org\" [focused, field]\n    AndroidView\n",
             host.dump(),
         )
+    }
+
+    @Test
+    fun compiledFormNodesTakeTheirKindFromThePolicyAndHandlersFromTheModifier() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressBarActivity::class.java).putExtra("java", true)
+        val host = ComposeView.of(Robolectric.buildActivity(AddressBarActivity::class.java, intent).setup().get())!!
+        assertEquals("Root\n  Box [clickable]\n    Spacer\n", host.dump())
+        @Suppress("UNCHECKED_CAST")
+        (host.root.children[0]["onClick"] as () -> Unit)()
+        assertEquals(1, javaClicks)
     }
 }
