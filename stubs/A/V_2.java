@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composer;
 public final class V_2 {
     private V_2() {}
 
-    public static String l(String prefix, String value, String suffix) { return prefix + value + suffix; }
-
     public static String i(int value, String prefix, String suffix) { return prefix + value + suffix; }
 
     public static String l(String first, String second, String third) { return first + second + third; }
