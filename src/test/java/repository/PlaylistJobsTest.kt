@@ -19,6 +19,8 @@ import servers.FileHost
 import servers.StalkerPortal
 import servers.XtreamServer
 import ui2.saveUrlAndRefresh
+import app.playback.LoginStateUpdater
+import app.vio.player.R
 
 /** L1-L12 through the repository and services that VioApp builds, against the replacement servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +113,19 @@ class PlaylistJobsTest {
         assertTrue(repo.playlists.value.isEmpty())
         val reloaded = generateSequence { Thread.sleep(20); PlaylistRepository(app).playlists.value }.take(100).firstOrNull { it.isEmpty() }
         assertTrue(reloaded != null)
+    }
+
+    @Test
+    fun aLogoUrlIsKeptOnlyWhenAnImageLoadsFromIt() = runBlocking {
+        val host = FileHost().put("/tv.m3u", "audio/x-mpegurl", m3u).put("/logo.png", "image/png", byteArrayOf(1, 2, 3)).up()
+        val id = repo.resolvePlaylistSource(host.url("/tv.m3u")).playlistId
+        val error = mutableStateOf<String?>(null)
+        val states = List(3) { mutableStateOf<String?>(null) }
+        LoginStateUpdater(repo, "a", host.url("/missing.png"), app, mutableStateOf(true), states[0], states[1], error)
+        assertEquals(app.getString(R.string.error_invalid_credentials), error.value)
+        assertNull(playlist(id).items[0].customLogo)
+        LoginStateUpdater(repo, "a", host.url("/logo.png"), app, mutableStateOf(true), states[0], states[1], error)
+        assertEquals(host.url("/logo.png"), playlist(id).items[0].cover)
     }
 
     @Test
