@@ -1,7 +1,7 @@
 /* Binding: the obfuscated holder of Material 3's buttons in their compiled form (b: Button, f: OutlinedButton, d: IconButton). */
 /*
  * Each makes a "Button" node with onClick and enabled (true when its default bit is set, as the
- * compiled callers pass a placeholder then); the content slot is called without its row scope.
+ * compiled callers pass a placeholder then); the content slot is called with the row scope.
  */
 package P;
 

@@ -18,7 +18,7 @@ public final class k1_2 {
         if (snackbarHost == null) mask |= 1 << 3;
         if (floatingActionButton == null) mask |= 1 << 4;
         androidx.compose.material3.ScaffoldKt.Scaffold(modifier, s2_2.slot(topBar), s2_2.slot(bottomBar), s2_2.slot(snackbarHost),
-                s2_2.slot(floatingActionButton), fabPosition, null, null, contentWindowInsets, (Function3<Object, ? super Composer, ? super Integer, kotlin.Unit>) content,
+                s2_2.slot(floatingActionButton), fabPosition, null, null, contentWindowInsets, (Function3) content,
                 composer, 0, mask);
     }
 }

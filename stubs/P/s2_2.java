@@ -55,7 +55,7 @@ public final class s2_2 {
         return (c, ch) -> { ((Function3) content).invoke(SCOPE, c, ch); return Unit.INSTANCE; };
     }
 
-    public static final Object SCOPE = new Object();
+    public static final Object SCOPE = androidx.compose.foundation.layout.ScopeInstance.INSTANCE;
 
     /** Whether argument [index] was given (its bit in [defaults] is clear). */
     static boolean given(int defaults, int index) {

@@ -16,7 +16,7 @@ public final class Buttons {
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, elevations, content). */
     public static void Toggle(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState, Object properties, Object shape,
             long containerColor, float tonalElevation, float shadowElevation, Object content, Composer composer, int changed) {
-        androidx.compose.material3.DialogsKt.DropdownMenu(expanded, onDismissRequest, modifier, null, null, null, null, null, P.s2_2.scopedSlot(content), composer, 0,
+        androidx.compose.material3.DialogsKt.DropdownMenu(expanded, onDismissRequest, modifier, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 0,
                 (modifier == null ? 1 << 2 : 0) | 0b11111000);
     }
 }

@@ -1,10 +1,11 @@
 /* Stand-in for Material 3's buttons and ButtonDefaults (not served here): each is a "Button" node with onClick and enabled. */
 /*
- * The content lambdas have no RowScope receiver yet (the UI core of this branch lacks it);
- * shapes, colours and padding are taken and not drawn.
+ * The buttons' content runs in a RowScope; shapes, colours and padding are taken and not drawn.
  */
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,8 +42,8 @@ object ButtonDefaults {
 
 /** The node every button makes. */
 @Composable
-internal fun ButtonNode(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
-    Node("Button", modifier, mapOf("onClick" to onClick, "enabled" to enabled), content)
+internal fun ButtonNode(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    Node("Button", modifier, mapOf("onClick" to onClick, "enabled" to enabled)) { ScopeInstance.content() }
 }
 
 @Composable
@@ -56,7 +57,7 @@ fun Button(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable RowScope.() -> Unit,
 ) = ButtonNode(onClick, modifier, enabled, content)
 
 @Composable
@@ -70,7 +71,7 @@ fun OutlinedButton(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable RowScope.() -> Unit,
 ) = ButtonNode(onClick, modifier, enabled, content)
 
 @Composable
@@ -84,7 +85,7 @@ fun TextButton(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable RowScope.() -> Unit,
 ) = ButtonNode(onClick, modifier, enabled, content)
 
 @Composable
@@ -98,7 +99,7 @@ fun FilledTonalButton(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable RowScope.() -> Unit,
 ) = ButtonNode(onClick, modifier, enabled, content)
 
 @Composable
@@ -112,7 +113,7 @@ fun ElevatedButton(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable RowScope.() -> Unit,
 ) = ButtonNode(onClick, modifier, enabled, content)
 
 @Composable
@@ -123,7 +124,7 @@ fun IconButton(
     colors: Any? = null,
     interactionSource: Any? = null,
     content: @Composable () -> Unit,
-) = ButtonNode(onClick, modifier, enabled, content)
+) = ButtonNode(onClick, modifier, enabled) { content() }
 
 @Composable
 fun FloatingActionButton(
@@ -135,7 +136,7 @@ fun FloatingActionButton(
     elevation: Any? = null,
     interactionSource: Any? = null,
     content: @Composable () -> Unit,
-) = ButtonNode(onClick, modifier, true, content)
+) = ButtonNode(onClick, modifier, true) { content() }
 
 @Composable
 fun ExtendedFloatingActionButton(

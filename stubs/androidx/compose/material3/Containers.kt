@@ -5,6 +5,8 @@
  */
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,9 +60,9 @@ fun Card(
     colors: CardColors? = null,
     elevation: Any? = null,
     border: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
-    Node("Card", modifier, emptyMap(), content)
+    Node("Card", modifier, emptyMap()) { ScopeInstance.content() }
 }
 
 @Composable
@@ -73,9 +75,9 @@ fun Card(
     elevation: Any? = null,
     border: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
-    Node("Card", modifier, mapOf("onClick" to onClick, "enabled" to enabled), content)
+    Node("Card", modifier, mapOf("onClick" to onClick, "enabled" to enabled)) { ScopeInstance.content() }
 }
 
 @Composable

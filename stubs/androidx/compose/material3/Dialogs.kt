@@ -7,6 +7,8 @@
 package androidx.compose.material3
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -96,7 +98,7 @@ fun ModalBottomSheet(
     dragHandle: (@Composable () -> Unit)? = null,
     contentWindowInsets: Any? = null,
     properties: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     var opened by remember { mutableStateOf(false) }
     LaunchedEffect(sheetState) {
@@ -106,7 +108,7 @@ fun ModalBottomSheet(
     if (sheetState.isVisible || !opened) {
         Dismissable("BottomSheet", modifier, onDismissRequest) {
             dragHandle?.invoke()
-            content()
+            ScopeInstance.content()
         }
     }
 }
@@ -121,9 +123,9 @@ fun DropdownMenu(
     properties: Any? = null,
     shape: Shape? = null,
     containerColor: Color = Color.Unspecified,
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
-    if (expanded) Dismissable("DropdownMenu", modifier, onDismissRequest, content)
+    if (expanded) Dismissable("DropdownMenu", modifier, onDismissRequest) { ScopeInstance.content() }
 }
 
 @Composable

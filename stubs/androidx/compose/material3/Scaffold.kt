@@ -5,6 +5,7 @@
  */
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,11 +22,11 @@ fun Scaffold(
     containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified,
     contentWindowInsets: Any? = null,
-    content: @Composable (Any?) -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
 ) {
     Node("Scaffold", modifier) {
         topBar()
-        content(null)
+        content(PaddingValues())
         bottomBar()
         floatingActionButton()
         snackbarHost()
