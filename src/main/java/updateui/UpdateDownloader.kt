@@ -16,7 +16,7 @@ import okhttp3.Request
 class UpdateDownloader(
     private val manager: UpdateManager,
     private val info: UpdateInfo,
-    private val onProgress: (Float) -> Unit,
+    private val onProgress: (Float) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> File? {
     override suspend fun invoke(scope: CoroutineScope): File? {

@@ -1,7 +1,11 @@
 package updateui
 
 import S.X_2
+import S.a0_2
+import android.content.Intent
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.update.UpdateInfo
 import core.UpdateManager
@@ -16,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import servers.UpdateHost
 
 /** U1-U2: the update check and download against the replacement update host (HTTPS). */
@@ -52,5 +57,27 @@ class UpdateTest {
         val (noneNow, infoNow) = check()
         assertTrue(noneNow)
         assertNull(infoNow)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theApkIsDownloadedCheckedAndHandedToTheInstaller() = runBlocking {
+        serve(7)
+        val info = check().second!!
+        val progress = mutableFloatStateOf(0f) as a0_2
+        val checking = mutableStateOf(true) as X_2<Boolean>
+        val error = mutableStateOf<String?>(null) as X_2<String?>
+        InstallUpdateTask(UpdateManager(app), info, app, progress, checking, error).execute()
+        assertEquals(1f, progress.floatValue)
+        assertFalse(checking.value)
+        assertNull(error.value)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertEquals("content://app.vio.player.fileprovider/updates/update.apk", intent.data.toString())
+
+        InstallUpdateTask(UpdateManager(app), info.copy(sha256 = "0".repeat(64)), app, progress, checking, error).execute()
+        assertEquals(app.getString(R.string.error_update_download_fail), error.value)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -1,0 +1,24 @@
+/*
+ * A one-argument callback chosen by kind. Kind 11 writes a download's progress, a fraction from 0
+ * to 1, into the float state it holds.
+ */
+package P3;
+
+public final class b_2 implements v3.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            default:
+                ((S.a0_2) target).h(((Number) value).floatValue());
+                return i3.w_2.a;
+        }
+    }
+}
