@@ -30,13 +30,13 @@ import kotlinx.serialization.KSerializer;
 public final class ProgressStore {
     public final String key;
     public final V3.p_2 json;
-    public final S.b0_2 progressState;
+    public final S.b0_2 revision;
     public final SharedPreferences prefs;
 
     public ProgressStore(VioApp vioApp) {
         Intrinsics.checkNotNullParameter(vioApp, "context");
         this.key = "entries";
-        this.progressState = S.d_2.K(0);
+        this.revision = S.d_2.K(0);
         Context appContext = vioApp.getApplicationContext();
         this.prefs = appContext.getSharedPreferences("vio_progress", 0);
         this.json = AdBlockController.createJson(new ui.SwitchFunction(6));

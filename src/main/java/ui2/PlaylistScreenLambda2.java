@@ -3,7 +3,7 @@
  * animated search field, an optional filter row, and then one of four bodies chosen from the
  * captured state. searchMode picks search results. Otherwise an empty itemsState list shows an
  * empty-state box with a lazily built icon, a non-null playlist shows a view that is given
- * parentalControl.isLocked for its id, and anything else shows the item list. Each callback handed
+ * parentalControl.isItemLocked for its id, and anything else shows the item list. Each callback handed
  * to a child is read back with L() and rebuilt only when it is the empty marker or h(...) returns
  * true for a captured dependency. Every V call is closed by a p(false) on the same path, and the
  * column ends with p(true).
@@ -324,9 +324,9 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 // the captured lists are set.
                 if (playlist != null) {
                     composer.V(-1193706351);
-                    // isLocked is asked for the playlist id on every call, and its result is
+                    // isItemLocked is asked for the playlist id on every call, and its result is
                     // passed as the final argument of u0.c_2.e.
-                    boolean locked = parentalControl.isLocked(playlist.getId());
+                    boolean locked = parentalControl.isItemLocked(playlist.getId());
                     String x4 = g3.a_2.x(2131755544, composer);
                     composer.V(-1193701141);
                     Object cached4 = composer.L();

@@ -702,22 +702,22 @@ fun HomeScreen(
         // so favorites are refiltered whenever one of them changes; repo.favorites() is read only
         // during that refiltering.
         val favoritesKey = playlistsState.value as List<*>
-        val favoritesEnabled = parental.isEnabled()
-        val favoritesLocked = parental.lockedIds()
+        val favoritesEnabled = parental.isPinEnabled()
+        val favoritesLocked = parental.getLockedIds()
         composer.startReplaceGroup(640095714)
         val invalidFavorites = composer.changed(favoritesKey) or composer.changedBoolean(favoritesEnabled) or
             composer.changed(favoritesLocked)
         var o21 = composer.rememberedValue()
         if (invalidFavorites || o21 === empty) {
-            o21 = parental.filterVisible(repo.favorites(), playlistsState.value as List<*>)
+            o21 = parental.filterLocked(repo.favorites(), playlistsState.value as List<*>)
             composer.updateRememberedValue(o21)
         }
         val favorites = o21 as List<MediaItem>
         composer.endGroup(false)
         val continueKey = playlistsState.value as List<*>
         val refresh = refreshToken.intValue
-        val continueEnabled = parental.isEnabled()
-        val continueLocked = parental.lockedIds()
+        val continueEnabled = parental.isPinEnabled()
+        val continueLocked = parental.getLockedIds()
         composer.startReplaceGroup(640100900)
         // refreshToken joins the playlists, enable flag and locked ids as keys. Because or
         // evaluates both sides, every composer.changed call runs and records its key; with || a
@@ -739,10 +739,10 @@ fun HomeScreen(
                 index++
                 byId.put((entry as MediaItem).id, entry)
             }
-            // recentIds drives the order: each id is looked up in the index, found items are
+            // recentItemIds drives the order: each id is looked up in the index, found items are
             // appended in that order and unknown ids are dropped. Example: recent ids b, x, a with
             // items a and b gives [b, a]; an id listed twice yields the item twice.
-            val recentIds = ProgressStore.recentIds(progress)
+            val recentIds = ProgressStore.recentItemIds(progress)
             val recent = ArrayList<MediaItem>()
             val recentCount = recentIds.size
             var recentIndex = 0
@@ -756,7 +756,7 @@ fun HomeScreen(
             }
             // The recent list goes through the same parental filter as favorites, with the
             // playlists, before it is remembered.
-            o22 = parental.filterVisible(recent, playlistsState.value as List<*>)
+            o22 = parental.filterLocked(recent, playlistsState.value as List<*>)
             composer.updateRememberedValue(o22)
         }
         val continueWatching = o22 as List<MediaItem>
@@ -1801,7 +1801,7 @@ fun HomeContent(
         for (playlist in playlists) {
             // A locked playlist still gets an entry, keyed from the "locked:" prefix and its id,
             // but with an empty item list, so none of its items reach the row content.
-            if (parental.isLocked(playlist.id)) {
+            if (parental.isItemLocked(playlist.id)) {
                 val key = androidx.media3.common.util.a_2.y("locked:", playlist.id)
                 rows.add(Entry(key, EmptyList.instance))
                 continue
@@ -2285,7 +2285,7 @@ fun Sidebar(
             // Locked playlists show the lock icon; others share one vector built on first need and
             // stored in Support.playlistIcon, so later passes and later sidebars reuse it without
             // rebuilding the path.
-            val icon = if (parental.isLocked(playlist.id)) {
+            val icon = if (parental.isItemLocked(playlist.id)) {
                 AppIcons.lock()
             } else {
                 var cached = Support.playlistIcon

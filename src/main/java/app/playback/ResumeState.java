@@ -349,7 +349,7 @@ public final class ResumeState implements v3.e_2 {
             } else if (w3.k.a(tab, LibraryTab.INSTANCE)) {
                 composer.V(-1976926555);
                 List playlistList = (List) playlistsState.getValue();
-                boolean enabled = parental.isEnabled();
+                boolean enabled = parental.isPinEnabled();
                 Set lockedIds = parental.getLockedIds();
                 composer.V(-1976925267);
                 // The filtered list is recomputed only when the playlist list, the enabled flag or
@@ -361,7 +361,7 @@ public final class ResumeState implements v3.e_2 {
                 if (inputsChanged || filtered == empty) {
                     // Reads the playlists holder a second time. Within one pass this returns the
                     // same list that was compared above.
-                    filtered = parental.filter(repository.allItems(), (List) playlistsState.getValue());
+                    filtered = parental.filterLocked(repository.allItems(), (List) playlistsState.getValue());
                     composer.f0(filtered);
                 }
                 List visibleItems = (List) filtered;
@@ -384,7 +384,7 @@ public final class ResumeState implements v3.e_2 {
                 v3.c_2 onItemFocused = (v3.c_2) focus;
                 composer.p(false);
                 // Only the filtered items reach the library screen, so entries excluded by
-                // parental.filter are never offered for play.
+                // parental.filterLocked are never offered for play.
                 HomeScreenKt.LibraryContent(visibleItems, onPlay, onItemFocused, composer, 384);
                 composer.p(false);
                 indexHolder = indexState;
@@ -420,7 +420,7 @@ public final class ResumeState implements v3.e_2 {
                     } else {
                         // An unlocked playlist gets the detail screen. A locked one falls through
                         // to the notice below, which only offers a way to open the pin dialog.
-                        if (!parental.isLocked(playlist.getId())) {
+                        if (!parental.isItemLocked(playlist.getId())) {
                             composer.V(-1976858814);
                             composer.V(-1976856031);
                             boolean playChanged = composer.h(viewModel) | composer.h(scope) | composer.h(repository);

@@ -45,9 +45,9 @@ internal class AutoContinueTask(
         // Drop the finished item's stored entry and bump the store's revision when one was removed.
         val itemId = currentItemFlow.value.id
         val revision = queueStore.revision
-        val entries = queueStore.readEntries()
+        val entries = queueStore.loadEntries()
         if (entries.remove(itemId) != null) {
-            queueStore.writeEntries(entries)
+            queueStore.saveEntries(entries)
             revision.h(revision.g() + 1)
         }
         nextItemFlow.value = next

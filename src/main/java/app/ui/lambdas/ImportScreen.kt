@@ -3,8 +3,8 @@
  * selected playlist id in remembered state. Library and Live picks launch
  * ResolveMediaItemCoroutine, which sets the playing item. A non-null playing item slides the
  * player over everything else. Two effects accept an item or a playlist source from outside and
- * call their consume callbacks when done. A lifecycle observer relocks parental control on every
- * resume. importPlaylist turns either kind of source into repository text.
+ * call their consume callbacks when done. A lifecycle observer relocks parental control when the
+ * app stops. importPlaylist turns either kind of source into repository text.
  */
 @file:JvmName("ImportScreen")
 
@@ -89,7 +89,7 @@ fun RenderImportScreen(
     // so it does not outlive the screen.
     DisposableEffect(owner) {
         val observer = LifecycleEventObserver { _, e ->
-            if (e == Lifecycle.Event.ON_RESUME && parental.unlocked) parental.lock()
+            if (e == Lifecycle.Event.ON_STOP && parental.isPinEnabled()) parental.unlocked.value = false
         }
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
@@ -139,7 +139,7 @@ fun RenderImportScreen(
                 { selectedPlaylistId.value = null },
             )
             HomeSection.Live -> LockedSection(
-                locked = parental.isEnabled() && parental.locked.value,
+                locked = parental.isLocked(),
                 title = stringResource(2131755544),
             ) {
                 LiveScreen(repository) { list, media ->
