@@ -120,7 +120,7 @@ class PlaylistRepository(context: VioApp) {
         scope.launch { store.save(cleaned) }
     }
 
-    private fun updateItemField(itemId: String, transform: (MediaItem) -> MediaItem) {
+    private fun updateItemField(itemId: String?, transform: (MediaItem) -> MediaItem) {
         // The transform applies to every item with this id in every playlist, so copies in
         // different playlists change together. An unknown id still saves an unchanged list.
         val updated = playlistState.value.map { p ->
@@ -141,7 +141,7 @@ class PlaylistRepository(context: VioApp) {
         updateItemField(itemId) { if (isKindChangeNeeded(itemId, kind, it)) it.copy(kind = kind) else it }
     }
 
-    fun setItemLogo(itemId: String, logo: String?) {
+    fun setItemLogo(itemId: String?, logo: String?) {
         // Trimmed; blank -> null.
         val cleaned = logo?.trim().takeUnless { it.isNullOrEmpty() }
         // If the item currently uses a file logo the user is replacing or clearing, its file may now be
@@ -161,6 +161,13 @@ class PlaylistRepository(context: VioApp) {
     fun removePlaylist(playlistId: String) {
         // An unknown id saves an unchanged list.
         savePlaylists(playlistState.value.filter { it.id != playlistId })
+    }
+
+    // Copies a picked image into the app's covers folder (CoverDownloader) and gives its file:// link,
+    // or null when it is empty, over 20 MB or unreadable.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveLogo(uri: android.net.Uri): String? = coroutineScope {
+        (CoverDownloader(this@PlaylistRepository, uri, null) as suspend CoroutineScope.() -> String?)(this)
     }
 
     // Stalker items get their playable url from the portal; any other item passes through.

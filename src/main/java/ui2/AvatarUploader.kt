@@ -5,7 +5,7 @@
  */
 package ui2
 
-import V1.PlaylistRepository
+import repository.PlaylistRepository
 import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState

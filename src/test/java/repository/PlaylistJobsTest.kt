@@ -129,6 +129,15 @@ class PlaylistJobsTest {
     }
 
     @Test
+    fun aPickedImageIsCopiedAsALogoUnlessEmpty() = runBlocking {
+        val picked = File(app.cacheDir, "pick.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        val link = repo.saveLogo(android.net.Uri.fromFile(picked))!!
+        assertTrue(link.startsWith("file://" + File(app.filesDir, "covers").path))
+        assertEquals(listOf<Byte>(7, 8, 9), File(link.removePrefix("file://")).readBytes().toList())
+        assertNull(repo.saveLogo(android.net.Uri.fromFile(File(app.cacheDir, "empty.png").apply { writeBytes(ByteArray(0)) })))
+    }
+
+    @Test
     fun guideLoadsFromAGzipUrl() = runBlocking {
         val xml = "<tv><programme channel=\"a\" start=\"20200101000000 +0000\" stop=\"20200101010000 +0000\"><title>T</title></programme></tv>"
         val host = FileHost().put("/guide.xml.gz", "application/gzip", FileHost.gzip(xml)).up()
