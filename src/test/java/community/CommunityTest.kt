@@ -91,8 +91,14 @@ class CommunityTest {
         val big = auth.compressAndSend(1, ByteArray(20 * 1024 * 1024 + 1), "big.bin", "file")!!
         assertEquals("ไฟล์ใหญ่เกิน 20MB", big.exceptionOrNull()!!.message)
         assertEquals(1, server.uploads.size)
-        val share = CShare("News", "m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n")
-        assertEquals(share, auth.saveShare(1, null, share)!!.getOrThrow().share)
+        // A local playlist is shared as its M3U text (L14) through the app's ExportPlaylistShare.
+        val id = app.repository.resolvePlaylistSource("#EXTM3U\n#EXTINF:-1 tvg-logo=\"l.png\" group-title=\"G\",One\nhttp://h.example/1.m3u8\n").playlistId
+        val shown = mutableListOf<app.vio.player.community.CMessage>()
+        ui2.ExportPlaylistShare(app.repository.playlists.value.single { it.id == id }, app.repository, auth, 1, "", shown, app,
+            androidx.compose.runtime.mutableStateOf("sending"), this, androidx.compose.material3.SnackbarHostState())
+        val expected = CShare("My playlist", "m3u", "#EXTM3U\n#EXTINF:-1 tvg-logo=\"l.png\" group-title=\"G\",One\nhttp://h.example/1.m3u8\n")
+        assertEquals(expected, shown.single().share)
+        assertEquals(expected, auth.messages().last().share)
     }
 
     @Test fun c5ASharedPlaylistImportsIntoTheLibrary() = runBlocking {
