@@ -1,9 +1,15 @@
 package ui2
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** The community screens' shared helpers. */
@@ -17,4 +23,19 @@ object ChatHelper {
     fun launchToast(scope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) {
         scope.launch { showToast(snackbarHostState, message) }
     }
+
+    /** A picked image made smaller for sending: at most 1280 px a side, as JPEG; null when it is no image. */
+    @JvmStatic
+    fun compressImage(bytes: ByteArray): ByteArray? {
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        val scale = minOf(1f, 1280f / maxOf(bitmap.width, bitmap.height))
+        val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true) else bitmap
+        return ByteArrayOutputStream().also { scaled.compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
+    }
+}
+
+/** Reads a picked file through UriFileReader: its bytes (an image made smaller) and its name, or null. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun readUriContent(context: Context, uri: Uri, kind: String): Pair<ByteArray, String>? = coroutineScope {
+    (UriFileReader(context, uri, kind, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>?)(this)
 }

@@ -20,10 +20,10 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
     public final Uri $uri;
 
     public UriFileReader(Context context, Uri uri, String str, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$kind = str;
-        super(2, continuation);
     }
 
     @Override // v3.e_2
@@ -44,7 +44,7 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
         // Only the exact string "image" counts; any other kind, including "Image", gets the "file"
         // default name and no compression.
         boolean isImage = this.$kind.equals("image");
-        SimpleDateFormat timeFormat = CommunityScreen.timeFormat;
+        SimpleDateFormat timeFormat = ChatHelper.timeFormat;
         Object result;
         try {
             // Display name of the picked file; a failed lookup falls back to a default name
@@ -92,7 +92,7 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
                 }
                 inputStreamOpenInputStream.close();
                 if (isImage) {
-                    byte[] compressed = CommunityScreen.compressImage(byteArray);
+                    byte[] compressed = ChatHelper.compressImage(byteArray);
                     // A null from compressImage keeps the original bytes instead of failing the
                     // read.
                     if (compressed != null) {

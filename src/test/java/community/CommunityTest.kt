@@ -85,8 +85,13 @@ class CommunityTest {
     @Test fun c4UploadAFileAndShareAPlaylist() = runBlocking {
         val auth = signIn()
         val bytes = "#EXTM3U\n".toByteArray()
-        val file = auth.compressAndSend(1, bytes, "my list.m3u", "m3u")!!.getOrThrow().share!!
-        assertEquals(CShare("my list.m3u", "m3u", fileId = file.fileId, size = 8), file)
+        val sent = mutableListOf<app.vio.player.community.CMessage>()
+        // A file: link has no display name to ask for, so it is sent as "file".
+        val picked = java.io.File(app.cacheDir, "my list.m3u").apply { writeBytes(bytes) }
+        ui2.FileMessageSender("file", auth, 1, sent, androidx.compose.runtime.mutableStateOf(false), app,
+            android.net.Uri.fromFile(picked), this, androidx.compose.material3.SnackbarHostState())
+        val file = sent.single().share!!
+        assertEquals(CShare("file", "file", fileId = file.fileId, size = 8), file)
         assertArrayEquals(bytes, server.uploads[file.fileId])
         val big = auth.compressAndSend(1, ByteArray(20 * 1024 * 1024 + 1), "big.bin", "file")!!
         assertEquals("ไฟล์ใหญ่เกิน 20MB", big.exceptionOrNull()!!.message)
