@@ -7,7 +7,7 @@
 package ui2;
 
 import I3.ClickLambda;
-import V1.ParentalControl;
+import repository.ParentalControl;
 import u0.ScreenHost;
 
 public final class ErrorRetryPanel implements v3.e_2 {

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import app.vio.player.community.CShare;
 import app.playback.HomeScreenKt;
-import V1.PlaylistRepository;
+import repository.PlaylistRepository;
 
 public final class EventHandler implements v3.c_2 {
     public final int kind;

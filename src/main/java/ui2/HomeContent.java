@@ -10,8 +10,8 @@ package ui2;
 import app.vio.player.model.MediaItem;
 
 import ui.SwitchFunction;
-import V1.ParentalControl;
-import V1.ProgressStore;
+import repository.ParentalControl;
+import repository.ProgressStore;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import P.y2_2;
 import android.content.Context;
 
 import U1.PlaylistTask;
-import V1.EpgParser;
+import repository.EpgParser;
 import a2.ColorPalette;
 
 public final class InputFieldContent implements v3.e_2 {

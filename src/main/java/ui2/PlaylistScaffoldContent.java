@@ -15,9 +15,9 @@ import app.vio.player.model.Playlist;
 
 import java.util.List;
 
-import V1.ParentalControl;
-import V1.PlaylistRepository;
-import V1.ProgressStore;
+import repository.ParentalControl;
+import repository.PlaylistRepository;
+import repository.ProgressStore;
 
 public final class PlaylistScaffoldContent implements v3.e_2 {
 

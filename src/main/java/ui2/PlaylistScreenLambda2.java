@@ -19,9 +19,9 @@ import app.vio.player.model.Playlist;
 
 import java.util.List;
 
-import V1.ParentalControl;
-import V1.PlaylistRepository;
-import V1.ProgressStore;
+import repository.ParentalControl;
+import repository.PlaylistRepository;
+import repository.ProgressStore;
 
 /**
  * Every value the body needs is a final field set once in the constructor, and c reads the fields

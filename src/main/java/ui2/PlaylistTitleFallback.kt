@@ -4,7 +4,7 @@
  */
 package ui2
 
-import V1.PlaylistRepository
+import repository.PlaylistRepository
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.vio.player.R

@@ -4,7 +4,7 @@
  */
 package ui2
 
-import V1.PlaylistRepository
+import repository.PlaylistRepository
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState

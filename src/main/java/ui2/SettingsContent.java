@@ -15,7 +15,7 @@ import app.vio.player.model.Playlist;
 import I3.ClickLambda;
 import S3.ParentalLambda;
 import U1.ActionLambda2;
-import V1.ParentalControl;
+import repository.ParentalControl;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,7 +8,7 @@ package ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import V1.PlaylistRepository;
+import repository.PlaylistRepository;
 import kotlin.Unit;
 import v3.Function0;
 import v3.Function1;

@@ -10,7 +10,7 @@ import S.MutableIntState
 import S.MutableState
 import app.ui.lambdas.FetchRequest
 import T1.ImportScreen
-import V1.PlaylistRepository
+import repository.PlaylistRepository
 
 private suspend fun loadSession(
     request: FetchRequest?,

@@ -8,7 +8,7 @@ import S.MutableState
 import android.content.Context
 import app.vio.player.R
 import app.vio.player.model.Playlist
-import V1.PlaylistRepository
+import repository.PlaylistRepository
 
 private suspend fun loadPlaylistTitle(
     repository: PlaylistRepository,

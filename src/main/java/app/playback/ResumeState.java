@@ -21,9 +21,9 @@ import S.L0_2;
 import S.b0_2;
 import S.h0_2;
 
-import V1.ParentalControl;
-import V1.PlaylistRepository;
-import V1.ProgressStore;
+import repository.ParentalControl;
+import repository.PlaylistRepository;
+import repository.ProgressStore;
 
 import Z1.LaunchAction;
 import Z1.PlaylistSelectAction2;

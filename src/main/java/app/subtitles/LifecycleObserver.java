@@ -26,13 +26,13 @@ public final class LifecycleObserver implements LifecycleEventObserver {
     public final PlayerController owner;
     public final kotlin.jvm.internal.Ref.BooleanRef pendingRestore;
     public final S.X_2 resumed;
-    public final V1.ProgressStore controller;
+    public final repository.ProgressStore controller;
     public final S.X_2 sessionTag;
     public final S.X_2 pending;
     public final S.b0_2 scope;
     public final i0.f_2 sessionObserver;
 
-    public LifecycleObserver(PlayerController owner, kotlin.jvm.internal.Ref.BooleanRef pendingRestore, S.X_2 resumed, V1.ProgressStore controller, S.X_2 sessionTag, S.X_2 pending, S.b0_2 scope, i0.f_2 sessionObserver) {
+    public LifecycleObserver(PlayerController owner, kotlin.jvm.internal.Ref.BooleanRef pendingRestore, S.X_2 resumed, repository.ProgressStore controller, S.X_2 sessionTag, S.X_2 pending, S.b0_2 scope, i0.f_2 sessionObserver) {
         this.owner = owner;
         this.pendingRestore = pendingRestore;
         this.resumed = resumed;

@@ -36,7 +36,7 @@ public final class ScreenAction implements v3.a_2 {
      * kind must be 0 or 1 here, because any other value routes to the kind 2 body, which casts
      * target to String.
      */
-    public ScreenAction(MediaItem mediaItem, v3.c_2 callback, PlayerController playerController, V1.ProgressStore progressStore, S.X_2 mutableState, S.X_2 mutableState2, S.b0_2 indexState, S.X_2 mutableState3, S.X_2 mutableState4, S.b0_2 indexState2, int kind) {
+    public ScreenAction(MediaItem mediaItem, v3.c_2 callback, PlayerController playerController, repository.ProgressStore progressStore, S.X_2 mutableState, S.X_2 mutableState2, S.b0_2 indexState, S.X_2 mutableState3, S.X_2 mutableState4, S.b0_2 indexState2, int kind) {
         this.kind = kind;
         this.target = mediaItem;
         this.callback = callback;
@@ -50,7 +50,7 @@ public final class ScreenAction implements v3.a_2 {
         this.finisher = indexState2;
     }
 
-    public ScreenAction(String text, S.X_2 inputState, kotlinx.coroutines.CoroutineScope scope, S.X_2 messageState, S.X_2 busyState, V1.PlaylistRepository repository, S.X_2 resultState, v3.c_2 callback, P.t1_2 hostState, v3.a_2 finisher) {
+    public ScreenAction(String text, S.X_2 inputState, kotlinx.coroutines.CoroutineScope scope, S.X_2 messageState, S.X_2 busyState, repository.PlaylistRepository repository, S.X_2 resultState, v3.c_2 callback, P.t1_2 hostState, v3.a_2 finisher) {
         this.kind = 2;
         this.target = text;
         this.inputState = inputState;
@@ -70,7 +70,7 @@ public final class ScreenAction implements v3.a_2 {
             case 0: {
                 MediaItem mediaItem = (MediaItem) this.target;
                 PlayerController playerController = (PlayerController) this.owner;
-                V1.ProgressStore progressStore = (V1.ProgressStore) this.source;
+                repository.ProgressStore progressStore = (repository.ProgressStore) this.source;
                 S.b0_2 indexState = (S.b0_2) this.extra;
                 S.b0_2 indexState2 = (S.b0_2) this.finisher;
                 // The argument order differs from the field order: callback comes first and the
@@ -81,7 +81,7 @@ public final class ScreenAction implements v3.a_2 {
             case 1: {
                 MediaItem mediaItem = (MediaItem) this.target;
                 PlayerController playerController = (PlayerController) this.owner;
-                V1.ProgressStore progressStore = (V1.ProgressStore) this.source;
+                repository.ProgressStore progressStore = (repository.ProgressStore) this.source;
                 S.b0_2 indexState = (S.b0_2) this.extra;
                 S.b0_2 indexState2 = (S.b0_2) this.finisher;
                 PlayerScreenKt.onItemSelected(callback, playerController, progressStore, inputState, this.messageState, indexState, this.busyState, resultState, indexState2, mediaItem);
@@ -90,7 +90,7 @@ public final class ScreenAction implements v3.a_2 {
             default: {
                 String text = (String) this.target;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
-                V1.PlaylistRepository repository = (V1.PlaylistRepository) this.source;
+                repository.PlaylistRepository repository = (repository.PlaylistRepository) this.source;
                 P.t1_2 hostState = (P.t1_2) this.extra;
                 v3.a_2 done = (v3.a_2) this.finisher;
                 // The input text is read once and passed through E3.l_2.i1 before the message is
