@@ -81,6 +81,7 @@ import coil.compose.AsyncImage
 import media.MediaType
 import theme.AppColors
 import theme.BrandPrimary
+import ui2.TileSizePrefs.tileSizeDp as cardWidthDp
 
 /**
  * Corner shapes reused by every component below so that buttons, cards, posters and fields share
@@ -179,7 +180,7 @@ fun MediaItemCard(
         val epg = (LocalContext.current.applicationContext as VioApp).epg
         // EPG lines appear only when a non-blank "url" string is stored in the epg prefs and
         // epg.count is zero or more. Otherwise no lookup is made.
-        val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.count >= 0
+        val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.getCount() >= 0
         // currentAndNext returns a pair; either half may be null. The next programme is shown only
         // when a current one exists.
         val currentNext = if (hasEpg) epg.currentAndNext(item.id) else null
@@ -266,7 +267,7 @@ fun ProgramCard(
     val tiny = cardWidthDp.intValue < 88
     // Same EPG gate as MediaItemCard, but only the current programme is used on tiles.
     val epg = (LocalContext.current.applicationContext as VioApp).epg
-    val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.count >= 0
+    val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.getCount() >= 0
     val current = if (hasEpg) epg.currentAndNext(item.id).first else null
     // Unlike MediaItemCard, the tile wires onLongClick into combinedClickable, so a long press on
     // the tile fires it directly.
@@ -342,7 +343,7 @@ fun ProgramCard(
                     style = MaterialTheme.typography.labelMedium,
                 )
                 // Share of the current programme already aired.
-                val duration = (current.end - current.start).toFloat()
+                val duration = (current.stop - current.start).toFloat()
                 // For example, start 1000, end 5000 and now 2000 give (2000 - 1000) / 4000 = 0.25.
                 // The clamp keeps times before the start or after the end within 0 to 1. A zero or
                 // negative duration gives 0 rather than dividing by zero.
