@@ -1,8 +1,4 @@
 /* Binding: the obfuscated holder of Material 3's ButtonDefaults (a: ContentPadding; a(container colour, composer): buttonColors). */
-/*
- * The callers hold field a as PaddingValues (A.S_2), which this branch's UI core lacks: it is the
- * button shape here until that type exists.
- */
 package P;
 
 import androidx.compose.material3.ButtonDefaults;
@@ -12,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 
 public final class u_2 {
-    public static final Shape a = ButtonDefaults.INSTANCE.getShape();
+    public static final A.S_2 a = new A.S_2(24f, 8f, 24f, 8f);
 
     private u_2() {}
 

@@ -43,7 +43,7 @@ import e0.q;
 
 import kotlin.Unit;
 
-import ui2.ActionLambda;
+import ui2.ActionsLambda;
 
 import l0.T_2;
 import l0.v_2;
@@ -269,7 +269,7 @@ public final class UpdateDialogContent implements Function2 {
                     boolean zChanged2 = changedInstance | composer.h(ctx);
                     Object rememberedValue2 = composer.L();
                     if (zChanged2 || rememberedValue2 == composerKey) {
-                        rememberedValue2 = new ActionLambda(coroutineScope, errorMessage, mutableState, progressState, updateDependencies, updateInfo, ctx);
+                        rememberedValue2 = new ActionsLambda(coroutineScope, errorMessage, mutableState, progressState, updateDependencies, updateInfo, ctx);
                         composer.f0(rememberedValue2);
                     }
                     Function0 lambda = (Function0) rememberedValue2;

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 @RequiresOptIn
 annotation class ExperimentalFoundationApi
 
-class BorderStroke(val width: Dp, val brush: Brush) {
+open class BorderStroke(val width: Dp, val brush: Brush) {
     constructor(width: Dp, color: Color) : this(width, androidx.compose.ui.graphics.SolidColor(color))
     override fun toString() = "BorderStroke($width, $brush)"
 }

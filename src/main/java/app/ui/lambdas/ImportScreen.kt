@@ -54,7 +54,7 @@ import ui.LibraryScreen
 import ui.LiveScreen
 import ui2.NavItem
 import ui.PlayerScreen
-import ui.SelectionList
+import ui2.SelectionList
 
 /**
  * Extensions are listed without the leading dot.

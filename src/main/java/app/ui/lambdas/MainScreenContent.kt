@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.vio.player.MainActivity
 import app.vio.player.VioApp
 import repository.PlaylistRepository
-import ui.TextLink
+import ui2.TextLink
 
 // Picks one of the two home screens and hands it the item and import waiting in the activity.
 fun mainScreenContent(
