@@ -7,6 +7,8 @@
  * end, which adds a white outline while they hold D-pad focus. Every colour comes from AppColors
  * or BrandPrimary, so the look can be changed in the theme without editing these functions.
  */
+@file:JvmName("ComponentsKt")
+
 package ui2
 
 import androidx.compose.animation.animateColorAsState
@@ -742,7 +744,7 @@ fun IconLabelButton(
  */
 @Composable
 fun SelectionList(
-    items: ArrayList<NavItem>,
+    items: List<NavItem>,
     selectedIndex: Int,
     onSelect: (Int) -> Unit,
     modifier: Modifier,

@@ -9,7 +9,7 @@ import theme.AppColors
 
 /** The app's dark Material theme; [dynamicColor] is taken and not used, as the palette is fixed. */
 @Composable
-fun AppTheme(dynamicColor: Boolean = false, content: @Composable () -> Unit) {
+fun AppTheme(dynamicColor: Boolean, content: @Composable () -> Any?) {
     MaterialTheme(
         colorScheme = darkColorScheme(
             primary = AppColors.Accent,
@@ -21,6 +21,5 @@ fun AppTheme(dynamicColor: Boolean = false, content: @Composable () -> Unit) {
             outline = AppColors.Border,
         ),
         typography = theme.AppTypography.typography,
-        content = content,
-    )
+    ) { content() }
 }
