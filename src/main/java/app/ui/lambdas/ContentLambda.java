@@ -102,7 +102,7 @@ public final class ContentLambda implements v3.e_2 {
                     }
                     v3.a_2 onClick = (v3.a_2) remembered2;
                     composer3.p(false);
-                    ComponentsKt.TextLink(label, (kotlin.jvm.functions.Function0) onClick, null, false, 0L, composer3, 0, 28);
+                    ComponentsKt.TextLink(label, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer3, 0, 28);
                 }
                 return i3.w_2.a;
         }
