@@ -25,13 +25,21 @@ import e1.d_2
 
 import P3.b_2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.io.File
 import java.io.IOException
 
-class InstallUpdateTask(private val scope: UpdateManager, private val updateInfo: UpdateInfo, private val context: Context, private val storageConfig: a0_2, private val checkingState: X_2<Boolean>, private val errorState: X_2<String?>) {
+class InstallUpdateTask(private val scope: UpdateManager, private val updateInfo: UpdateInfo, private val context: Context, private val storageConfig: a0_2, private val checkingState: X_2<Boolean>, private val errorState: X_2<String?>)  : suspend (CoroutineScope) -> Unit {
+    // The form the compiled callers launch: the same task with a trailing continuation.
+    constructor(scope: UpdateManager, updateInfo: UpdateInfo, context: Context, storageConfig: a0_2, checkingState: X_2<Boolean>, errorState: X_2<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(scope, updateInfo, context, storageConfig, checkingState, errorState)
+
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         val apkFile = withContext(Dispatchers.IO, UpdateDownloader(scope, updateInfo, b_2(11, storageConfig), null))
         checkingState.value = false
