@@ -16,4 +16,6 @@ public final class c_2 {
     public static int v(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
     public static float u(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    public static long w(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 }

@@ -4,12 +4,12 @@
  * back. Every load, and every subtitle add or remove, goes through loadSource. loadSource resets
  * the mirrored state, builds a MediaItem with license-server DRM or a local ClearKey session,
  * merges the side-loaded subtitle files in as extra sources, and prepares the player.
- * PlaybackListener is registered in the constructor to keep the mirrors current. checkTrackSupport
+ * VioPlayerListener is registered in the constructor to keep the mirrors current. checkTrackSupport
  * reports an unplayable audio or video track to the host controller, at most once per load. Views
  * made by createView share the same player and must be handed back to removeView so their cue
  * listener is unregistered.
  */
-package playback;
+package app.subtitles;
 
 import android.content.Context;
 import android.net.Uri;
@@ -61,28 +61,28 @@ import org.jetbrains.annotations.Nullable;
  * ExoPlayer engine that uses the platform decoders, with license-server or ClearKey DRM and
  * side-loaded subtitle files.
  */
-public final class StandardPlayer implements PlaybackEngine {
+public final class StandardPlayer implements PlayerControl {
 
     /**
      * Static companion instance; nothing in this class reads it.
      */
-    private static final PlayerCompanion Companion = new PlayerCompanion();
+    private static final Object Companion = new Object();
 
     @NotNull
     public final Context appContext;
     /** True when running on a TV device. */
     public final boolean isTv;
     /**
-     * Always reports EngineType.STANDARD, taken from the mode field.
+     * Always reports PlayerRole.STANDARD, taken from the mode field.
      */
     @NotNull
     @Override
-    public final EngineType getMode() {
+    public final PlayerRole getMode() {
         return mode;
     }
 
     @NotNull
-    public final EngineType mode = EngineType.STANDARD;
+    public final PlayerRole mode = PlayerRole.STANDARD;
 
     @NotNull
     public final ExoPlayer player;
@@ -157,7 +157,7 @@ public final class StandardPlayer implements PlaybackEngine {
     public String textTrackId;
 
     @NotNull
-    public final PlaybackListener playerListener;
+    public final VioPlayerListener playerListener;
 
     /**
      * PlayerView to its CueListener, so removeView can take the listener off the shared player.
@@ -195,7 +195,7 @@ public final class StandardPlayer implements PlaybackEngine {
         this.textTracks = S.d_2.M(emptyList, policy);
         this.ready = S.d_2.M(Boolean.FALSE, policy);
         this.subtitles = emptyList;
-        this.playerListener = new PlaybackListener(this);
+        this.playerListener = new VioPlayerListener(this);
         // The listener must be attached before any load so that no state change after loadSource
         // is missed.
         this.player.addListener(this.playerListener);
@@ -393,7 +393,7 @@ public final class StandardPlayer implements PlaybackEngine {
     }
 
     @Override
-    public final void load(PlayRequest request, long startPosition, @NotNull List subs, SubtitleTrack subtitle, boolean startPaused) {
+    public final void load(PlayRequest request, long startPosition, @NotNull List subs, ExternalSubtitle subtitle, boolean startPaused) {
         // sameItem is decided from the URL of the previous request and the new one, before
         // currentRequest is overwritten.
         PlayRequest previous = this.currentRequest;
@@ -580,11 +580,11 @@ public final class StandardPlayer implements PlaybackEngine {
                     format = null;
                 }
 
-                ErrorType errorType;
+                ErrorKind errorType;
                 if (videoUnsupported) {
-                    errorType = ErrorType.VIDEO_CODEC;
+                    errorType = ErrorKind.VIDEO_CODEC;
                 } else {
-                    errorType = ErrorType.AUDIO_CODEC;
+                    errorType = ErrorKind.AUDIO_CODEC;
                 }
 
                 String message = this.appContext.getString(2131755343);
@@ -599,7 +599,7 @@ public final class StandardPlayer implements PlaybackEngine {
                     codec = null;
                 }
 
-                PlayerError error = new PlayerError(errorType, message, codec, true);
+                EngineFailure error = new EngineFailure(errorType, message, codec, true);
                 String kind;
                 if (videoUnsupported) {
                     kind = "picture";
@@ -627,7 +627,7 @@ public final class StandardPlayer implements PlaybackEngine {
                     // the switchedToBackup flag makes the player-label message appear at most
                     // once.
                     controller.pendingResume = false;
-                    if (errorType == ErrorType.AUDIO_CODEC && !controller.switchedToBackup && controller.isBackupEligible()) {
+                    if (errorType == ErrorKind.AUDIO_CODEC && !controller.switchedToBackup && controller.isBackupEligible()) {
                         controller.switchedToBackup = true;
                         controller.showMessage(controller.getPlayerLabel());
                     }
@@ -686,7 +686,7 @@ public final class StandardPlayer implements PlaybackEngine {
     }
 
     @Override
-    public final void addSubtitle(SubtitleTrack track, boolean attach) {
+    public final void addSubtitle(ExternalSubtitle track, boolean attach) {
         String path = track.path;
         // Without a current request there is nothing to rebuild, so the track is not even
         // recorded.
@@ -747,7 +747,7 @@ public final class StandardPlayer implements PlaybackEngine {
         java.util.Iterator iterator3 = filtered0.iterator();
         while (iterator3.hasNext()) {
             Object element = iterator3.next();
-            SubtitleTrack sub = (SubtitleTrack) element;
+            ExternalSubtitle sub = (ExternalSubtitle) element;
             if (!w3.k.a(sub.path, path)) {
                 filtered1.add(element);
             }
@@ -780,7 +780,7 @@ public final class StandardPlayer implements PlaybackEngine {
     }
 
     @Override
-    public final void removeSubtitle(SubtitleTrack track) {
+    public final void removeSubtitle(ExternalSubtitle track) {
         String path = track.path;
         // No request, an empty list, or a path not in the list all return before any state is
         // touched or any reload happens.
@@ -795,7 +795,7 @@ public final class StandardPlayer implements PlaybackEngine {
         boolean match = false;
         while (iterator1.hasNext()) {
             Object element = iterator1.next();
-            SubtitleTrack sub = (SubtitleTrack) element;
+            ExternalSubtitle sub = (ExternalSubtitle) element;
             if (w3.k.a(sub.path, path)) {
                 match = true;
                 break;
@@ -851,7 +851,7 @@ public final class StandardPlayer implements PlaybackEngine {
             // An external option whose label equals the removed track's name is the file being
             // removed, so it is not carried over; another selected external file is found again by
             // name. For example, removing "B" while "A" is shown keeps A's path selected.
-            String chosenExternal = (chosen.external && !w3.k.a(chosen.label, track.name)) ? chosen.label : null;
+            String chosenExternal = (chosen.external && !w3.k.a(chosen.trackTitle, track.name)) ? chosen.trackTitle : null;
             if (chosenExternal != null) {
                 java.util.Iterator resultIter = subtitles.iterator();
                 Object resolvedEntry;
@@ -861,12 +861,12 @@ public final class StandardPlayer implements PlaybackEngine {
                         break;
                     }
                     resolvedEntry = resultIter.next();
-                    SubtitleTrack sub = (SubtitleTrack) resolvedEntry;
+                    ExternalSubtitle sub = (ExternalSubtitle) resolvedEntry;
                     if (w3.k.a(sub.name, chosenExternal)) {
                         break;
                     }
                 }
-                SubtitleTrack resolved = (SubtitleTrack) resolvedEntry;
+                ExternalSubtitle resolved = (ExternalSubtitle) resolvedEntry;
                 if (resolved != null) {
                     externalId = resolved.path;
                 }
@@ -881,7 +881,7 @@ public final class StandardPlayer implements PlaybackEngine {
         java.util.Iterator iterator2 = remaining.iterator();
         while (iterator2.hasNext()) {
             Object element = iterator2.next();
-            SubtitleTrack sub = (SubtitleTrack) element;
+            ExternalSubtitle sub = (ExternalSubtitle) element;
             if (!w3.k.a(sub.path, path)) {
                 finalRemaining.add(element);
             }
@@ -1008,7 +1008,7 @@ public final class StandardPlayer implements PlaybackEngine {
         while (subIter.hasNext()) {
             Object subEntry = subIter.next();
             int idx = subIndex + 1;
-            SubtitleTrack sub = (SubtitleTrack) subEntry;
+            ExternalSubtitle sub = (ExternalSubtitle) subEntry;
             String path = sub.path;
             Uri subUri = Uri.fromFile(new File(path));
             MediaItem.SubtitleConfiguration.Builder subBuilder = new MediaItem.SubtitleConfiguration.Builder(subUri);
@@ -1070,7 +1070,7 @@ public final class StandardPlayer implements PlaybackEngine {
 
     public final DefaultDataSource.Factory createDataSourceFactory(Map requestHeaders) {
         Context context = this.appContext;
-        Y3.u_2 okClient = HttpClientProvider.client(context);
+        okhttp3.OkHttpClient okClient = HttpClientProvider.get(context);
         OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(okClient);
         // Null or empty headers leave the HTTP factory without default request properties.
         if (requestHeaders != null) {
@@ -1108,8 +1108,8 @@ public final class StandardPlayer implements PlaybackEngine {
     }
 
     public final String trackLabel(Format format, int index) {
-        String language = TrackNames.languageName(format.language);
-        String title = TrackNames.cleanLabel(format.label);
+        String language = TrackLabels.displayLanguageName(format.language);
+        String title = TrackLabels.sanitize(format.label);
         String label = null;
         if (title != null) {
             // A title that only repeats the language, ignoring case, is dropped; language

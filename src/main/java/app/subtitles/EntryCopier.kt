@@ -7,8 +7,8 @@ import app.vio.player.data.ItemPrefs
 
 class EntryCopier(
     val position: Long,
-    val audioDetails: List<TrackOption>
+    val audioDetails: List<String>
 ) : (ItemPrefs.Entry) -> ItemPrefs.Entry {
     override fun invoke(e: ItemPrefs.Entry): ItemPrefs.Entry =
-        e.copy(position = position, audioDetails = if (audioDetails.isEmpty()) e.audioDetails else audioDetails)
+        e.copy(durationMs = position, audioDetails = if (audioDetails.isEmpty()) e.audioDetails else audioDetails)
 }

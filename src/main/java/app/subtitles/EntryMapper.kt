@@ -21,7 +21,7 @@ class EntryMapper(
             else -> {
                 // Non-zero kinds need a non-null state, because the !! throws NullPointerException
                 // otherwise.
-                return entry.copy(trackKey = state!!.key)
+                return entry.copy(audio = state!!.key)
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.media3.common.Player;
 
 import app.vio.player.R;
 import app.vio.player.VioApp;
-import app.vio.player.data.ItemPrefs$Entry;
+import app.vio.player.data.ItemPrefs;
 import app.vio.player.model.DrmInfo;
 import app.vio.player.model.MediaItem;
 
@@ -113,7 +113,7 @@ public final class PlayerController {
      * External subtitles known for the current item, handed to every load; removeSubtitle replaces
      * the list rather than changing it in place.
      */
-    public List subtitleTracks;
+    public List<ExternalSubtitle> subtitleTracks;
 
     public PlayerController(Context context) {
         // Keeps only the application context, so the controller can outlive the screen that made
@@ -124,7 +124,7 @@ public final class PlayerController {
         scope = H3.A_2.a(H3.A_2.b().plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         this.standardPlayer = new StandardPlayer(context);
         // Gives standardPlayer a way back to this controller for its callbacks.
-        this.standardPlayer.controller = this;
+        this.standardPlayer.host = this;
         // Playback always begins on the standard player; only startPlayback switches the current
         // player.
         currentPlayer = S.d_2.M(this.standardPlayer, S.Q_2.j);
@@ -241,7 +241,7 @@ public final class PlayerController {
     }
 
     public final void removeSubtitle(TrackOption trackOption) {
-        String name = trackOption.externalName;
+        String name = trackOption.trackTitle;
         MediaItem mediaItem = this.currentItem;
         // Only external tracks whose externalName is still in subtitleIds can be removed, and only
         // while an item is loaded; any other call returns without a change.
@@ -444,7 +444,7 @@ public final class PlayerController {
         kotlinx.coroutines.Job previousJob = this.loadJob;
         if (previousJob != null) {
             // Cancels any earlier load job before launching a SubtitleLoader on scope.
-            previousJob.c(null);
+            previousJob.cancel(null);
         }
         this.loadJob = H3.A_2.o(this.scope, null, new SubtitleLoader(this, source, mediaItem, null), 3);
     }
@@ -476,7 +476,7 @@ public final class PlayerController {
         }
         TrackOption trackOption2 = (TrackOption) obj;
         if (trackOption2 != null) {
-            String name = trackOption2.externalName;
+            String name = trackOption2.trackTitle;
             if (name != null) {
                 ExternalSubtitle externalSubtitle = null;
                 Iterator it2 = subtitleTracks.iterator();
@@ -492,7 +492,7 @@ public final class PlayerController {
                 }
             }
         }
-        ItemPrefs$Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
+        ItemPrefs.Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
         ExternalSubtitle externalSubtitle3 = null;
         String subtitle = mediaItem.getSubtitle();
         if (subtitle != null) {
@@ -520,7 +520,7 @@ public final class PlayerController {
      * searched by the name that E3.l_2.W0 takes from it, across subtitleTracks joined with the
      * candidate.
      */
-    public final ExternalSubtitle resolveSavedSubtitle(ItemPrefs$Entry entry, ExternalSubtitle externalSubtitle) {
+    public final ExternalSubtitle resolveSavedSubtitle(ItemPrefs.Entry entry, ExternalSubtitle externalSubtitle) {
         ExternalSubtitle externalSubtitle2;
         String subMode = entry.getSubMode();
         if (w3.k.a(subMode, "off")) {
@@ -605,7 +605,7 @@ public final class PlayerController {
                 playWhenReady = z2;
                 String lowerCase = playerRole.name().toLowerCase(Locale.ROOT);
                 Log.i("VioPlayer", "play on " + lowerCase + " player: " + E3.l_2.h1(120, mediaItem.getUrl()));
-                ItemPrefs$Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
+                ItemPrefs.Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
                 // Only the backup receives the saved duration and audio details, which
                 // handoverToBackup recorded from the standard player; the standard player gets 0
                 // and j3.t_2.e.
@@ -659,7 +659,7 @@ public final class PlayerController {
         // current.
         long resumePosition = getResumePosition();
         ExternalSubtitle resolveSubtitle = resolveSubtitle();
-        Player exoPlayer = standardPlayer.exoPlayer;
+        Player exoPlayer = standardPlayer.player;
         long durationMs = exoPlayer.getDuration();
         // An unknown, non-positive or live duration is stored as 0.
         if (durationMs == C.TIME_UNSET || durationMs <= 0L || exoPlayer.isCurrentMediaItemLive()) {
@@ -721,7 +721,7 @@ public final class PlayerController {
         if (playerControl == getActivePlayer()) {
             MediaItem mediaItem = this.currentItem;
             if (mediaItem != null) {
-                ItemPrefs$Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
+                ItemPrefs.Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
                 // Audio is applied only once there are audio tracks, so an early empty callback
                 // does not use up the attempt. The saved key goes through selectTrack, so an
                 // unsupported saved track can itself trigger a handover.

@@ -8,6 +8,8 @@ package app.subtitles
 import android.net.Uri
 import app.vio.player.R
 import app.vio.player.model.MediaItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,11 @@ class SubtitleLoader(
     private val model: PlayerController,
     private val mediaUrl: String,
     private val item: MediaItem
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: PlayerController, mediaUrl: String, item: MediaItem, completion: Continuation<*>?) : this(model, mediaUrl, item)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         var loadedExt: ExternalSubtitle? = null
         try {
@@ -43,7 +49,7 @@ class SubtitleLoader(
             if (replacing != null) model.getActivePlayer().removeTrack(replacing)
             model.subtitleTracks = model.subtitleTracks.filterNot { t -> t.path == path || t.name == name } + loaded
             model.subtitleIds.value = model.getSubtitleIds() + name
-            model.itemPrefs.update(item.id, SubtitleRemover(loaded, 1))
+            model.itemPrefs.updateEntry(item.id, SubtitleRemover(loaded, 1))
             model.subtitleApplied = true
             model.getActivePlayer().applyTrack(loaded, preserveSync = true)
             model.showMessage(ctx.getString(R.string.subtitle_added))

@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import androidx.media3.extractor.text.CuesWithTiming;
 
-import app.common.Services;
 import app.vio.player.model.MediaItem;
 
 import java.io.File;
@@ -95,7 +94,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                         }
                     }
                     okhttp3.Request request = builder.b();
-                    okhttp3.Response response = Services.httpClient(applicationContext).newCall(request).execute();
+                    okhttp3.Response response = network.HttpClientProvider.get(applicationContext).newCall(request).execute();
                     bytes = null;
                     try {
                         // The body is read only when response.f() is true. Otherwise bytes stays
@@ -194,7 +193,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                 // && binds tighter than ||, so "sub" always converts, while "txt" converts only
                 // when microDvdRegex finds a match. A null conversion ends the load, and a
                 // successful one is handled as srt from here on.
-                if (format.equals("sub") || format.equals("txt") && SubtitleUtils.microDvdRegex.e.matcher(content).find()) {
+                if (format.equals("sub") || format.equals("txt") && SubtitleUtils.microDvdRegex.containsMatchIn(content)) {
                     content = SubtitleUtils.microDvdToSrt(content);
                     if (content == null) {
                         break load;
@@ -268,7 +267,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                 dir.mkdirs();
                 // The stored name depends only on stableKey of the URI string and the chosen
                 // extension, not on the source file name.
-                String fileName = MediaItem.Companion.stableKey(uriString) + "." + extension;
+                String fileName = MediaItem.Companion.hashSeed(uriString) + "." + extension;
                 File outFile = new File(dir, fileName);
                 t3.b_2.t(outFile, content, E3.a_2.a);
                 String absolutePath = outFile.getAbsolutePath();

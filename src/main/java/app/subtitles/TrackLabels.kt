@@ -3,6 +3,7 @@
  * codes become localized names, and tracks get stable ids. normalizeLanguageTag is the shared step
  * that both displayLanguageName and assignTrackIds rely on.
  */
+@file:JvmName("TrackLabels")
 package app.subtitles
 
 import android.content.Context
@@ -100,17 +101,17 @@ import java.util.Locale
      * Internal tracks get language plus order of appearance, so two Spanish tracks become "es|0"
      * and "es|1"; external tracks use their title and advance no counter.
      */
-    fun assignTrackIds(details: List<TrackOption>): List<TrackOption> {
+    fun assignTrackIds(details: List<TrackOption>): ArrayList<TrackOption> {
         val counters = HashMap<String, Int>()
 
-        return details.map { track ->
+        return details.mapTo(ArrayList()) { track ->
             if (track.external) {
-                track.copy(key = "ext|${track.trackTitle}")
+                TrackOption.withKey(track, "ext|${track.trackTitle}")
             } else {
                 val normalizedLanguage = normalizeLanguageTag(track.language).orEmpty()
                 val occurrence = counters.getOrDefault(normalizedLanguage, 0)
                 counters[normalizedLanguage] = occurrence + 1
-                track.copy(key = "$normalizedLanguage|$occurrence")
+                TrackOption.withKey(track, "$normalizedLanguage|$occurrence")
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Accepts a URL only when its scheme appears in PlayerController.SUPPORTED_SCHEMES.
+ * Accepts a URL only when its scheme appears in PlayerController.UNSUPPORTED_SCHEMES.
  */
 package app.subtitles;
 
@@ -13,7 +13,7 @@ public final class UrlSchemeChecker {
             w3.k.d(scheme, "toLowerCase(...)");
             // A URL with no "://" gives an empty scheme and is rejected here.
             if (scheme.length() > 0) {
-                  return PlayerController.SUPPORTED_SCHEMES.contains(scheme);
+                  return PlayerController.UNSUPPORTED_SCHEMES.contains(scheme);
             }
             return false;
       }

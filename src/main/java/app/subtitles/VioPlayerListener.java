@@ -375,7 +375,7 @@ public final class VioPlayerListener implements Player.Listener {
         // type. A film with sound leaves it false.
         boolean audioOnly = !audioOptions.isEmpty() && !tracks.containsType(2);
         player.ready.setValue(audioOnly);
-        Log.i("VioPlayer", "standard tracks audio=" + j3.l_2.L(player.getAudioTracks(), null, null, null, new SwitchFunction(10), 31) + " subs=" + j3.l_2.L(player.getTextTracks(), null, null, null, new SwitchFunction(11), 31));
+        Log.i("VioPlayer", "standard tracks audio=" + j3.l_2.L(player.getAudioTracks(), null, null, null, (kotlin.jvm.functions.Function1) new SwitchFunction(10), 31) + " subs=" + j3.l_2.L(player.getTextTracks(), null, null, null, (kotlin.jvm.functions.Function1) new SwitchFunction(11), 31));
         // audioTrackId is a pending choice. It is cleared only once an option with that key
         // exists, so a choice made before its tracks appear lasts until a later change. Selection
         // is requested only if the track is not already selected.

@@ -19,4 +19,6 @@ public final class a_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    public static String o(String first, String second, String third) { return first + second + third; }
 }

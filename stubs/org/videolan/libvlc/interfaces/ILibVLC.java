@@ -1,0 +1,6 @@
+/* Stand-in for libVLC's ILibVLC. */
+package org.videolan.libvlc.interfaces;
+
+public interface ILibVLC {
+    void release();
+}
