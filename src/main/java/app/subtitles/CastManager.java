@@ -1,8 +1,8 @@
 /*
  * Keeps Cast state for callers. The shared CastContext is looked up once at construction. Two
  * S.e0_2 holders, read through getValue and written through setValue, carry the connected flag and
- * the device name. The SessionListener is built with this instance, and onSessionConnected records
- * a new session by setting the flag and the device's friendly name.
+ * the device name. The SessionListener is built with this instance and registered with the session
+ * manager, and onSessionConnected records a new session by setting the flag and the device's friendly name.
  */
 package app.subtitles;
 
@@ -36,6 +36,9 @@ public final class CastManager {
         this.connected$delegate = S.d_2.M(Boolean.FALSE, policy);
         this.deviceName$delegate = S.d_2.M(null, policy);
         this.sessionListener = new SessionListener(19, this);
+        if (this.castContext != null) {
+            this.castContext.getSessionManager().addSessionManagerListener(this.sessionListener, CastSession.class);
+        }
     }
 
     public final String getDeviceName() {

@@ -13,7 +13,7 @@ class PendingStatusClearer(
 ) {
     suspend fun clear() {
         val pending = model.toastMessage.value
-        if (pending != null && model.messageCount.current() > 0) {
+        if (pending != null && model.messageCount.intValue > 0) {
             outFlow.value = pending
             delay(4500)
             outFlow.value = null

@@ -39,6 +39,7 @@ interface PlayerControl {
     fun captureFrame() {}
 
     fun getRole(): PlayerRole = getMode()
+    fun isBuffering(): Boolean = isLoading()
     fun getEngine(): PlayerRole = getMode()
     fun getDurationMs(): Long = getDuration()
     fun getPositionMs(): Long = getPosition()

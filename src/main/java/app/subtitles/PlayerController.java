@@ -97,7 +97,7 @@ public final class PlayerController {
      */
     public boolean playLocked;
     public final S.e0_2 errorMessage;
-    public final S.e0_2 toastMessage;
+    public final S.e0_2<String> toastMessage;
     public final S.b0_2 messageCount;
     public final S.e0_2 playerMode;
     public final SharedPreferences prefs;
@@ -881,5 +881,46 @@ public final class PlayerController {
         if (mediaItem != null) {
             this.itemPrefs.updateEntry(mediaItem.getId(), (kotlin.jvm.functions.Function1) new ui.SwitchFunction(16));
         }
+    }
+
+    // The names the screen's code calls these by.
+    public final boolean isEnded2() {
+        return isEnded();
+    }
+
+    public final boolean hasEnded() {
+        return isEnded();
+    }
+
+    public final boolean isIdle() {
+        return isEnded();
+    }
+
+    public final boolean isLive2() {
+        return isLive();
+    }
+
+    public final boolean isLiveStream() {
+        return isLive();
+    }
+
+    public final boolean isActive() {
+        return isLive();
+    }
+
+    public final boolean isPlayingState() {
+        return isPlaying();
+    }
+
+    public final boolean isPlayingNow() {
+        return isPlaying();
+    }
+
+    public final PlayerControl getPlayback() {
+        return getActivePlayer();
+    }
+
+    public final void setSavedPosition(long position) {
+        savedPosition = position;
     }
 }

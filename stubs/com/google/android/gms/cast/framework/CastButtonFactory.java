@@ -1,4 +1,7 @@
-/* Stand-in for the Cast framework's CastButtonFactory (Google Play services; not served here). */
+/*
+ * Stand-in for the Cast framework's CastButtonFactory (Google Play services; not served here). A click on the
+ * button chooses the one receiver this stand-in knows ("Living Room TV"), or ends the session when casting.
+ */
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -9,5 +12,10 @@ public final class CastButtonFactory {
 
     public static void setUpMediaRouteButton(Context context, MediaRouteButton button) {
         button.setContentDescription("Cast");
+        button.setOnClickListener(v -> {
+            SessionManager sessions = CastContext.getSharedInstance(context).getSessionManager();
+            if (sessions.getCurrentCastSession() != null) sessions.endCurrentSession(true);
+            else sessions.startSession(new com.google.android.gms.cast.CastDevice("Living Room TV"));
+        });
     }
 }
