@@ -89,7 +89,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
             fail(new ExoPlaybackException("no extractor for ." + ext, PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED, ExoPlaybackException.TYPE_SOURCE, null));
             return;
         }
-        groups = new ArrayList<>();
+        List<TrackGroup> groups = new ArrayList<>();
         if (!AUDIO_FILES.contains(ext)) {
             groups.add(new TrackGroup(new Format.Builder().setId("video").setSampleMimeType(param(uri, "vcodec", "video/avc")).build()));
         }
@@ -115,6 +115,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
         duration = live ? C.TIME_UNSET : seconds != null ? Long.parseLong(seconds) * 1000 : 600_000L;
         basePosition = Math.max(0, startPosition);
         baseClock = SystemClock.uptimeMillis();
+        this.groups = groups;
         selectTracks();
         setState(STATE_READY);
         updatePlaying();
@@ -137,7 +138,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
                 boolean ok = !NO_DECODER.contains(group.getFormat(i).sampleMimeType);
                 support[i] = ok ? 4 : 0;
                 if (!ok || parameters.disabledTrackTypes.contains(group.type)) continue;
-                boolean pick = override != null ? override.mediaTrackGroup == group && override.trackIndex == i
+                boolean pick = override != null ? sameGroup(override.mediaTrackGroup, group) && override.trackIndex == i
                         : group.type != C.TRACK_TYPE_TEXT && !typeTaken[type];
                 if (pick) {
                     selected[i] = true;
@@ -148,6 +149,11 @@ public final class ExoPlayerImpl implements ExoPlayer {
         }
         tracks = new Tracks(out);
         for (Listener l : listeners) l.onTracksChanged(tracks);
+    }
+
+    /** Groups are told apart by their first format's id, so an override outlives a reload of the same media. */
+    private static boolean sameGroup(TrackGroup a, TrackGroup b) {
+        return a.length == b.length && java.util.Objects.equals(a.getFormat(0).id, b.getFormat(0).id);
     }
 
     private void fail(PlaybackException error) {
@@ -206,6 +212,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void stop() {
         generation++;
+        groups = new ArrayList<>();
         handler.removeCallbacks(endCheck);
         setPlaying(false);
         setState(STATE_IDLE);
@@ -255,6 +262,6 @@ public final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         this.parameters = parameters;
-        if (state == STATE_READY || state == STATE_ENDED) selectTracks();
+        if (state != STATE_IDLE && !groups.isEmpty()) selectTracks();
     }
 }

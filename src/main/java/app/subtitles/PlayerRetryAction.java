@@ -36,7 +36,7 @@ public final class PlayerRetryAction implements Function0 {
                     // When there is no current item, nothing is written to preferences, but the
                     // track is still selected.
                     if (currentItem != null) {
-                        playerController.itemPrefs.update(currentItem.getId(), new EntryMapper(this.option, 1));
+                        playerController.itemPrefs.updateEntry(currentItem.getId(), new EntryMapper(this.option, 1));
                     }
                     // The flag is raised before selectTrack so that it is already set while the
                     // selection runs.

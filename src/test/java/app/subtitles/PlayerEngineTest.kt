@@ -1,10 +1,16 @@
 package app.subtitles
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.mediarouter.app.MediaRouteButton
 import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
+import app.vio.player.model.Playlist
+import com.google.android.gms.cast.framework.CastButtonFactory
+import media.MediaType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,26 +18,37 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import servers.FileHost
+import java.io.File
 import java.time.Duration
 
-/** V1/V2 through PlayerController on the Media3 and libVLC stand-ins. */
+/** The player jobs V1-V5, V9, V10 through PlayerController on the Media3, libVLC and Cast stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerEngineTest {
     private val app = RuntimeEnvironment.getApplication() as VioApp
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun waitFor(check: () -> Boolean) {
+        repeat(500) { if (check()) return; Thread.sleep(20); idle() }
+        assertTrue("timed out", check())
+    }
+    private fun PlayerController.audio() = getAudioTracks().map { it as TrackOption }
+    private fun PlayerController.text() = getTextTracks().map { it as TrackOption }
+    private fun play(item: MediaItem) = PlayerController(app).apply {
+        currentItem = item
+        playFrom(0, null)
+        idle(100)
+    }
 
     @Test
     fun playsOnStandardEngineAndFallsBackToBackupOnUnsupportedContainer() {
-        val pc = PlayerController(app)
-        pc.currentItem = MediaItem("a1", "Movie", "http://media.test/movie.mp4?audio=en,fr")
-        pc.playFrom(0, null)
+        val pc = play(MediaItem("a1", "Movie", "http://media.test/movie.mp4?audio=en,fr"))
         idle(5000)
         val standard = pc.getActivePlayer()
         assertEquals(PlayerRole.STANDARD, standard.getRole())
         assertTrue(pc.isPlaying())
         standard.updateState()
-        assertTrue(standard.getPositionMs() in 4900..5100)
-        assertEquals(listOf("English", "French"), pc.getAudioTracks().map { (it as TrackOption).trackTitle })
+        assertTrue(standard.getPositionMs() in 5000..5200)
+        assertEquals(listOf("English", "French"), pc.audio().map { it.trackTitle })
 
         pc.currentItem = MediaItem("a2", "Old clip", "http://media.test/clip.wmv")
         pc.playFrom(0, null)
@@ -42,5 +59,88 @@ class PlayerEngineTest {
         idle(3000)
         assertTrue(pc.isPlaying())
         assertEquals("backup", app.itemPrefs.getEntry("a2").engineWorked)
+    }
+
+    @Test
+    fun audioChoiceIsRememberedPerItem() {
+        val item = MediaItem("a3", "Film", "http://media.test/film.mkv?audio=en,fr")
+        val pc = play(item)
+        PlayerRetryAction(pc, pc.audio().first { it.trackTitle == "French" }, 0).invoke()
+        idle()
+        assertTrue(pc.audio().first { it.trackTitle == "French" }.selected)
+        assertEquals("fr|0", app.itemPrefs.getEntry("a3").audio)
+
+        val again = play(item)
+        assertTrue(again.audio().first { it.trackTitle == "French" }.selected)
+        assertFalse(again.audio().first { it.trackTitle == "English" }.selected)
+    }
+
+    @Test
+    fun subtitleFromFileAndUrlIsAddedPickedAndRemoved() {
+        val pc = play(MediaItem("a4", "Show", "http://media.test/show.mp4?subs=de"))
+        val srt = File(app.cacheDir, "episode.srt").apply { writeText("1\n00:00:01,000 --> 00:00:03,000\nHello\n") }
+        pc.prepareSource(srt.path)
+        waitFor { pc.text().any { it.external && it.selected } }
+        assertEquals("episode.srt", pc.text().first { it.external }.trackTitle)
+        assertEquals("ext|episode.srt", app.itemPrefs.getEntry("a4").subKey)
+
+        pc.selectSubtitle(null)
+        idle()
+        assertTrue(pc.text().none { it.selected })
+        assertEquals("off", app.itemPrefs.getEntry("a4").subMode)
+
+        val host = FileHost().put("/subs/talk.vtt", "text/vtt", "WEBVTT\n\n00:01.000 --> 00:02.500\nHi there\n")
+        host.start().use { server ->
+            pc.prepareSource(server.url("/subs/talk.vtt").toString())
+            waitFor { pc.text().any { it.trackTitle == "talk.vtt" && it.selected } }
+        }
+        val saved = pc.subtitleTracks.first { it.name == "talk.vtt" }
+        assertEquals("text/vtt", saved.mime)
+        assertTrue(saved.path.endsWith(".vtt"))
+
+        val copy = File(pc.subtitleTracks.first { it.name == "episode.srt" }.path)
+        PlayerRetryAction(pc, pc.text().first { it.trackTitle == "episode.srt" }, 1).invoke()
+        idle()
+        assertEquals(setOf("talk.vtt"), pc.getSubtitleIds())
+        assertFalse(copy.exists())
+        assertTrue(pc.text().none { it.trackTitle == "episode.srt" })
+        assertEquals(app.getString(R.string.toast_subtitle_removed), pc.toastMessage.value)
+    }
+
+    @Test
+    fun speedMovesTheClockFaster() {
+        val pc = play(MediaItem("a5", "Talk", "http://media.test/talk.mp4"))
+        SetPlaybackSpeedAction(pc, 2f).a()
+        idle(4000)
+        pc.getActivePlayer().updateState()
+        assertTrue(pc.getActivePlayer().getPositionMs() in 8000..8400)
+    }
+
+    @Test
+    fun liveOrVodIsRecordedFromPlayback() {
+        val live = MediaItem("a6", "News", "http://media.test/news/index.m3u8")
+        val vod = MediaItem("a7", "Doc", "http://media.test/vod/doc")
+        app.repository.savePlaylists(listOf(Playlist("p1", "Mine", null, listOf(live, vod))))
+        for (item in listOf(live, vod)) {
+            val pc = play(item)
+            pc.getActivePlayer().updateState()
+            MediaStatusUpdater(app, pc, mutableStateOf(item) as S.X_2<MediaItem>).update()
+        }
+        val kinds = app.repository.allItems().associate { it.id to it.kind }
+        assertEquals(MediaType.LIVE, kinds["a6"])
+        assertEquals(MediaType.VOD, kinds["a7"])
+    }
+
+    @Test
+    fun castButtonConnectsToTheReceiver() {
+        val cast = CastManager(app)
+        val button = MediaRouteButton(app)
+        CastButtonFactory.setUpMediaRouteButton(app, button)
+        button.performClick()
+        assertTrue(cast.isConnected())
+        assertEquals("Living Room TV", cast.getDeviceName())
+        button.performClick()
+        assertFalse(cast.isConnected())
+        assertNull(cast.getDeviceName())
     }
 }
