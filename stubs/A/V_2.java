@@ -31,4 +31,6 @@ public final class V_2 {
         path.n(x, y);
         return path;
     }
+
+    public static int d(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
 }

@@ -20,6 +20,12 @@ public final class ButtonContents implements v3.f_2 {
     public static final ButtonContents iconButtonAltContent = new ButtonContents(4);
     public static final ButtonContents textIconButtonContent = new ButtonContents(5);
     public static final ButtonContents smallTextButtonContent = new ButtonContents(6);
+    public static final ButtonContents OUTLINED = outlinedButtonContent;
+    public static final ButtonContents ICON = iconButtonContent;
+    public static final ButtonContents OUTLINED_ICON = outlinedIconButtonContent;
+    public static final ButtonContents ICON_ALT = iconButtonAltContent;
+    public static final ButtonContents LABELED = textIconButtonContent;
+    public static final ButtonContents SMALL = smallTextButtonContent;
     public final int kind;
 
     public ButtonContents(int i) {

@@ -23,16 +23,16 @@ public abstract class ThemeStyles {
         // The six styles are built in field order, and none reads another, so their order here has
         // no effect on the results.
         ButtonContents outlined = ButtonContents.OUTLINED;
-        primaryStyle = new composable.ButtonStyle(-229291054, outlined, false);
+        primaryStyle = new a0.a_2(-229291054, outlined, false);
         ButtonContents icon = ButtonContents.ICON;
-        secondaryStyle = new composable.ButtonStyle(-2052924908, icon, false);
+        secondaryStyle = new a0.a_2(-2052924908, icon, false);
         ButtonContents outlinedIcon = ButtonContents.OUTLINED_ICON;
-        tertiaryStyle = new composable.ButtonStyle(301601625, outlinedIcon, false);
+        tertiaryStyle = new a0.a_2(301601625, outlinedIcon, false);
         ButtonContents iconAlt = ButtonContents.ICON_ALT;
-        quaternaryStyle = new composable.ButtonStyle(-685798757, iconAlt, false);
+        quaternaryStyle = new a0.a_2(-685798757, iconAlt, false);
         ButtonContents labeled = ButtonContents.LABELED;
-        quinaryStyle = new composable.ButtonStyle(1830201746, labeled, false);
+        quinaryStyle = new a0.a_2(1830201746, labeled, false);
         ButtonContents small = ButtonContents.SMALL;
-        senaryStyle = new composable.ButtonStyle(-1752984002, small, false);
+        senaryStyle = new a0.a_2(-1752984002, small, false);
     }
 }

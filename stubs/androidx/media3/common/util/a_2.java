@@ -19,4 +19,7 @@ public final class a_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    public static int a(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+    public static String o(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
 }
