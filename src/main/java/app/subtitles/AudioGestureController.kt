@@ -19,8 +19,8 @@ class AudioGestureController(
     private val levelState: S.a0_2
 ) {
     suspend fun run(scope: w0.B_2) {
-        val edge = Ref.FloatRef()
-        val dragStatus = Ref.FloatRef()
+        val edge = Ref.BooleanRef()
+        val dragStatus = Ref.BooleanRef()
         // The threshold is 24 times scope.a(). For example, 2.0 gives 48.
         val thresholdPx = scope.a() * 24
         val touchDetector = EdgeTouchDetector(edge, scope, dragStatus, thresholdPx)
