@@ -22,4 +22,5 @@ public final class a_2 {
 
     public static int a(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
     public static String o(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
+    public static String o(String first, String second, String third) { return first + second + third; }
 }
