@@ -5,10 +5,10 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class d_2 {
-    public static ImageVector c, e, g;
+    public static r0.e_2 c, e, g;
 
     private d_2() {}
 
     public static ImageVector a0() { return androidx.compose.material.icons.rounded.NotificationsOffKt.getNotificationsOff(Icons.Rounded.INSTANCE); }
-    public static ImageVector W() { return androidx.compose.material.icons.rounded.ArrowBackKt.getArrowBack(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 W() { return (r0.e_2) androidx.compose.material.icons.rounded.ArrowBackKt.getArrowBack(Icons.Rounded.INSTANCE); }
 }
