@@ -26,7 +26,7 @@ internal class AutoContinueTask(
     private val isPausedFlow: X_2<Boolean>,
     private val onAdvance: (MediaItem) -> Unit,
     private val isLiveFlow: X_2<Boolean>,
-    private val playlistFlow: X_2<List<MediaItem>>,
+    private val playlistFlow: X_2<Boolean>,
     private val queueCount: b0_2
 ) {
     suspend fun run() {

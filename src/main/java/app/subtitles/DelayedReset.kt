@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun DelayedReset(
-    playerState: PlayerViewModel,
+    playerState: PlayerController,
     pendingFlag: MutableState<Boolean>
 ) {
-    if (pendingFlag.value && playerState.isPlaying && playerState.errorMessage == null) {
+    if (pendingFlag.value && playerState.isPlaying && playerState.getErrorMessage() == null) {
         delay(3500)
         pendingFlag.value = false
     }

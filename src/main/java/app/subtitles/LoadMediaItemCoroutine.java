@@ -14,8 +14,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.util.MediaItemsKt;
-import app.vio.player.data.ItemPrefs$Entry;
-import app.vio.player.data.ItemPrefs$SavedSubtitle;
+import app.vio.player.data.ItemPrefs;
 import app.vio.player.model.MediaItem;
 
 import java.io.File;
@@ -69,7 +68,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         // currentItem is set first so that the controller calls further down, such as
         // resolveSavedSubtitle and playFrom, work against the new item.
         playerController.currentItem = mediaItem;
-        ItemPrefs$Entry entry = playerController.itemPrefs.get(mediaItem.getId());
+        ItemPrefs.Entry entry = playerController.itemPrefs.getEntry(mediaItem.getId());
         String engineModeName = entry.getEngineMode();
         EngineMode engineMode;
         // The stored name is mapped to an engine: "standard" gives STANDARD and "backup" gives
@@ -86,7 +85,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         playerController.playbackSpeed.setFloatValue(1.0f);
         kotlinx.coroutines.Job loadJob = playerController.loadJob;
         if (loadJob != null) {
-            loadJob.c(null);
+            loadJob.cancel(null);
         }
         playerController.setLoading(false);
         // Both positions go back to 0 so the new item does not inherit where the previous one
@@ -118,7 +117,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         ArrayList arrayList3 = new ArrayList(j3.n_2.z(extSubs, 10));
         // Every saved entry becomes an ExternalSubtitle with its path, mime and name exactly as
         // stored.
-        for (ItemPrefs$SavedSubtitle savedItem : (Iterable<ItemPrefs$SavedSubtitle>) extSubs) {
+        for (ItemPrefs.SavedSubtitle savedItem : (Iterable<ItemPrefs.SavedSubtitle>) extSubs) {
             arrayList3.add(new ExternalSubtitle(savedItem.getPath(), savedItem.getMime(), savedItem.getName()));
         }
         List emptyList = EmptyList.INSTANCE;

@@ -5,7 +5,7 @@
 package app.subtitles
 
 import android.content.Context
-import app.media.MediaType
+import media.MediaType
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
 import S.X_2

@@ -44,7 +44,7 @@ public final class MiniControlsContent implements v3.f_2 {
      * Must not be null, since c reads castContext from it unconditionally; a null castContext only
      * hides the cast button.
      */
-    public final CastHolder castHolder;
+    public final CastManager castHolder;
     /**
      * Used with playerState and queue both as constructor input and as a remember key of the
      * AspectRatioAction handler.
@@ -81,7 +81,7 @@ public final class MiniControlsContent implements v3.f_2 {
      */
     public final List playlist;
     public final int currentIndex;
-    public final state.ListState listState;
+    public final repository.ProgressStore listState;
     public final v3.c_2 castButtonFactory;
     /**
      * Enables the previous button; canSkipNext enables the next button independently.
@@ -119,7 +119,7 @@ public final class MiniControlsContent implements v3.f_2 {
      * Stores arguments without checking them; null checks happen only where c dereferences a
      * field, for example castHolder, playlist and currentItem's value.
      */
-    public MiniControlsContent(boolean isCompact, v3.a_2 onDismiss, CastHolder castHolder, int index, PlayerController playerState, List queue, Activity activity, boolean isRemote, S.X_2 currentItem, S.X_2 errorState, S.b0_2 sliderState, S.X_2 positionState, S.b0_2 volumeState, S.X_2 playbackState, List playlist, int currentIndex, state.ListState listState, v3.c_2 castButtonFactory, boolean enabled, boolean canSkipNext, S.X_2 shuffleState, S.b0_2 repeatState, S.X_2 nowPlayingState, boolean showLoading, float progress, S.X_2 lyricsState, S.a0_2 colorState) {
+    public MiniControlsContent(boolean isCompact, v3.a_2 onDismiss, CastManager castHolder, int index, PlayerController playerState, List queue, Activity activity, boolean isRemote, S.X_2 currentItem, S.X_2 errorState, S.b0_2 sliderState, S.X_2 positionState, S.b0_2 volumeState, S.X_2 playbackState, List playlist, int currentIndex, repository.ProgressStore listState, v3.c_2 castButtonFactory, boolean enabled, boolean canSkipNext, S.X_2 shuffleState, S.b0_2 repeatState, S.X_2 nowPlayingState, boolean showLoading, float progress, S.X_2 lyricsState, S.a0_2 colorState) {
         this.isCompact = isCompact;
         this.onDismiss = onDismiss;
         this.castHolder = castHolder;
@@ -349,7 +349,7 @@ public final class MiniControlsContent implements v3.f_2 {
             // A new AspectRatioAction is made on the first composition (empty slot) or when a key
             // changed; otherwise the stored one is reused.
             if (aspectChanged || aspectSlot == emptySlot) {
-                aspectSlot = new AspectRatioAction(itemIndex, controller, items, errorState, this.sliderState, positionState, volumeState);
+                aspectSlot = new TipRotateAction(itemIndex, controller, items, errorState, this.sliderState, positionState, volumeState);
                 composer.f0(aspectSlot);
             }
             v3.a_2 aspectClick = (v3.a_2) aspectSlot;
@@ -362,7 +362,7 @@ public final class MiniControlsContent implements v3.f_2 {
             // captured on first composition.
             Object secondSlot = composer.L();
             if (secondSlot == emptySlot) {
-                secondSlot = new StateAction(playbackState, positionState, 6);
+                secondSlot = new SelectTabAction(playbackState, positionState, 6);
                 composer.f0(secondSlot);
             }
             v3.a_2 secondClick = (v3.a_2) secondSlot;
@@ -428,7 +428,7 @@ public final class MiniControlsContent implements v3.f_2 {
             boolean rotationChanged = activityChanged | composer.g(remote);
             Object rotationSlot = composer.L();
             if (rotationChanged || rotationSlot == emptySlot) {
-                rotationSlot = new ActivityAction(hostActivity, remote, positionState, volumeState, 1);
+                rotationSlot = new OrientationAction(hostActivity, remote, positionState, volumeState, 1);
                 composer.f0(rotationSlot);
             }
             v3.a_2 rotationClick = (v3.a_2) rotationSlot;
@@ -463,7 +463,7 @@ public final class MiniControlsContent implements v3.f_2 {
         composer.V(1240420879);
         List tracks = this.playlist;
         int trackIndex = currentIndex;
-        state.ListState list = this.listState;
+        repository.ProgressStore list = this.listState;
         v3.c_2 buttonFactory = this.castButtonFactory;
         // Skip buttons need at least two playlist entries and the non-compact layout; with one
         // entry only the play/pause control remains in this row.
@@ -505,7 +505,7 @@ public final class MiniControlsContent implements v3.f_2 {
             if (previousChanged || previousSlot == emptySlot) {
                 // The previous and next handlers differ only in the last argument, 0 here and 1
                 // for the next button.
-                previousSlot = new SkipAction(tracks, trackIndex, buttonFactory, controller, list, item, shuffleState, repeatState, nowPlayingState, positionState, volumeState, 0);
+                previousSlot = new NeighborItemAction(tracks, trackIndex, buttonFactory, controller, list, item, shuffleState, repeatState, nowPlayingState, positionState, volumeState, 0);
                 composer.f0(previousSlot);
             }
             v3.a_2 previousClick = (v3.a_2) previousSlot;
@@ -526,7 +526,7 @@ public final class MiniControlsContent implements v3.f_2 {
             // The button is 72 units, clipped to G.e_2.a and tinted at alpha 0.4; the spacer in
             // the else branch uses the same 72 so the row keeps its width.
             e0.q clipped = f2.h_2.c(androidx.compose.foundation.layout.c_2.k(base, 72), G.e_2.a);
-            int colorKey = l0.v_2.h;
+            long colorKey = l0.v_2.h;
             e0.q tinted = androidx.compose.foundation.a_2.c(clipped, l0.v_2.b(l0.L_2.o(), 0.4f));
             composer.V(1240452275);
             boolean controllerChanged = composer.h(controller);
@@ -622,7 +622,7 @@ public final class MiniControlsContent implements v3.f_2 {
             boolean nextChanged = composer.h(tracks) | composer.d(trackIndex) | composer.h(controller) | composer.f(item) | composer.h(list) | composer.f(buttonFactory);
             Object nextSlot = composer.L();
             if (nextChanged || nextSlot == emptySlot) {
-                nextSlot = new SkipAction(tracks, trackIndex, buttonFactory, controller, list, item, shuffleState, repeatState, nowPlayingState, positionState, volumeState, 1);
+                nextSlot = new NeighborItemAction(tracks, trackIndex, buttonFactory, controller, list, item, shuffleState, repeatState, nowPlayingState, positionState, volumeState, 1);
                 composer.f0(nextSlot);
             }
             v3.a_2 nextClick = (v3.a_2) nextSlot;

@@ -12,8 +12,8 @@ class PendingStatusClearer(
     private val outFlow: MutableState<String?>
 ) {
     suspend fun clear() {
-        val pending = model.toastMessage.value
-        if (pending != null && model.messageCount.current() > 0) {
+        val pending = model.toastMessage.value as String?
+        if (pending != null && model.messageCount.g() > 0) {
             outFlow.value = pending
             delay(4500)
             outFlow.value = null

@@ -42,6 +42,7 @@ interface PlayerControl {
     fun getEngine(): PlayerRole = getMode()
     fun getDurationMs(): Long = getDuration()
     fun getPositionMs(): Long = getPosition()
+    fun isBuffering(): Boolean = isLoading()
     fun getClockMs(): Long = getCurrentPosition()
     fun updateState() = updatePosition()
     fun selectSubtitle(id: String?) = selectTextTrack(id)

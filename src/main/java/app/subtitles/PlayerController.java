@@ -882,4 +882,18 @@ public final class PlayerController {
             this.itemPrefs.updateEntry(mediaItem.getId(), (kotlin.jvm.functions.Function1) new ui.SwitchFunction(16));
         }
     }
+
+    // The names the screen's files call these members by.
+    public final boolean isEnded2() { return isEnded(); }
+    public final boolean hasEnded() { return isEnded(); }
+    public final boolean isLive2() { return isLive(); }
+    public final boolean isLiveStream() { return isLive(); }
+    public final boolean isPlayingState() { return isPlaying(); }
+    public final boolean isPlayingNow() { return isPlaying(); }
+    public final void setSavedPosition(long position) { savedPosition = position; }
+    public final PlayerControl getPlayback() { return getActivePlayer(); }
+    /** Nothing left to play: the item ended (the overlay then offers the up-next item or nothing). */
+    public final boolean isIdle() { return currentItem == null || isEnded(); }
+    /** A live stream: no seek bar, a live badge instead. */
+    public final boolean isActive() { return isLive(); }
 }

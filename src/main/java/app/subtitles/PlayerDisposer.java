@@ -61,7 +61,7 @@ public final class PlayerDisposer implements S.E_2 {
 
         BackupPlayer preparePlayerForSeekSwitch = player.backupPlayer;
         if (preparePlayerForSeekSwitch != null) {
-            preparePlayerForSeekSwitch.listener = null;
+            preparePlayerForSeekSwitch.controller = null;
         }
 
         ExoPlayer realPlayer = playerHost.player;

@@ -69,7 +69,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
         w3.k.e(event, "ev");
         // isDown holds when u0.c_2.L returns 2. Only Enter-type keys act on the other events.
         boolean isDown = u0.c_2.L(event) == 2;
-        OverlayKind overlayKind = OverlayKind.INFO;
+        HudKind overlayKind = HudKind.INFO;
         S.X_2 overlayVisible = this.$isOverlayVisible;
         S.b0_2 hideTimer = this.$hideTimer;
         PlayerController playerController = this.$player;
@@ -199,7 +199,7 @@ public final class PlayerKeyHandler implements v3.c_2 {
                         // With a forced engine the controller retries. Otherwise it replays the
                         // current item from savedPosition with the resolved subtitle, or does
                         // nothing when there is no current item.
-                        if (((EngineType) playerController.forcedEngine.getValue()) != null) {
+                        if (((PlayerRole) playerController.forcedEngine.getValue()) != null) {
                             playerController.retry();
                         } else if (playerController.currentItem != null) {
                             playerController.playFrom(playerController.savedPosition, playerController.resolveSubtitle());

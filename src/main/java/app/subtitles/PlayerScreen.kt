@@ -33,7 +33,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.vio.player.R
+import app.vio.player.data.WatchProgress
 import app.vio.player.model.MediaItem
+import repository.ProgressStore
 
 /** The picture modes in the order the aspect button steps through them. */
 @JvmField
@@ -55,6 +57,35 @@ fun resetHideTimer(visible: MutableState<Boolean>, timer: MutableIntState) = sho
 fun setItemAndBump(state: MutableState<Hud?>, timer: MutableIntState, hud: Hud) {
     state.value = hud
     timer.intValue = timer.intValue + 1
+}
+
+/** Writes the current item's position and duration to the progress store (not for live streams). */
+fun saveProgress(controller: PlayerController, store: ProgressStore, currentItem: MutableState<MediaItem>) {
+    val duration = controller.getDuration()
+    val position = controller.savedPosition
+    if (controller.isLive() || duration <= 0 || position <= 0) return
+    val entries = store.loadEntries()
+    entries[currentItem.value.id] = WatchProgress.Entry(position, duration, System.currentTimeMillis())
+    store.saveEntries(entries)
+    store.revision.intValue = store.revision.intValue + 1
+}
+
+/**
+ * Switches the screen to [item]: saves the progress of the current one, clears the up-next card,
+ * shows the item card and the controls, and tells the caller.
+ */
+fun onItemSelected(
+    onItem: (MediaItem) -> Any?, controller: PlayerController, store: ProgressStore,
+    currentItem: MutableState<MediaItem>, upNext: MutableState<MediaItem?>, countdown: MutableIntState,
+    showCard: MutableState<Boolean>, visible: MutableState<Boolean>, timer: MutableIntState, item: MediaItem
+) {
+    saveProgress(controller, store, currentItem)
+    currentItem.value = item
+    upNext.value = null
+    setCountdownValue(countdown, 0)
+    showCard.value = true
+    showOverlay(visible, timer)
+    onItem(item)
 }
 
 fun isPlaybackEnded(state: MutableState<Boolean>): Boolean = state.value

@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import app.vio.player.data.WatchProgress$Entry;
+import app.vio.player.data.WatchProgress;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class WatchProgressRestorer extends o3.i_2 implements v3.e_2 {
                 String id = item2.getId();
                 this.progressRepository.getClass();
                 w3.k.e(id, "itemId");
-                WatchProgress$Entry entry = (WatchProgress$Entry) this.progressRepository.loadEntries().get(id);
+                WatchProgress.Entry entry = (WatchProgress.Entry) this.progressRepository.loadEntries().get(id);
                 // Items without a saved entry start from 0, which the check below rejects, so no
                 // seek happens.
                 long resumePos = entry != null ? entry.getPos() : 0L;
