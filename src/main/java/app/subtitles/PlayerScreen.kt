@@ -5,7 +5,30 @@
  */
 package app.subtitles
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.viewinterop.AndroidView
+import app.vio.player.VioApp
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -186,7 +209,131 @@ fun InfoSection(
 @Composable
 fun LiveBadge(modifier: Modifier) {
     Text(
-        "LIVE", modifier.background(Color(0xFFD32F2F), RoundedCornerShape(4.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+        stringResource(R.string.player_live), modifier.background(Color(0xFFD32F2F), RoundedCornerShape(4.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
         color = Color.White
     )
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.runBody(body: Any) = (body as suspend CoroutineScope.() -> Any?)(this)
+
+private fun Context.findActivity(): Activity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
+}
+
+/**
+ * The player screen for [item], with [queue] for previous/next and up next. [onProgress] hears of
+ * each item the screen switches to; [onClose] closes the screen.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem) -> Any? = {}, onClose: () -> Any?) {
+    val context = LocalContext.current
+    val activity = remember { context.findActivity() }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val app = context.applicationContext as VioApp
+    val store = app.progress
+    val controller = remember { PlayerController(context) }
+    val currentItem = remember { mutableStateOf(item) } as S.X_2<MediaItem>
+    val upNext = remember { mutableStateOf<MediaItem?>(null) } as S.X_2<MediaItem?>
+    val countdown = remember { mutableIntStateOf(0) } as S.b0_2
+    val showCard = remember { mutableStateOf(true) } as S.X_2<Boolean>
+    val overlayVisible = remember { mutableStateOf(true) } as S.X_2<Boolean>
+    val overlayTimer = remember { mutableIntStateOf(0) } as S.b0_2
+    val settingsOpen = remember { mutableStateOf(false) } as S.X_2<Boolean>
+    val hud = remember { mutableStateOf<Hud?>(null) } as S.X_2<Hud?>
+    val hudTimer = remember { mutableIntStateOf(0) } as S.b0_2
+    val resumed = remember { mutableStateOf(true) } as S.X_2<Boolean>
+    val casting = remember { mutableStateOf(false) } as S.X_2<Boolean>
+    val restoredId = remember { mutableStateOf<String?>(null) } as S.X_2<String?>
+    val toast = remember { mutableStateOf<String?>(null) }
+    val keyPressed = remember { BooleanArray(1) }
+    val focus = remember { FocusRequester() }
+    val tv = remember { context.packageManager.hasSystemFeature("android.software.leanback") }
+    items = queue
+    val playing = currentItem.value
+    val index = queue.indexOfFirst { it.id == playing.id }
+    val onItem = remember(onProgress) { object : v3.c_2 { override fun invoke(p: Any?): Any? = onProgress(p as MediaItem) } }
+
+    LaunchedEffect(playing) { runBody(LoadMediaItemCoroutine(controller, currentItem, null)) }
+    LaunchedEffect(playing, controller.getDuration() > 0) {
+        runBody(WatchProgressRestorer(restoredId, currentItem, store, controller, null))
+    }
+    LaunchedEffect(controller) { PlaybackProgressLoop(controller, casting, store, currentItem).run() }
+    LaunchedEffect(playing, controller.isEnded()) {
+        AutoContinueTask(
+            controller, context.getSharedPreferences("vio_settings", 0), queue, index, store, currentItem, upNext,
+            countdown, settingsOpen, resumed, { onItem.invoke(it) }, showCard, overlayVisible, overlayTimer
+        ).run()
+    }
+    LaunchedEffect(controller.isEnded()) { runBody(ReleaseOnReady(controller, overlayVisible, overlayTimer, null)) }
+    LaunchedEffect(overlayTimer.intValue) {
+        delay(4000)
+        if (controller.isPlaying()) overlayVisible.value = false
+    }
+    LaunchedEffect(hudTimer.intValue) { DelayedClear(hud) }
+    LaunchedEffect(controller.messageCount.intValue) { PendingStatusClearer(controller, toast).clear() }
+    LaunchedEffect(showCard.value, controller.isPlaying()) { DelayedReset(controller, showCard) }
+    LaunchedEffect(controller.getErrorMessage()) { runBody(PlayerReleaseContinuation(controller, showCard, null)) }
+    LaunchedEffect(playing, controller.isLive(), controller.getDuration() > 0) {
+        MediaStatusUpdater(context, controller, currentItem).update()
+    }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    DisposableEffect(Unit) {
+        val window = activity?.window
+        val insets = window?.let { i0.f_2(it, it.decorView) }
+        val observer = LifecycleObserver(
+            controller, Ref.BooleanRef(), resumed, store, currentItem, overlayVisible, overlayTimer, insets
+        )
+        lifecycleOwner.lifecycle.addObserver(observer)
+        PlayerDisposer(
+            lifecycleOwner as androidx.lifecycle.u_2, observer, controller, activity, window, null, insets,
+            (insets?.f as f2.o_2?)?.getSystemBarsBehavior(), store, currentItem, activity?.requestedOrientation,
+            window?.attributes?.screenBrightness
+        )
+    }
+    BackHandler { MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown).a() }
+
+    val keys = PlayerKeyHandler(
+        keyPressed, controller, queue, index, tv, stringResource(R.string.player_seek_back),
+        stringResource(R.string.player_seek_forward), settingsOpen, upNext, onItem, store, currentItem,
+        countdown, showCard, overlayVisible, overlayTimer, hud, hudTimer
+    )
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
+            .onKeyEvent { keys.invoke(it) as Boolean }
+    ) {
+        key(controller.getActivePlayer()) {
+            AndroidView(
+                factory = { PlayerViewLambda(controller, 0).invoke(it) as View },
+                modifier = Modifier.fillMaxSize(),
+                update = { PlayerViewLambda(controller, 1).invoke(it) }
+            )
+        }
+        if (showCard.value) MediaItemCard(playing, controller.isLive(), Modifier.align(Alignment.TopStart).padding(24.dp))
+        controller.getErrorMessage()?.let { message ->
+            InfoSection(
+                message, playing.name, PlayerAction(controller, overlayVisible, overlayTimer, 1),
+                PlayerAction(controller, overlayVisible, overlayTimer, 0), onClose, stringResource(R.string.player_retry),
+                {}, {}, "", Modifier.align(Alignment.Center)
+            )
+        }
+        hud.value?.let { GestureIndicator(it, Modifier.align(Alignment.Center)) }
+        upNext.value?.let { next ->
+            UpNextItem(
+                next.name, countdown.intValue,
+                { onItemSelected({ onItem.invoke(it) }, controller, store, currentItem, upNext, countdown, showCard, overlayVisible, overlayTimer, next) },
+                { upNext.value = null; setCountdownValue(countdown, 0) },
+                stringResource(R.string.player_up_next), Modifier.align(Alignment.BottomEnd).padding(24.dp)
+            )
+        }
+        toast.value?.let {
+            Text(it, Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp), color = Color.White)
+        }
+    }
 }

@@ -1,0 +1,61 @@
+package app.subtitles
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.media3.ui.PlayerView
+import app.vio.player.model.MediaItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class PlayerHostActivity : ComponentActivity() {
+    val queue = listOf(
+        MediaItem("m1", "First film", "http://media.test/first.mp4"),
+        MediaItem("m2", "Second film", "http://media.test/second.mp4")
+    )
+    val switched = ArrayList<String>()
+    var closed = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { PlayerScreen(queue[0], queue, { switched.add(it.id) }) { closed = true } }
+    }
+}
+
+/** V1/V6: the player screen plays its item; remote keys reach the controller and the queue. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun playsTheItemAndTakesRemoteKeys() {
+        val activity = Robolectric.buildActivity(PlayerHostActivity::class.java).setup().get()
+        val host = ComposeView.of(activity)!!
+        idle(1000)
+        assertTrue(host.dump(), host.dump().contains("First film"))
+        val player = (host.root.all().first { it["view"] is PlayerView }["view"] as PlayerView).player!!
+        assertTrue(player.isPlaying)
+
+        host.key("MEDIA_PLAY_PAUSE")
+        assertFalse(player.isPlaying)
+        host.key("MEDIA_PLAY_PAUSE")
+        assertTrue(player.isPlaying)
+
+        host.key("DPAD_UP")
+        idle(1000)
+        assertEquals(listOf("m2"), activity.switched)
+        assertTrue(host.dump(), host.dump().contains("Second film"))
+
+        host.back()
+        assertTrue(activity.closed)
+    }
+}
