@@ -39,10 +39,10 @@ interface PlayerControl {
     fun captureFrame() {}
 
     fun getRole(): PlayerRole = getMode()
+    fun isBuffering(): Boolean = isLoading()
     fun getEngine(): PlayerRole = getMode()
     fun getDurationMs(): Long = getDuration()
     fun getPositionMs(): Long = getPosition()
-    fun isBuffering(): Boolean = isLoading()
     fun getClockMs(): Long = getCurrentPosition()
     fun updateState() = updatePosition()
     fun selectSubtitle(id: String?) = selectTextTrack(id)
