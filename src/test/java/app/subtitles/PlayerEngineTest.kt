@@ -7,7 +7,11 @@ import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastButtonFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import media.MediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,15 +136,31 @@ class PlayerEngineTest {
     }
 
     @Test
-    fun castButtonConnectsToTheReceiver() {
+    fun castingSendsTheItemToTheReceiverAndResumesLocallyAfter() {
+        val item = MediaItem("a8", "Match", "http://media.test/match/index.m3u8")
+        val pc = play(item)
         val cast = CastManager(app)
+        val itemState = mutableStateOf(item) as S.X_2<MediaItem>
+        val casting = mutableStateOf(false) as S.X_2<Boolean>
         val button = MediaRouteButton(app)
         CastButtonFactory.setUpMediaRouteButton(app, button)
+        val castLoader = { runBlocking { (CastLoader(cast, pc, itemState, casting, null) as suspend CoroutineScope.() -> Any?)(this) } }
+
         button.performClick()
-        assertTrue(cast.isConnected())
+        castLoader()
+        idle()
         assertEquals("Living Room TV", cast.getDeviceName())
+        assertFalse(pc.isPlaying())
+        val media = cast.castContext.sessionManager.currentCastSession!!.remoteMediaClient!!.mediaInfo!!
+        assertEquals(item.url, media.contentId)
+        assertEquals("application/x-mpegURL", media.contentType)
+        assertEquals(MediaInfo.STREAM_TYPE_LIVE, media.streamType)
+        assertEquals("Match", media.metadata!!.getString(MediaMetadata.KEY_TITLE))
+
         button.performClick()
+        castLoader()
+        idle()
         assertFalse(cast.isConnected())
-        assertNull(cast.getDeviceName())
+        assertTrue(pc.isPlaying())
     }
 }
