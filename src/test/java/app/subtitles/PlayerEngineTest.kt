@@ -11,6 +11,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastButtonFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import media.MediaType
 import org.junit.Assert.assertEquals
@@ -162,5 +163,25 @@ class PlayerEngineTest {
         idle()
         assertFalse(cast.isConnected())
         assertTrue(pc.isPlaying())
+    }
+
+    @Test
+    fun progressIsSavedWhilePlayingAndResumedNextTime() {
+        val item = MediaItem("a9", "Series", "http://media.test/series/ep1.mkv")
+        val itemState = mutableStateOf(item) as S.X_2<MediaItem>
+        val pc = play(item)
+        val job = pc.scope.launch { PlaybackProgressLoop(pc, mutableStateOf(false) as S.X_2<Boolean>, app.progress, itemState).run() }
+        idle(6000)
+        job.cancel()
+        val saved = app.progress.loadEntries()["a9"]!!
+        assertTrue(saved.pos in 4500..5500)
+        assertEquals(600_000L, saved.dur)
+
+        val next = play(item)
+        next.getActivePlayer().updateState()
+        runBlocking { (WatchProgressRestorer(mutableStateOf<String?>(null) as S.X_2<String?>, itemState, app.progress, next, null) as suspend CoroutineScope.() -> Any?)(this) }
+        idle(1000)
+        next.getActivePlayer().updateState()
+        assertTrue(next.getActivePlayer().getPositionMs() in saved.pos + 900..saved.pos + 1200)
     }
 }
