@@ -6,8 +6,9 @@
  * describe others: audio=en,fr (an audio track per language), acodec=/vcodec= (sample MIME types), subs=en,de
  * (embedded text tracks), duration=SECONDS; an .m3u8 without a duration is live. Codecs this device has no
  * decoder for (TrueHD, DTS-HD, AC-4, VC-1, DivX) are unsupported and not selected. Side-loaded subtitles are
- * text tracks. While playing, the position moves with SystemClock.uptimeMillis times the speed, and the
- * player ends at the duration. Listeners are called on the main looper.
+ * text tracks; the cues of a selected one go, at their times, through the text renderers the renderers
+ * factory builds to the listeners' onCues. While playing, the position moves with SystemClock.uptimeMillis
+ * times the speed, and the player ends at the duration. Listeners are called on the main looper.
  */
 package androidx.media3.exoplayer;
 
@@ -41,6 +42,11 @@ public final class ExoPlayerImpl implements ExoPlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable endCheck = this::checkEnd;
+    private final Runnable cueTick = this::tickCues;
+    private final List<Renderer> textRenderers;
+    private final java.util.Map<TrackGroup, Uri> sideLoaded = new java.util.HashMap<>();
+    private List<androidx.media3.extractor.text.CuesWithTiming> cueTimeline = new ArrayList<>();
+    private List<androidx.media3.common.text.Cue> shownCues = new ArrayList<>();
     private MediaSource source;
     private long startPosition;
     private int state = STATE_IDLE;
@@ -56,7 +62,11 @@ public final class ExoPlayerImpl implements ExoPlayer {
     private TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT;
     private Tracks tracks = Tracks.EMPTY;
 
-    ExoPlayerImpl(ExoPlayer.Builder builder) {}
+    ExoPlayerImpl(ExoPlayer.Builder builder) {
+        textRenderers = builder.renderersFactory instanceof DefaultRenderersFactory
+                ? ((DefaultRenderersFactory) builder.renderersFactory).textRenderers(group -> { for (Listener l : listeners) l.onCues(group); })
+                : new ArrayList<>();
+    }
 
     @Override public void addListener(Listener listener) { listeners.add(listener); }
     @Override public void removeListener(Listener listener) { listeners.remove(listener); }
@@ -107,7 +117,9 @@ public final class ExoPlayerImpl implements ExoPlayer {
             for (MediaSource s : ((MergingMediaSource) source).sources) {
                 if (!(s instanceof SingleSampleMediaSource)) continue;
                 MediaItem.SubtitleConfiguration sub = ((SingleSampleMediaSource) s).subtitle;
-                groups.add(new TrackGroup(new Format.Builder().setId(sub.id).setLabel(sub.label).setSampleMimeType(sub.mimeType).build()));
+                TrackGroup group = new TrackGroup(new Format.Builder().setId(sub.id).setLabel(sub.label).setSampleMimeType(sub.mimeType).build());
+                sideLoaded.put(group, sub.uri);
+                groups.add(group);
             }
         }
         String seconds = uri.getQueryParameter("duration");
@@ -148,12 +160,47 @@ public final class ExoPlayerImpl implements ExoPlayer {
             out.add(new Tracks.Group(group, false, support, selected));
         }
         tracks = new Tracks(out);
+        loadCues();
         for (Listener l : listeners) l.onTracksChanged(tracks);
     }
 
     /** Groups are told apart by their first format's id, so an override outlives a reload of the same media. */
     private static boolean sameGroup(TrackGroup a, TrackGroup b) {
         return a.length == b.length && java.util.Objects.equals(a.getFormat(0).id, b.getFormat(0).id);
+    }
+
+    /** The timed cues of the selected side-loaded subtitle file, parsed as Media3 would. */
+    private void loadCues() {
+        cueTimeline = new ArrayList<>();
+        for (Tracks.Group g : tracks.getGroups()) {
+            Uri uri = sideLoaded.get(g.getMediaTrackGroup());
+            if (uri == null || !g.isTrackSelected(0)) continue;
+            try {
+                byte[] data = java.nio.file.Files.readAllBytes(new File(uri.getPath()).toPath());
+                new androidx.media3.extractor.text.DefaultSubtitleParserFactory().create(g.getTrackFormat(0))
+                        .parse(data, androidx.media3.extractor.text.SubtitleParser.OutputOptions.allCues(), cueTimeline::add);
+            } catch (Exception e) {
+                cueTimeline = new ArrayList<>();
+            }
+        }
+        tickCues();
+    }
+
+    private void tickCues() {
+        handler.removeCallbacks(cueTick);
+        long us = getCurrentPosition() * 1000;
+        List<androidx.media3.common.text.Cue> now = new ArrayList<>();
+        for (androidx.media3.extractor.text.CuesWithTiming c : cueTimeline) {
+            if (c.startTimeUs <= us && us < c.endTimeUs) now.addAll(c.cues);
+        }
+        if (!now.equals(shownCues)) {
+            shownCues = now;
+            androidx.media3.common.text.CueGroup group = new androidx.media3.common.text.CueGroup(now, us);
+            for (Renderer r : textRenderers) {
+                if (r instanceof androidx.media3.exoplayer.text.TextRenderer) ((androidx.media3.exoplayer.text.TextRenderer) r).output.onCues(group);
+            }
+        }
+        if (playing && !cueTimeline.isEmpty()) handler.postDelayed(cueTick, 100);
     }
 
     private void fail(PlaybackException error) {
@@ -176,6 +223,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
         baseClock = SystemClock.uptimeMillis();
         playing = now;
         for (Listener l : listeners) l.onIsPlayingChanged(now);
+        tickCues();
     }
 
     private void updatePlaying() {
@@ -213,6 +261,9 @@ public final class ExoPlayerImpl implements ExoPlayer {
     public void stop() {
         generation++;
         groups = new ArrayList<>();
+        sideLoaded.clear();
+        cueTimeline = new ArrayList<>();
+        tickCues();
         handler.removeCallbacks(endCheck);
         setPlaying(false);
         setState(STATE_IDLE);
@@ -233,6 +284,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
         baseClock = SystemClock.uptimeMillis();
         if (state == STATE_ENDED) setState(STATE_READY);
         updatePlaying();
+        tickCues();
     }
 
     @Override public long getDuration() { return state == STATE_IDLE ? C.TIME_UNSET : duration; }

@@ -1,7 +1,7 @@
 /*
- * Subtitle looks shared by both engines' subtitle views: larger text on TVs, cue styles from the file kept,
- * the bottom padding raised on TVs and for upright video, and cues placed above the screen's top line brought
- * back onto it.
+ * Subtitle looks shared by both engines' subtitle views: the text size the settings chose (a little larger on
+ * TVs), cue styles from the file kept, the bottom padding raised on TVs and for upright video, and cues placed
+ * above the screen's top line brought back onto it.
  */
 package app.subtitles;
 
@@ -16,9 +16,14 @@ import java.util.List;
 public final class SubtitleViewStyler {
     private SubtitleViewStyler() {}
 
+    /** Text size as a fraction of the view's height for the "subtitle_size" setting: small, medium, large. */
+    private static final float[] TEXT_SIZES = {0.045f, 0.0533f, 0.065f};
+
     public static void applyStyle(SubtitleView view, Context context, boolean tv) {
+        int size = context.getSharedPreferences("vio_settings", 0).getInt("subtitle_size", 1);
+        float fraction = TEXT_SIZES[Math.max(0, Math.min(2, size))];
         view.setApplyEmbeddedStyles(true);
-        view.setFractionalTextSize(tv ? 0.058f : 0.0533f);
+        view.setFractionalTextSize(tv ? fraction * 1.1f : fraction);
         view.setBottomPaddingFraction(bottomPaddingFraction(tv, false));
     }
 

@@ -2,6 +2,7 @@ package app.subtitles
 
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.ui.PlayerView
 import androidx.mediarouter.app.MediaRouteButton
 import app.vio.player.R
 import app.vio.player.VioApp
@@ -88,6 +89,12 @@ class PlayerEngineTest {
         waitFor { pc.text().any { it.external && it.selected } }
         assertEquals("episode.srt", pc.text().first { it.external }.trackTitle)
         assertEquals("ext|episode.srt", app.itemPrefs.getEntry("a4").subKey)
+        app.getSharedPreferences("vio_settings", 0).edit().putInt("subtitle_size", 2).commit()
+        val view = pc.getActivePlayer().createView(app) as PlayerView
+        pc.getActivePlayer().seekTo(1500)
+        idle(50)
+        assertEquals(listOf("Hello"), view.subtitleView!!.cues.map { it.text.toString() })
+        assertEquals(0.065f, view.subtitleView!!.fractionalTextSize)
 
         pc.selectSubtitle(null)
         idle()
