@@ -1,6 +1,7 @@
 package app.subtitles
 
 import android.os.Looper
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
 import androidx.mediarouter.app.MediaRouteButton
@@ -190,5 +191,22 @@ class PlayerEngineTest {
         idle(1000)
         next.getActivePlayer().updateState()
         assertTrue(next.getActivePlayer().getPositionMs() in saved.pos + 900..saved.pos + 1200)
+    }
+
+    @Test
+    fun withoutAutomaticFallbackTheErrorOffersTheBackupOnRetry() {
+        app.getSharedPreferences("vio_settings", 0).edit().putBoolean("fallback_player", false).commit()
+        val pc = play(MediaItem("b1", "Old clip", "http://media.test/old.wmv"))
+        assertEquals(app.getString(R.string.player_error_container), pc.getErrorMessage())
+        assertEquals(PlayerRole.BACKUP, pc.forcedEngine.value)
+
+        PlayerAction(pc, mutableStateOf(false) as S.X_2<Boolean>, mutableIntStateOf(0) as S.b0_2, 1).a()
+        idle(1000)
+        assertNull(pc.getErrorMessage())
+        assertEquals(PlayerRole.BACKUP, pc.getActivePlayer().getRole())
+        assertEquals(app.getString(R.string.switched_to_backup), pc.toastMessage.value)
+        pc.resume()
+        idle(1000)
+        assertTrue(pc.isPlaying())
     }
 }
