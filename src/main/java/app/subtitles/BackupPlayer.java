@@ -228,6 +228,7 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
         if (released || failedGeneration != generation) return;
         int type = event.type;
         if (type == MediaPlayer.Event.EndReached) {
+            updatePosition();
             setPlaying(false);
             setBuffering(false);
             long duration = durationMs.g();

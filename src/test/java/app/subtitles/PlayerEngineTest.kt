@@ -66,6 +66,12 @@ class PlayerEngineTest {
         idle(3000)
         assertTrue(pc.isPlaying())
         assertEquals("backup", app.itemPrefs.getEntry("a2").engineWorked)
+        val again = play(MediaItem("a2", "Old clip", "http://media.test/clip.wmv"))
+        assertEquals(PlayerRole.BACKUP, again.getActivePlayer().getRole())
+        assertNull(again.toastMessage.value)
+
+        val codec = play(MediaItem("a2b", "Concert", "http://media.test/concert.mkv?acodec=audio/true-hd"))
+        assertEquals(PlayerRole.BACKUP, codec.getActivePlayer().getRole())
     }
 
     @Test
