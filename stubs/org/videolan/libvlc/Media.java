@@ -15,6 +15,7 @@ public class Media implements IMedia {
     final List<Track> tracks = new ArrayList<>();
     final Stats stats = new Stats();
     public boolean released;
+    MediaPlayer player;
 
     public Media(ILibVLC libVLC, Uri uri) {
         this.uri = uri;
@@ -30,7 +31,11 @@ public class Media implements IMedia {
 
     @Override public int getTrackCount() { return tracks.size(); }
     @Override public Track getTrack(int index) { return tracks.get(index); }
-    @Override public Stats getStats() { return stats; }
+    @Override
+    public Stats getStats() {
+        if (player != null) player.updateStats(this);
+        return stats;
+    }
     @Override public void addOption(String option) { options.add(option); }
     @Override public void release() { released = true; }
 }

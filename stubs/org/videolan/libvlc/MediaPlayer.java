@@ -5,7 +5,8 @@
  * codec plays. The streams come from the URI as for the standard device (audio=, acodec=, vcodec=, subs=,
  * duration=; an .m3u8, rtmp/rtsp/udp/rtp/mms without a duration is live, length 0); a media given by a
  * descriptor has a video and an audio track. While playing, the time moves with SystemClock.uptimeMillis times
- * the rate and the player ends at the length; 25 pictures a second are counted in the media's stats.
+ * the rate and the player ends at the length; 25 pictures a second of video shown are counted in the media's
+ * stats.
  */
 package org.videolan.libvlc;
 
@@ -68,6 +69,7 @@ public class MediaPlayer {
     private boolean playing;
     private long baseTime;
     private long baseClock;
+    private long playedBase;
     private long length;
     private float rate = 1f;
     private int volume = 100;
@@ -87,8 +89,14 @@ public class MediaPlayer {
     public void setMedia(IMedia media) {
         stop();
         this.media = (Media) media;
+        this.media.player = this;
         opened = false;
         slaves.clear();
+        baseTime = 0;
+        playedBase = 0;
+        length = 0;
+        audioTrack = -1;
+        spuTrack = -1;
     }
 
     public IMedia getMedia() { return media; }
@@ -166,6 +174,7 @@ public class MediaPlayer {
 
     private void setPlaying(boolean now) {
         baseTime = getTime();
+        playedBase = played();
         baseClock = SystemClock.uptimeMillis();
         playing = now;
         handler.removeCallbacks(endCheck);
@@ -194,6 +203,7 @@ public class MediaPlayer {
         handler.removeCallbacks(endCheck);
         boolean wasOpen = opened || playing;
         baseTime = getTime();
+        playedBase = played();
         playing = false;
         opened = false;
         if (wasOpen) send(Event.Stopped, 0, 0);
@@ -209,11 +219,18 @@ public class MediaPlayer {
 
     public long getTime() {
         long t = playing ? baseTime + (long) ((SystemClock.uptimeMillis() - baseClock) * rate) : baseTime;
-        if (media != null && playing) media.stats.displayedPictures = (int) (t / 40);
         return length > 0 ? Math.min(t, length) : t;
     }
 
+    /** Milliseconds of picture shown since the media was set. */
+    private long played() { return playing ? playedBase + SystemClock.uptimeMillis() - baseClock : playedBase; }
+
+    void updateStats(Media m) {
+        if (m == media && videoTrack != null) m.stats.displayedPictures = (int) (played() / 40);
+    }
+
     public void setTime(long time) {
+        playedBase = played();
         baseTime = Math.max(0, time);
         baseClock = SystemClock.uptimeMillis();
         if (playing) setPlaying(true);
@@ -225,6 +242,7 @@ public class MediaPlayer {
 
     public void setRate(float rate) {
         baseTime = getTime();
+        playedBase = played();
         baseClock = SystemClock.uptimeMillis();
         this.rate = rate;
     }
