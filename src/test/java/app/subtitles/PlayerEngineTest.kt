@@ -1,5 +1,6 @@
 package app.subtitles
 
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -113,6 +114,10 @@ class PlayerEngineTest {
             pc.prepareSource(server.url("/subs/talk.vtt").toString())
             waitFor { pc.text().any { it.trackTitle == "talk.vtt" && it.selected } }
         }
+        val picked = Uri.parse("content://com.android.providers.downloads.documents/document/77")
+        shadowOf(app.contentResolver).registerInputStream(picked, "1\n00:00:05,000 --> 00:00:06,000\nPicked\n".byteInputStream())
+        pc.prepareSource(picked.toString())
+        waitFor { pc.getSubtitleIds().contains("77") }
         val saved = pc.subtitleTracks.first { it.name == "talk.vtt" }
         assertEquals("text/vtt", saved.mime)
         assertTrue(saved.path.endsWith(".vtt"))
@@ -120,7 +125,7 @@ class PlayerEngineTest {
         val copy = File(pc.subtitleTracks.first { it.name == "episode.srt" }.path)
         PlayerRetryAction(pc, pc.text().first { it.trackTitle == "episode.srt" }, 1).invoke()
         idle()
-        assertEquals(setOf("talk.vtt"), pc.getSubtitleIds())
+        assertEquals(setOf("talk.vtt", "77"), pc.getSubtitleIds())
         assertFalse(copy.exists())
         assertTrue(pc.text().none { it.trackTitle == "episode.srt" })
         assertEquals(app.getString(R.string.toast_subtitle_removed), pc.toastMessage.value)
