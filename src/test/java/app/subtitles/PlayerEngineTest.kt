@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
 import androidx.mediarouter.app.MediaRouteButton
+import app.prefs.PrefValue
 import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
@@ -218,6 +219,18 @@ class PlayerEngineTest {
         assertEquals(app.getString(R.string.switched_to_backup), pc.toastMessage.value)
         pc.resume()
         idle(1000)
+        assertTrue(pc.isPlaying())
+    }
+
+    @Test
+    fun engineChosenForAnItemIsUsedWhenItLoads() {
+        val item = MediaItem("c1", "Clip", "http://media.test/clip.mp4")
+        app.itemPrefs.updateEntry("c1", PrefValue(4, EngineMode.BACKUP))
+        val pc = PlayerController(app)
+        runBlocking { (LoadMediaItemCoroutine(pc, mutableStateOf(item), null) as suspend CoroutineScope.() -> Any?)(this) }
+        idle(1000)
+        assertEquals(EngineMode.BACKUP, pc.getPlayerMode())
+        assertEquals(PlayerRole.BACKUP, pc.getActivePlayer().getRole())
         assertTrue(pc.isPlaying())
     }
 }
