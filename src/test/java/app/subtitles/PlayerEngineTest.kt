@@ -233,4 +233,15 @@ class PlayerEngineTest {
         assertEquals(PlayerRole.BACKUP, pc.getActivePlayer().getRole())
         assertTrue(pc.isPlaying())
     }
+
+    @Test
+    fun itemsOwnSubtitleIsFetchedOnLoadAndShown() {
+        val host = FileHost().put("/s/movie.en.srt", "application/x-subrip", "1\n00:00:00,500 --> 00:00:09,000\nFrom the playlist\n")
+        host.start().use { server ->
+            val item = MediaItem("c2", "Movie", "http://media.test/movie2.mp4", subtitle = server.url("/s/movie.en.srt").toString())
+            val pc = PlayerController(app)
+            runBlocking { (LoadMediaItemCoroutine(pc, mutableStateOf(item), null) as suspend CoroutineScope.() -> Any?)(this) }
+            waitFor { pc.text().any { it.trackTitle == "movie.en.srt" && it.selected } }
+        }
+    }
 }
