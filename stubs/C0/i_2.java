@@ -1,6 +1,7 @@
 /*
  * Binding: the obfuscated name of ComposeUiNode.Companion's members: b the constructor, c set modifier,
- * d set locals, e set measure policy (the node's kind), f set composite key hash; a() and b() as getters.
+ * d set locals, e set measure policy (the node's kind), f set composite key hash; the getters are the
+ * other letter set: a() the constructor, b() the hash, c() the policy, d() the modifier, e() the locals.
  */
 package C0;
 
@@ -21,9 +22,9 @@ public final class i_2 {
 
     public static h_2 b() { return f; }
 
-    public static h_2 c() { return c; }
+    public static h_2 c() { return e; }
 
-    public static h_2 d() { return d; }
+    public static h_2 d() { return c; }
 
-    public static h_2 e() { return e; }
+    public static h_2 e() { return d; }
 }

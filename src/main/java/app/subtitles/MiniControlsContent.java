@@ -352,7 +352,7 @@ public final class MiniControlsContent implements v3.f_2 {
                 aspectSlot = new TipRotateAction(itemIndex, controller, items, errorState, this.sliderState, positionState, volumeState);
                 composer.f0(aspectSlot);
             }
-            v3.a_2 aspectClick = (v3.a_2) aspectSlot;
+            kotlin.jvm.functions.Function0 aspectClick = (kotlin.jvm.functions.Function0) aspectSlot;
             composer.p(false);
             PlayerWidgets.ControlButton(aspectIcon, aspectLabel, aspectClick, false, 0.0f, composer, 0, 24);
             r0.e_2 secondIcon = S1.b_2.R();
@@ -362,7 +362,7 @@ public final class MiniControlsContent implements v3.f_2 {
             // captured on first composition.
             Object secondSlot = composer.L();
             if (secondSlot == emptySlot) {
-                secondSlot = new SelectTabAction(playbackState, positionState, 6);
+                secondSlot = new StateAction(playbackState, positionState, 6);
                 composer.f0(secondSlot);
             }
             v3.a_2 secondClick = (v3.a_2) secondSlot;
@@ -431,7 +431,7 @@ public final class MiniControlsContent implements v3.f_2 {
                 rotationSlot = new OrientationAction(hostActivity, remote, positionState, volumeState, 1);
                 composer.f0(rotationSlot);
             }
-            v3.a_2 rotationClick = (v3.a_2) rotationSlot;
+            kotlin.jvm.functions.Function0 rotationClick = (kotlin.jvm.functions.Function0) rotationSlot;
             composer.p(false);
             PlayerWidgets.ControlButton(rotationIcon, rotationLabel, rotationClick, false, 0.0f, composer, 0, 24);
         }

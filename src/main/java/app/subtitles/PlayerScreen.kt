@@ -8,6 +8,15 @@ package app.subtitles
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.media.AudioManager
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalConfiguration
 import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -252,6 +261,15 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     val casting = remember { mutableStateOf(false) } as S.X_2<Boolean>
     val restoredId = remember { mutableStateOf<String?>(null) } as S.X_2<String?>
     val toast = remember { mutableStateOf<String?>(null) }
+    val seeking = remember { mutableStateOf(false) } as S.X_2<Boolean>
+    val seekFraction = remember { mutableFloatStateOf(0f) } as S.a0_2
+    val clock = remember { mutableLongStateOf(0L) }
+    val cast = remember { CastManager(context) }
+    val audio = remember { context.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+    val brightness = remember { mutableFloatStateOf(0.5f) } as S.a0_2
+    val volume = remember {
+        mutableFloatStateOf(audio.getStreamVolume(AudioManager.STREAM_MUSIC) / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1).toFloat())
+    } as S.a0_2
     val keyPressed = remember { BooleanArray(1) }
     val focus = remember { FocusRequester() }
     val tv = remember { context.packageManager.hasSystemFeature("android.software.leanback") }
@@ -277,6 +295,13 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
         if (controller.isPlaying()) overlayVisible.value = false
     }
     LaunchedEffect(hudTimer.intValue) { DelayedClear(hud) }
+    LaunchedEffect(overlayVisible.value) {
+        while (overlayVisible.value) {
+            controller.getActivePlayer().updateState()
+            clock.longValue = controller.getActivePlayer().getPositionMs()
+            delay(500)
+        }
+    }
     LaunchedEffect(controller.messageCount.intValue) { PendingStatusClearer(controller, toast).clear() }
     LaunchedEffect(showCard.value, controller.isPlaying()) { DelayedReset(controller, showCard) }
     LaunchedEffect(controller.getErrorMessage()) { runBody(PlayerReleaseContinuation(controller, showCard, null)) }
@@ -304,9 +329,29 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
         stringResource(R.string.player_seek_forward), settingsOpen, upNext, onItem, store, currentItem,
         countdown, showCard, overlayVisible, overlayTimer, hud, hudTimer
     )
+    val dismiss = MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown)
+    val duration = controller.getDuration()
+    val withSlider = !controller.isLive() && duration > 0
+    val progress = if (seeking.value) seekFraction.floatValue else if (duration > 0) clock.longValue.toFloat() / duration else 0f
+    val modeLabels = listOf(
+        stringResource(R.string.player_scale_fit), stringResource(R.string.player_scale_fill), stringResource(R.string.player_scale_zoom)
+    )
+    val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val controls = MiniControlsContent(
+        tv, dismiss, cast, resizeModes.indexOf(controller.resizeMode.value), controller, modeLabels, activity, landscape,
+        currentItem, hud, hudTimer, overlayVisible, overlayTimer, settingsOpen, queue, index, store, onItem, index > 0,
+        index >= 0 && index < queue.size - 1, upNext, countdown, showCard, withSlider, progress.coerceIn(0f, 1f), seeking, seekFraction
+    )
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
             .onKeyEvent { keys.invoke(it) as Boolean }
+            .pointerInput(controller, PlayPauseGesture(controller, overlayVisible, overlayTimer, null) as suspend PointerInputScope.() -> Unit)
+            .then(if (activity == null) Modifier else Modifier.pointerInput(Unit) {
+                AudioGestureController(
+                    activity, audio, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), brightness, hud as MutableState<Any?>,
+                    hudTimer, volume
+                ).run(this as w0.B_2)
+            })
     ) {
         key(controller.getActivePlayer()) {
             AndroidView(
@@ -315,6 +360,7 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
                 update = { PlayerViewLambda(controller, 1).invoke(it) }
             )
         }
+        AnimatedVisibility(overlayVisible.value) { controls.invoke(this, currentComposer, 0) }
         if (showCard.value) MediaItemCard(playing, controller.isLive(), Modifier.align(Alignment.TopStart).padding(24.dp))
         controller.getErrorMessage()?.let { message ->
             InfoSection(

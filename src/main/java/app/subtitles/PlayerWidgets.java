@@ -11,7 +11,7 @@ import java.util.Locale;
 public final class PlayerWidgets {
     private PlayerWidgets() {}
 
-    public static void ControlButton(r0.e_2 icon, String label, v3.a_2 onClick, boolean enabled, float size, Composer composer, int changed, int defaults) {
+    public static void ControlButton(r0.e_2 icon, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, float size, Composer composer, int changed, int defaults) {
         PlayerScreenKt.ActionButton(icon, label, (kotlin.jvm.functions.Function0) onClick, enabled, size, composer, changed, defaults);
     }
 
@@ -24,8 +24,8 @@ public final class PlayerWidgets {
         PlayerScreenKt.LiveBadge(modifier, composer, 0);
     }
 
-    public static String readErrorState(S.X_2 state) {
-        return (String) state.getValue();
+    public static Hud readErrorState(S.X_2 state) {
+        return (Hud) state.getValue();
     }
 
     public static app.vio.player.model.MediaItem readShuffleState(S.X_2 state) {

@@ -50,10 +50,16 @@ class PlayerScreenTest {
         host.key("MEDIA_PLAY_PAUSE")
         assertTrue(player.isPlaying)
 
-        host.key("DPAD_UP")
+        host.click("Aspect ratio")
+        assertTrue(host.dump(), host.dump().contains("Fill"))
+
+        host.click("Next")
         idle(1000)
         assertEquals(listOf("m2"), activity.switched)
         assertTrue(host.dump(), host.dump().contains("Second film"))
+        host.key("DPAD_DOWN")
+        idle(1000)
+        assertEquals(listOf("m2", "m1"), activity.switched)
 
         host.back()
         assertTrue(activity.closed)
