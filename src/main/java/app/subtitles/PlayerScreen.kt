@@ -308,6 +308,7 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     LaunchedEffect(playing, controller.isLive(), controller.getDuration() > 0) {
         MediaStatusUpdater(context, controller, currentItem).update()
     }
+    LaunchedEffect(cast.isConnected()) { runBody(CastLoader(cast, controller, currentItem, casting, null)) }
     LaunchedEffect(Unit) { focus.requestFocus() }
     DisposableEffect(Unit) {
         val window = activity?.window
