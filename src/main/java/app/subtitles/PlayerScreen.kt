@@ -325,14 +325,14 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     }
     BackHandler { MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown).a() }
 
+    val duration = controller.getDuration()
+    val withSlider = !controller.isLive() && duration > 0
     val keys = PlayerKeyHandler(
-        keyPressed, controller, queue, index, tv, stringResource(R.string.player_seek_back),
+        keyPressed, controller, queue, index, withSlider, stringResource(R.string.player_seek_back),
         stringResource(R.string.player_seek_forward), settingsOpen, upNext, onItem, store, currentItem,
         countdown, showCard, overlayVisible, overlayTimer, hud, hudTimer
     )
     val dismiss = MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown)
-    val duration = controller.getDuration()
-    val withSlider = !controller.isLive() && duration > 0
     val progress = if (seeking.value) seekFraction.floatValue else if (duration > 0) clock.longValue.toFloat() / duration else 0f
     val modeLabels = listOf(
         stringResource(R.string.player_scale_fit), stringResource(R.string.player_scale_fill), stringResource(R.string.player_scale_zoom)

@@ -18,10 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class PlayerHostActivity : ComponentActivity() {
-    val queue = listOf(
-        MediaItem("m1", "First film", "http://media.test/first.mp4"),
-        MediaItem("m2", "Second film", "http://media.test/second.mp4")
-    )
+    val queue by lazy {
+        listOf(
+            MediaItem("m1", "First film", "http://media.test/first.mp4?duration=" + (intent.getStringExtra("duration") ?: "600")),
+            MediaItem("m2", "Second film", "http://media.test/second.mp4")
+        )
+    }
     val switched = ArrayList<String>()
     var closed = false
 
@@ -50,6 +52,8 @@ class PlayerScreenTest {
         host.key("MEDIA_PLAY_PAUSE")
         assertTrue(player.isPlaying)
 
+        host.key("DPAD_RIGHT")
+        assertTrue(host.dump(), host.dump().contains("+10 s"))
         host.click("Aspect ratio")
         assertTrue(host.dump(), host.dump().contains("Fill"))
 
@@ -63,5 +67,18 @@ class PlayerScreenTest {
 
         host.back()
         assertTrue(activity.closed)
+    }
+
+    /** V7: at the end of an item the next one is offered with a countdown and then played. */
+    @Test
+    fun continuesToTheNextItem() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerHostActivity::class.java)
+        val activity = Robolectric.buildActivity(PlayerHostActivity::class.java, intent.putExtra("duration", "3")).setup().get()
+        val host = ComposeView.of(activity)!!
+        idle(3500)
+        assertTrue(host.dump(), host.dump().contains("Up next"))
+        assertTrue(host.dump(), host.dump().contains("Second film"))
+        idle(6000)
+        assertEquals(listOf("m2"), activity.switched)
     }
 }
