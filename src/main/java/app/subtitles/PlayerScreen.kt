@@ -278,6 +278,7 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     val index = queue.indexOfFirst { it.id == playing.id }
     val onItem = remember(onProgress) { object : v3.c_2 { override fun invoke(p: Any?): Any? = onProgress(p as MediaItem) } }
 
+    LaunchedEffect(item) { if (item.id != currentItem.value.id) currentItem.value = item }
     LaunchedEffect(playing) { runBody(LoadMediaItemCoroutine(controller, currentItem, null)) }
     LaunchedEffect(playing, controller.getDuration() > 0) {
         runBody(WatchProgressRestorer(restoredId, currentItem, store, controller, null))

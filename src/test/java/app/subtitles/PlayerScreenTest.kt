@@ -57,6 +57,8 @@ class PlayerScreenTest {
         host.click("Aspect ratio")
         assertTrue(host.dump(), host.dump().contains("Fill"))
 
+        host.click("Rotate")
+        assertEquals(6, activity.requestedOrientation)
         host.click("Next")
         idle(1000)
         assertEquals(listOf("m2"), activity.switched)
