@@ -1,7 +1,9 @@
 package app.subtitles
 
 import android.os.Looper
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.ui.PlayerView
 import androidx.mediarouter.app.MediaRouteButton
 import app.vio.player.R
 import app.vio.player.VioApp
@@ -64,6 +66,12 @@ class PlayerEngineTest {
         idle(3000)
         assertTrue(pc.isPlaying())
         assertEquals("backup", app.itemPrefs.getEntry("a2").engineWorked)
+        val again = play(MediaItem("a2", "Old clip", "http://media.test/clip.wmv"))
+        assertEquals(PlayerRole.BACKUP, again.getActivePlayer().getRole())
+        assertNull(again.toastMessage.value)
+
+        val codec = play(MediaItem("a2b", "Concert", "http://media.test/concert.mkv?acodec=audio/true-hd"))
+        assertEquals(PlayerRole.BACKUP, codec.getActivePlayer().getRole())
     }
 
     @Test
@@ -88,6 +96,12 @@ class PlayerEngineTest {
         waitFor { pc.text().any { it.external && it.selected } }
         assertEquals("episode.srt", pc.text().first { it.external }.trackTitle)
         assertEquals("ext|episode.srt", app.itemPrefs.getEntry("a4").subKey)
+        app.getSharedPreferences("vio_settings", 0).edit().putInt("subtitle_size", 2).commit()
+        val view = pc.getActivePlayer().createView(app) as PlayerView
+        pc.getActivePlayer().seekTo(1500)
+        idle(50)
+        assertEquals(listOf("Hello"), view.subtitleView!!.cues.map { it.text.toString() })
+        assertEquals(0.065f, view.subtitleView!!.fractionalTextSize)
 
         pc.selectSubtitle(null)
         idle()
@@ -183,5 +197,22 @@ class PlayerEngineTest {
         idle(1000)
         next.getActivePlayer().updateState()
         assertTrue(next.getActivePlayer().getPositionMs() in saved.pos + 900..saved.pos + 1200)
+    }
+
+    @Test
+    fun withoutAutomaticFallbackTheErrorOffersTheBackupOnRetry() {
+        app.getSharedPreferences("vio_settings", 0).edit().putBoolean("fallback_player", false).commit()
+        val pc = play(MediaItem("b1", "Old clip", "http://media.test/old.wmv"))
+        assertEquals(app.getString(R.string.player_error_container), pc.getErrorMessage())
+        assertEquals(PlayerRole.BACKUP, pc.forcedEngine.value)
+
+        PlayerAction(pc, mutableStateOf(false) as S.X_2<Boolean>, mutableIntStateOf(0) as S.b0_2, 1).a()
+        idle(1000)
+        assertNull(pc.getErrorMessage())
+        assertEquals(PlayerRole.BACKUP, pc.getActivePlayer().getRole())
+        assertEquals(app.getString(R.string.switched_to_backup), pc.toastMessage.value)
+        pc.resume()
+        idle(1000)
+        assertTrue(pc.isPlaying())
     }
 }
