@@ -208,7 +208,7 @@ fun InfoSection(
         if (subtitle.isNotEmpty()) Text(subtitle, color = Color.White.copy(alpha = 0.7f))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { onRetry() }) { Text(label) }
-            TextButton(onClick = { onRestart() }) { Text(stringResource(R.string.player_restart)) }
+            TextButton(onClick = { onRestart() }) { Text(stringResource(R.string.player_play)) }
             if (tooltip.isNotEmpty()) TextButton(onClick = { action() }) { Text(tooltip) }
             TextButton(onClick = { onBack() }) { Text(stringResource(R.string.player_back)) }
         }
@@ -266,7 +266,9 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     val clock = remember { mutableLongStateOf(0L) }
     val cast = remember { CastManager(context) }
     val audio = remember { context.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
-    val brightness = remember { mutableFloatStateOf(0.5f) } as S.a0_2
+    val brightness = remember {
+        mutableFloatStateOf(activity?.window?.attributes?.screenBrightness?.takeIf { it >= 0f } ?: 0.5f)
+    } as S.a0_2
     val volume = remember {
         mutableFloatStateOf(audio.getStreamVolume(AudioManager.STREAM_MUSIC) / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1).toFloat())
     } as S.a0_2
@@ -324,7 +326,8 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
             window?.attributes?.screenBrightness
         )
     }
-    BackHandler { MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown).a() }
+    val dismiss = MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown)
+    BackHandler { dismiss.a() }
 
     val duration = controller.getDuration()
     val withSlider = !controller.isLive() && duration > 0
@@ -333,7 +336,6 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
         stringResource(R.string.player_seek_forward), settingsOpen, upNext, onItem, store, currentItem,
         countdown, showCard, overlayVisible, overlayTimer, hud, hudTimer
     )
-    val dismiss = MediaDismissAction(true, v3.a_2 { onClose() }, settingsOpen, upNext, countdown)
     val progress = if (seeking.value) seekFraction.floatValue else if (duration > 0) clock.longValue.toFloat() / duration else 0f
     val modeLabels = listOf(
         stringResource(R.string.player_scale_fit), stringResource(R.string.player_scale_fill), stringResource(R.string.player_scale_zoom)
