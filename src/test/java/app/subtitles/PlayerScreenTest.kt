@@ -6,7 +6,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
 import androidx.media3.ui.PlayerView
+import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
+import app.vio.player.model.Playlist
+import media.MediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +23,7 @@ import java.time.Duration
 class PlayerHostActivity : ComponentActivity() {
     val queue by lazy {
         listOf(
-            MediaItem("m1", "First film", "http://media.test/first.mp4?duration=" + (intent.getStringExtra("duration") ?: "600")),
+            MediaItem("m1", "First film", "http://media.test/first.m3u8?duration=" + (intent.getStringExtra("duration") ?: "600")),
             MediaItem("m2", "Second film", "http://media.test/second.mp4")
         )
     }
@@ -29,11 +32,12 @@ class PlayerHostActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (application as VioApp).repository.savePlaylists(listOf(Playlist("p1", "Films", null, queue)))
         setContent { PlayerScreen(queue[0], queue, { switched.add(it.id) }) { closed = true } }
     }
 }
 
-/** V1/V6: the player screen plays its item; remote keys reach the controller and the queue. */
+/** V1/V6/V9: the player screen plays its item; remote keys reach the controller and the queue. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -44,6 +48,8 @@ class PlayerScreenTest {
         val host = ComposeView.of(activity)!!
         idle(1000)
         assertTrue(host.dump(), host.dump().contains("First film"))
+        // V9: what playback shows marks the item
+        assertEquals(MediaType.VOD, (activity.application as VioApp).repository.allItems().first { it.id == "m1" }.kind)
         val player = (host.root.all().first { it["view"] is PlayerView }["view"] as PlayerView).player!!
         assertTrue(player.isPlaying)
 
