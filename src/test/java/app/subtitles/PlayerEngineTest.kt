@@ -1,10 +1,12 @@
 package app.subtitles
 
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
 import androidx.mediarouter.app.MediaRouteButton
+import app.prefs.PrefValue
 import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
@@ -113,6 +115,10 @@ class PlayerEngineTest {
             pc.prepareSource(server.url("/subs/talk.vtt").toString())
             waitFor { pc.text().any { it.trackTitle == "talk.vtt" && it.selected } }
         }
+        val picked = Uri.parse("content://com.android.providers.downloads.documents/document/77")
+        shadowOf(app.contentResolver).registerInputStream(picked, "1\n00:00:05,000 --> 00:00:06,000\nPicked\n".byteInputStream())
+        pc.prepareSource(picked.toString())
+        waitFor { pc.getSubtitleIds().contains("77") }
         val saved = pc.subtitleTracks.first { it.name == "talk.vtt" }
         assertEquals("text/vtt", saved.mime)
         assertTrue(saved.path.endsWith(".vtt"))
@@ -120,7 +126,7 @@ class PlayerEngineTest {
         val copy = File(pc.subtitleTracks.first { it.name == "episode.srt" }.path)
         PlayerRetryAction(pc, pc.text().first { it.trackTitle == "episode.srt" }, 1).invoke()
         idle()
-        assertEquals(setOf("talk.vtt"), pc.getSubtitleIds())
+        assertEquals(setOf("talk.vtt", "77"), pc.getSubtitleIds())
         assertFalse(copy.exists())
         assertTrue(pc.text().none { it.trackTitle == "episode.srt" })
         assertEquals(app.getString(R.string.toast_subtitle_removed), pc.toastMessage.value)
@@ -214,5 +220,28 @@ class PlayerEngineTest {
         pc.resume()
         idle(1000)
         assertTrue(pc.isPlaying())
+    }
+
+    @Test
+    fun engineChosenForAnItemIsUsedWhenItLoads() {
+        val item = MediaItem("c1", "Clip", "http://media.test/clip.mp4")
+        app.itemPrefs.updateEntry("c1", PrefValue(4, EngineMode.BACKUP))
+        val pc = PlayerController(app)
+        runBlocking { (LoadMediaItemCoroutine(pc, mutableStateOf(item), null) as suspend CoroutineScope.() -> Any?)(this) }
+        idle(1000)
+        assertEquals(EngineMode.BACKUP, pc.getPlayerMode())
+        assertEquals(PlayerRole.BACKUP, pc.getActivePlayer().getRole())
+        assertTrue(pc.isPlaying())
+    }
+
+    @Test
+    fun itemsOwnSubtitleIsFetchedOnLoadAndShown() {
+        val host = FileHost().put("/s/movie.en.srt", "application/x-subrip", "1\n00:00:00,500 --> 00:00:09,000\nFrom the playlist\n")
+        host.start().use { server ->
+            val item = MediaItem("c2", "Movie", "http://media.test/movie2.mp4", subtitle = server.url("/s/movie.en.srt").toString())
+            val pc = PlayerController(app)
+            runBlocking { (LoadMediaItemCoroutine(pc, mutableStateOf(item), null) as suspend CoroutineScope.() -> Any?)(this) }
+            waitFor { pc.text().any { it.trackTitle == "movie.en.srt" && it.selected } }
+        }
     }
 }
