@@ -3,7 +3,7 @@
  * destructive), an info row, a section header and a divider. The whole switch row toggles, so a
  * tap on its title does what a tap on the switch does.
  */
-@file:JvmName("SettingsRows")
+@file:JvmName("SettingsRowsKt")
 
 package settings
 

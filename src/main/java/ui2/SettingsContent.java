@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 import app.vio.player.model.Playlist;
 import I3.ClickLambda;
 import S3.ParentalLambda;
-import U1.ActionLambda2;
+import app.browser.ActionLambda2;
 import repository.ParentalControl;
 
 import java.util.Iterator;
