@@ -7,6 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ComposeView
 import app.vio.player.VioApp
+import app.vio.player.model.MediaItem
+import app.vio.player.model.Playlist
 import lock.LockedSection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,12 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.FileHost
 
+var played: List<String> = emptyList()
+
 class SettingsHostActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as VioApp
         setContent {
-            if (intent.hasExtra("locked")) {
+            if (intent.hasExtra("live")) {
+                ui.LiveScreen(app.repository) { list, item -> played = list.map { it.name } + item.name }
+            } else if (intent.hasExtra("locked")) {
                 LockedSection(app.parental.isLocked(), "Unlock") { Text("Secret channels") }
             } else {
                 SettingsScreen(app.repository, app.parental)
@@ -33,9 +39,9 @@ class SettingsHostActivity : ComponentActivity() {
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    private fun open(locked: Boolean = false): Pair<VioApp, ComposeView> {
+    private fun open(locked: Boolean = false, extra: String = if (locked) "locked" else "settings"): Pair<VioApp, ComposeView> {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingsHostActivity::class.java)
-        if (locked) intent.putExtra("locked", true)
+        intent.putExtra(extra, true)
         val activity = Robolectric.buildActivity(SettingsHostActivity::class.java, intent).setup().get()
         return activity.application as VioApp to ComposeView.of(activity)!!
     }
@@ -89,5 +95,27 @@ class SettingsScreenTest {
         assertFalse(host.dump(), host.dump().contains("Secret channels"))
         host.pin("4321")
         assertTrue(host.dump(), host.dump().contains("Secret channels"))
+    }
+
+    @Test
+    fun l12LiveChannelsOfUnlockedPlaylistsShowNowAndPlay() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as VioApp
+        val now = System.currentTimeMillis()
+        val live = { id: String -> MediaItem(id, "Channel $id", "http://tv.example/$id.m3u8", kind = media.MediaType.LIVE) }
+        app.repository.savePlaylists(listOf(
+            Playlist("p1", "Open", items = listOf(live("a"), live("b"))),
+            Playlist("p2", "Kids", items = listOf(live("c"))),
+        ))
+        app.epg.prefs.edit().putString("url", "http://guide.example/epg.xml").apply()
+        app.epg.epgByChannel = mapOf("a" to listOf(repository.Programme("a", "Morning News", now - 60_000, now + 60_000)))
+        app.parental.setPin("4321")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        I3.ClickLambda(9, app.parental, app.repository.playlists.value[1]).invoke(true)
+        app.parental.unlocked.value = false
+        val (_, host) = open(extra = "live")
+        assertTrue(host.dump(), host.dump().contains("Now: Morning News"))
+        assertFalse(host.dump(), host.dump().contains("Channel c"))
+        host.click("Channel b")
+        assertTrue(played.toString(), played == listOf("Channel a", "Channel b", "Channel b"))
     }
 }
