@@ -16,7 +16,7 @@ import P.y2_2;
 
 import android.content.Context;
 
-import U1.PlaylistTask;
+import app.browser.PlaylistTask;
 import repository.EpgParser;
 import a2.ColorPalette;
 
