@@ -6,7 +6,7 @@
  * SettingsActionHandler, ClickLambda); PIN dialogs are ui2.ChoiceDialogContent and the unlock
  * prompt.
  */
-@file:JvmName("SettingsScreenKt")
+@file:JvmName("SettingsScreen")
 
 package settings
 
@@ -39,6 +39,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -241,10 +243,22 @@ private fun PinSection(repository: PlaylistRepository, parental: ParentalControl
     }
 }
 
+/** The PIN dialog's step as it is saved with the screen's state. */
+@JvmField
+val style: J.t_2<DialogStep, Int> = object : J.t_2<DialogStep, Int> {
+    override fun SaverScope.save(value: DialogStep) = value.ordinal
+    override fun restore(value: Int) = DialogStep.entries[value]
+}
+
+/** Sets a screen flag; the PIN-gated taps (ui2.ToggleStateAction) open their dialogs through it. */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 /** Choosing a PIN in two steps (ui2.ChoiceDialogContent), with fresh steps each time it opens. */
 @Composable
 fun ChoosePinDialog(parental: ParentalControl, onClose: () -> Unit) {
-    val step = remember { mutableStateOf(DialogStep.Choose) }
+    val step = rememberSaveable(stateSaver = style) { mutableStateOf(DialogStep.Choose) }
     val firstPin = remember { mutableStateOf("") }
     val error = remember { mutableStateOf(false) }
     Dialog(onClose) {

@@ -3,7 +3,7 @@ package widgets;
 
 import repository.ParentalControl;
 import repository.PlaylistRepository;
-import settings.SettingsScreenKt;
+import settings.SettingsScreen;
 
 public final class SettingsRows {
     private SettingsRows() {}
@@ -19,6 +19,6 @@ public final class SettingsRows {
     }
 
     public static void controlRow(PlaylistRepository repository, ParentalControl parental, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SettingsScreenKt.ParentalSettings(repository, parental, focusRequester, composer, changed);
+        SettingsScreen.ParentalSettings(repository, parental, focusRequester, composer, changed);
     }
 }
