@@ -46,12 +46,15 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.Playlist
+import colors.ColorStrings
 import kotlinx.coroutines.launch
 import lock.UnlockDialog
 import repository.ParentalControl
@@ -157,6 +160,7 @@ private fun TilesSection(context: Context) {
             val selected = (theme.AccentStore.accent.value as androidx.compose.ui.graphics.Color).value == choice.a
             Box(
                 Modifier.size(if (selected) 36.dp else 30.dp).background(choice, CircleShape)
+                    .semantics { contentDescription = ColorStrings.toText(choice.a) }
                     .clickable(onClick = DispatchColorAction(choice.a, ClickEventHandler(0, context))::invoke),
             )
         }
