@@ -17,6 +17,8 @@ public final class c_2 {
 
     public static float u(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
+    public static long w(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
     /** PinEntry's press (lock.PinEntryKt.press): one digit into the PIN prompt. */
     @SuppressWarnings("unchecked")
     public static void l(boolean enabled, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.MutableState pin, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState wrong, androidx.compose.animation.core.Animatable shake, int digit) {

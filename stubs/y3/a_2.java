@@ -1,9 +1,11 @@
-/* Binding: a class the shrinker merged under this name: the settings rows (s switch, a action, n divider, q section header). */
+/* Binding: a class the shrinker merged under this name: the settings rows (s switch, a action, n divider, q section header) and a cached material icon (b: Rounded.AspectRatio, built by its first user). */
 package y3;
 
 import settings.SettingsRowsKt;
 
 public final class a_2 {
+    public static r0.e_2 b;
+
     private a_2() {}
 
     @SuppressWarnings("unchecked")
