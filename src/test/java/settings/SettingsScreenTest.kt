@@ -118,4 +118,17 @@ class SettingsScreenTest {
         host.click("Channel b")
         assertTrue(played.toString(), played == listOf("Channel a", "Channel b", "Channel b"))
     }
+
+    @Test
+    fun l7APlaylistIsDeletedFromTheSettings() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as VioApp
+        app.repository.savePlaylists(listOf(Playlist("p1", "Open"), Playlist("p2", "News")))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val (_, host) = open()
+        host.click("Delete")
+        host.click("OK")
+        org.junit.Assert.assertEquals(listOf("News"), app.repository.playlists.value.map { it.name })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(host.dump(), host.dump().contains("Open"))
+    }
 }
