@@ -105,6 +105,23 @@ fun ParentalSettings(repository: PlaylistRepository, parental: ParentalControl, 
         InfoRow(stringResource(R.string.about_app), "Vio")
         SectionDivider()
         InfoRow(stringResource(R.string.about_version), "1.0.5")
+        SectionDivider()
+        val tips = remember { mutableStateOf(false) }
+        ActionRow(stringResource(R.string.tips_getting_started), stringResource(R.string.tips_show_again)) { tips.value = true }
+        if (tips.value) TipsDialog { tips.value = false }
+    }
+}
+
+@Composable
+private fun TipsDialog(onClose: () -> Unit) {
+    Dialog(onClose) {
+        Column(Modifier.widthIn(max = 360.dp).background(AppColors.Surface, RoundedCornerShape(24.dp)).padding(24.dp)) {
+            Text(stringResource(R.string.tips_getting_started), color = AppColors.TextPrimary, style = MaterialTheme.typography.titleMedium)
+            for (tip in intArrayOf(R.string.tips_add_playlist, R.string.tips_pick_channel, R.string.tips_long_press)) {
+                Text("• " + stringResource(tip), Modifier.padding(top = 8.dp), color = AppColors.TextSecondary)
+            }
+            ActionButton(stringResource(R.string.tips_got_it), onClose, Modifier.fillMaxWidth().padding(top = 16.dp))
+        }
     }
 }
 
