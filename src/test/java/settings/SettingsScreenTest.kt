@@ -95,6 +95,16 @@ class SettingsScreenTest {
         assertFalse(host.dump(), host.dump().contains("Secret channels"))
         host.pin("4321")
         assertTrue(host.dump(), host.dump().contains("Secret channels"))
+        app.parental.unlocked.value = false
+        shadowOf(Looper.getMainLooper()).idle()
+        host.click("Unlock")
+        repeat(5) {
+            host.pin("0000")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
+        assertTrue(host.dump(), host.dump().contains("Too many tries"))
+        assertTrue(runCatching { host.pin("4321") }.isFailure)
+        assertFalse(host.dump(), host.dump().contains("Secret channels"))
     }
 
     @Test
