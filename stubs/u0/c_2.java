@@ -16,4 +16,16 @@ public final class c_2 {
     public static int v(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
     public static float u(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    /** PinEntry's press (lock.PinEntryKt.press): one digit into the PIN prompt. */
+    @SuppressWarnings("unchecked")
+    public static void l(boolean enabled, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.MutableState pin, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState wrong, androidx.compose.animation.core.Animatable shake, int digit) {
+        lock.PinEntryKt.press(enabled, onSubmit, pin, scope, wrong, shake, digit);
+    }
+
+    /** The lock gate (lock.LockedSection) in the compiled callers' argument order; their flags describe that order, so none are passed on. */
+    @SuppressWarnings("unchecked")
+    public static void e(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 content, String title, kotlin.jvm.functions.Function0 onUnlock, boolean locked) {
+        lock.LockedSectionKt.LockedSection(locked, title, onUnlock, content, composer, 0, 0);
+    }
 }

@@ -26,7 +26,7 @@ public final class PinEntryPressRef extends FunctionReferenceImpl implements Fun
      * PinKeyHandler.
      */
     public PinEntryPressRef(boolean z, Function1 function1, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Animatable animatable) {
-        super(1, w3.j_2.class, "press", "PinEntry$press(ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;I)V", 0);
+        super(1, u0.c_2.class, "press", "PinEntry$press(ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;I)V", 0);
         this.receiver = z;
         this.onPress = function1;
         this.pinState = mutableState;

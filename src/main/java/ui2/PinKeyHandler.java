@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 import S.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
-import v3.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PinKeyHandler implements Function1 {
     public final Function1 onDigit;

@@ -1,0 +1,26 @@
+/* Binding: a class the shrinker merged under this name: the settings rows (s switch, a action, n divider, q section header). */
+package y3;
+
+import settings.SettingsRows;
+
+public final class a_2 {
+    private a_2() {}
+
+    @SuppressWarnings("unchecked")
+    public static void s(String title, String summary, boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRows.SwitchRow(title, summary, checked, modifier, onChange, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(String title, String summary, boolean destructive, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRows.ActionRow(title, summary, destructive, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void n(int changed, androidx.compose.runtime.Composer composer) {
+        SettingsRows.SectionDivider(composer, changed);
+    }
+
+    public static void q(String title, String summary, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsRows.SectionHeader(title, summary, composer, changed);
+    }
+}
