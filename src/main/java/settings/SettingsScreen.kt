@@ -1,7 +1,7 @@
 /*
  * The settings page. SettingsScreen is the phone tab; ParentalSettings is its content, which the
  * TV home also shows (with a focus requester, and without the browser lock, as the TV has no
- * browser). Sections: playback, tiles and accent, the programme guide (EPG), parental control,
+ * browser). Sections: playback, the programme guide (EPG), parental control, tiles and accent,
  * the playlists, and about. Switches write through the compiled handlers (PreferenceSetter,
  * SettingsActionHandler, ClickLambda); PIN dialogs are ui2.ChoiceDialogContent and the unlock
  * prompt.
@@ -85,11 +85,11 @@ fun ParentalSettings(repository: PlaylistRepository, parental: ParentalControl, 
     Column(Modifier.fillMaxWidth()) {
         PlaybackSection(context, focusRequester)
         SectionDivider()
-        TilesSection(context)
-        SectionDivider()
         EpgSection(context)
         SectionDivider()
         PinSection(repository, parental, tv)
+        SectionDivider()
+        TilesSection(context)
         SectionDivider()
         PlaylistsSection(repository, parental)
         SectionDivider()
