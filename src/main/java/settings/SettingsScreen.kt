@@ -57,6 +57,7 @@ import repository.PlaylistRepository
 import theme.AppColors
 import ui2.ActionButton
 import ui2.ChoiceDialogContent
+import ui2.ContextAction
 import ui2.DialogStep
 import ui2.PreferenceSetter
 import ui2.SearchField
@@ -143,12 +144,9 @@ private fun TilesSection(context: Context) {
             { size.h(it.toInt()) },
             Modifier.weight(1f),
             valueRange = 64f..200f,
-            onValueChangeFinished = { TileSizePrefs.save(context) },
+            onValueChangeFinished = ContextAction(context, 1)::invoke,
         )
-        TextLink(stringResource(R.string.text_size_reset), {
-            size.h(110)
-            TileSizePrefs.save(context)
-        })
+        TextLink(stringResource(R.string.text_size_reset), ContextAction(context, 0)::invoke)
     }
     Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         for (choice in theme.ColorPalette.accentChoices) {

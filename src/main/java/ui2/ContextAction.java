@@ -1,6 +1,6 @@
 /*
- * Index 0 sets TileSizePrefs.tileSizeState to the result of u0.c_2.v(110, 64, 200) and then calls
- * saveTileSize; any other index only calls saveTileSize with the stored Context. Both paths return
+ * Index 0 sets TileSizePrefs.tileSizeDp to the result of u0.c_2.v(110, 64, 200) and then calls
+ * save; any other index only calls save with the stored Context. Both paths return
  * i3.w_2.a.
  */
 package ui2;
@@ -21,11 +21,11 @@ public final class ContextAction implements v3.a_2 {
         switch (this.index) {
             case 0:
                 boolean loaded = TileSizePrefs.loaded;
-                TileSizePrefs.tileSizeState.h(u0.c_2.v(110, 64, 200));
-                TileSizePrefs.saveTileSize(this.context);
+                TileSizePrefs.tileSizeDp.h(u0.c_2.v(110, 64, 200));
+                TileSizePrefs.save(this.context);
                 return i3.w_2.a;
             default:
-                TileSizePrefs.saveTileSize(this.context);
+                TileSizePrefs.save(this.context);
                 return i3.w_2.a;
         }
     }
