@@ -1,7 +1,7 @@
 /* Binding: the obfuscated name of Compose's Color as the Java files hold it (a: the value; b Black, c White, f Transparent, h Unspecified as packed colours; b(colour, alpha): copy with alpha). */
 package l0;
 
-public final class v_2 extends androidx.compose.ui.graphics.Color {
+public final class v_2 extends graphics.Color {
     public final long a;
 
     public static final long b = 0xFF000000L;

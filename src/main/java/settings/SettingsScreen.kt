@@ -57,8 +57,10 @@ import repository.PlaylistRepository
 import theme.AppColors
 import ui2.ActionButton
 import ui2.ChoiceDialogContent
+import ui2.ClickEventHandler
 import ui2.ContextAction
 import ui2.DialogStep
+import ui2.DispatchColorAction
 import ui2.PreferenceSetter
 import ui2.SearchField
 import ui2.SettingsActionHandler
@@ -152,10 +154,8 @@ private fun TilesSection(context: Context) {
         for (choice in theme.ColorPalette.accentChoices) {
             val selected = (theme.AccentStore.accent.value as androidx.compose.ui.graphics.Color).value == choice.a
             Box(
-                Modifier.size(if (selected) 36.dp else 30.dp).background(choice, CircleShape).clickable {
-                    theme.AccentStore.accent.value = l0.v_2(choice.a)
-                    context.getSharedPreferences("vio_theme", 0).edit().putString("accent", "#%08X".format(choice.a)).apply()
-                },
+                Modifier.size(if (selected) 36.dp else 30.dp).background(choice, CircleShape)
+                    .clickable(onClick = DispatchColorAction(choice.a, ClickEventHandler(0, context))::invoke),
             )
         }
     }
