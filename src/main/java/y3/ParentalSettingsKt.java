@@ -1,14 +1,11 @@
-/* The settings content (settings.ParentalSettings) under the name the TV home calls. */
+/* The TV home's settings section (app/playback/ResumeState): the settings page's content, settings.ParentalSettings. */
 package y3;
-
-import repository.ParentalControl;
-import repository.PlaylistRepository;
-import settings.SettingsScreenKt;
 
 public final class ParentalSettingsKt {
     private ParentalSettingsKt() {}
 
-    public static void ParentalSettings(PlaylistRepository repository, ParentalControl parental, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SettingsScreenKt.ParentalSettings(repository, parental, focusRequester, composer, changed);
+    public static void ParentalSettings(repository.PlaylistRepository repository, repository.ParentalControl parental, j0.o_2 focusRequester,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        settings.SettingsScreenKt.ParentalSettings(repository, parental, focusRequester, composer, changed);
     }
 }

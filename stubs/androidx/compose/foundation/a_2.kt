@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.node.record
 
 object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): e0.q = modifier.background(brush) as e0.q
@@ -22,4 +23,7 @@ object a_2 {
     /** clickable(enabled, onClickLabel, role, onClick) with R8's defaults mask. */
     @JvmStatic fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): e0.q =
         modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, onClick = { onClick() }) as e0.q
+
+    /** basicMarquee() with its defaults. */
+    @JvmStatic fun d(): e0.q = Modifier.record("basicMarquee") as e0.q
 }

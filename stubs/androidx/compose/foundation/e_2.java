@@ -4,5 +4,5 @@ package androidx.compose.foundation;
 public final class e_2 {
     private e_2() {}
 
-    public static final e0.q a = (e0.q) FoundationKt.focusable(androidx.compose.ui.Modifier.Companion, true, null);
+    public static final D0.K0_2 a = new D0.K0_2(java.util.Collections.singletonMap("focusable", true));
 }

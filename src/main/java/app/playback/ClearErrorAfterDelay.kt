@@ -7,7 +7,7 @@ import S.MutableState
 import kotlinx.coroutines.delay
 
 /** Suspend function. Clears the error message 3.5s after it was shown. */
-private suspend fun clearErrorAfterDelay(sessionErrorState: MutableState<String?>) {
+internal suspend fun clearErrorAfterDelay(sessionErrorState: MutableState<String?>) {
     if (sessionErrorState.value == null) return
     delay(3500)
     sessionErrorState.value = null

@@ -9,7 +9,7 @@ import S.MutableIntState
 import S.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun delayedSessionReset(
+internal suspend fun delayedSessionReset(
     activeSessionState: HomeViewModel,
     playingState: MutableState<Boolean>,
     iterationSourceCounter: MutableIntState,

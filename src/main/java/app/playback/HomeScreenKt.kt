@@ -57,14 +57,14 @@ import components.StateReset
 import coroutines.Builders
 import coroutines.CoroutineScope
 import coroutines.SectionSaveFunction
-import data.ParentalControls
+import repository.ParentalControl as ParentalControls
 import repository.ProgressStore
-import data.Repository
+import repository.PlaylistRepository as Repository
 import defaults.DefaultValue
 import dialogs.DialogOptions
 import draw.Clipping
 import flows.FlowStates
-import focus.FocusRequester
+import j0.o_2 as FocusRequester
 import focusing.FocusGroups
 import fonts.FontWeights
 import graphics.Colors
@@ -75,7 +75,7 @@ import grid.GridStates
 import icons.AppIcons
 import keyboard.KeyboardActions
 import keyboard.KeyboardOptions
-import kinds.MediaKind
+import media.MediaKind
 import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
@@ -124,7 +124,7 @@ import shared.ClickElement
 import shared.FocusTracker
 import shared.HomeRestart
 import shared.LifecycleObserverEffect
-import shared.OpenRequest
+import app.ui.lambdas.FetchRequest as OpenRequest
 import text.Strings
 import theme.AccentColor
 import theme.Palette
@@ -138,7 +138,7 @@ import util.ListOps
 import util.MapSizes
 import util.MutableOps
 import util.Sets
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import widgets.Support
 

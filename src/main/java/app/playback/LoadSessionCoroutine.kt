@@ -12,7 +12,7 @@ import app.ui.lambdas.FetchRequest
 import T1.ImportScreen
 import repository.PlaylistRepository
 
-private suspend fun loadSession(
+internal suspend fun loadSession(
     request: FetchRequest?,
     context: Context,
     repository: PlaylistRepository,

@@ -5,10 +5,10 @@
 package app.playback;
 
 public final class OpenPlaylistRef extends w3.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public final S.MutableIntState playlists;
-    public final S.MutableState viewModel;
+    public final S.b0_2 playlists;
+    public final S.X_2 viewModel;
 
-    public OpenPlaylistRef(S.MutableState mutableState, S.MutableIntState mutableIntState) {
+    public OpenPlaylistRef(S.X_2 mutableState, S.b0_2 mutableIntState) {
         super(1, w3.j_2.class, "openPlaylist", "TvApp$openPlaylist(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;)V", 0);
         this.viewModel = mutableState;
         this.playlists = mutableIntState;
@@ -19,7 +19,7 @@ public final class OpenPlaylistRef extends w3.FunctionReferenceImpl implements k
         String str = (String) obj;
         w3.Intrinsics.checkNotNullParameter(str, "p0");
         this.viewModel.setValue(new PlaylistKey(str));
-        S.MutableIntState mutableIntState = this.playlists;
+        S.b0_2 mutableIntState = this.playlists;
         // Raises the revision by one through HomeScreenKt.setRevision after the key is stored, so
         // 3 becomes 4 even when the same id is opened twice.
         HomeScreenKt.setRevision(mutableIntState, mutableIntState.getIntValue() + 1);

@@ -13,16 +13,16 @@ import java.util.List;
 public final class PlayFunctionRef extends w3.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final kotlinx.coroutines.CoroutineScope $onPlaylistSelected;
-    public final S.MutableState Media;
+    public final S.X_2 Media;
     public final PlaylistRepository this$0;
     public final TvFocusMemory viewModel;
-    public final S.MutableState playbackState;
+    public final S.X_2 playbackState;
 
     /**
      * Fields are mapped by position: viewModel receives the TvFocusMemory, $onPlaylistSelected the
      * scope, Media the first state, this$0 the repository and playbackState the second state.
      */
-    public PlayFunctionRef(TvFocusMemory focusMemory, kotlinx.coroutines.CoroutineScope coroutineScope, S.MutableState mutableState, PlaylistRepository playlistRepository, S.MutableState mutableState2, int i) {
+    public PlayFunctionRef(TvFocusMemory focusMemory, kotlinx.coroutines.CoroutineScope coroutineScope, S.X_2 mutableState, PlaylistRepository playlistRepository, S.X_2 mutableState2, int i) {
         super(2, w3.j_2.class, "play", "TvApp$play(Lapp/vio/player/ui/tv/TvFocusMemory;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lapp/vio/player/data/PlaylistRepository;Landroidx/compose/runtime/MutableState;Lapp/vio/player/model/MediaItem;Ljava/util/List;)V", 0);
         this.id = i;
         this.viewModel = focusMemory;

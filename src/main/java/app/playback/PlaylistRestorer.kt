@@ -32,7 +32,7 @@ internal suspend fun PlaylistRestorer(
         messageState.value = false
         errorState.value = context.getString(R.string.error_unknown_config)
 
-        val nextPlaylist = playListRepository.source
+        val nextPlaylist = playListRepository
             .playlists
             .value
             .firstOrNull { it.id !in rainbowProcessState }

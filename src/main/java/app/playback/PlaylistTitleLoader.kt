@@ -10,7 +10,7 @@ import app.vio.player.R
 import app.vio.player.model.Playlist
 import repository.PlaylistRepository
 
-private suspend fun loadPlaylistTitle(
+internal suspend fun loadPlaylistTitle(
     repository: PlaylistRepository,
     playlist: Playlist,
     context: Context,

@@ -134,7 +134,7 @@ public final class ResumeState implements v3.e_2 {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorPalette.background;
-            Z2.a_2 rectangleShape = l0.L_2.a;
+            l0.Q_2 rectangleShape = l0.L_2.a;
             // The root modifier fills the available size and paints ColorPalette.background with
             // the rectangle shape from l0.L_2.a.
             e0.q rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);
@@ -292,11 +292,11 @@ public final class ResumeState implements v3.e_2 {
                 } else {
                     // The assignments inside the constructor call fill modelHolder and scopeHolder
                     // on the rebuild path. The other path sets them directly above.
-                    play = new v_2(modelHolder = viewModel, scopeHolder = scope, playQueue, repository, currentMedia, 0);
+                    play = new PlayFunctionRef(modelHolder = viewModel, scopeHolder = scope, playQueue, repository, currentMedia, 0);
                     composer.f0(play);
                 }
                 composer.p(false);
-                v3.e_2 onPlay = (v3.e_2) play;
+                kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) play;
                 composer.V(-1976937677);
                 Object focus = composer.L();
                 if (focus == empty) {
@@ -322,10 +322,10 @@ public final class ResumeState implements v3.e_2 {
                 if (showDialog == empty) {
                     // The dialog-opening callback has no compared inputs and captures
                     // showPinDialog once.
-                    showDialog = new e_2(dialogState, 2);
+                    showDialog = new StateSetterAction(dialogState, 2);
                     composer.f0(showDialog);
                 }
-                v3.a_2 onShowDialog = (v3.a_2) showDialog;
+                kotlin.jvm.functions.Function0 onShowDialog = (kotlin.jvm.functions.Function0) showDialog;
                 composer.p(false);
                 composer.V(-1976929655);
                 boolean openChanged = composer.f(tabState);
@@ -335,11 +335,11 @@ public final class ResumeState implements v3.e_2 {
                 } else {
                     // The playlist-open callback is keyed on tabState and captures indexState. It
                     // is the only callback in this branch that can change the selected tab.
-                    open = new x_2(tabState, indexHolder = indexState);
+                    open = new OpenPlaylistRef(tabState, indexHolder = indexState);
                     composer.f0(open);
                 }
                 composer.p(false);
-                v3.c_2 onPlaylistClick = (v3.c_2) open;
+                kotlin.jvm.functions.Function1 onPlaylistClick = (kotlin.jvm.functions.Function1) open;
                 // The playlists screen receives the playlists, both item lists, the progress store
                 // and the parental control, along with the five callbacks.
                 HomeScreenKt.PlaylistsContent(playlistList, this.primaryItems, secondaryItems, progressStore, parental,
@@ -370,11 +370,11 @@ public final class ResumeState implements v3.e_2 {
                 boolean playChanged = composer.h(viewModel) | composer.h(scope) | composer.h(repository);
                 Object play = composer.L();
                 if (playChanged || play == empty) {
-                    play = new v_2(viewModel, scope, playQueue, repository, currentMedia, 2);
+                    play = new PlayFunctionRef(viewModel, scope, playQueue, repository, currentMedia, 2);
                     composer.f0(play);
                 }
                 composer.p(false);
-                v3.e_2 onPlay = (v3.e_2) play;
+                kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) play;
                 composer.V(-1976916941);
                 Object focus = composer.L();
                 if (focus == empty) {
@@ -429,12 +429,12 @@ public final class ResumeState implements v3.e_2 {
                                 modelHolder = viewModel;
                                 queueState = playQueue;
                             } else {
-                                play = new v_2(modelHolder = viewModel, scope, playQueue, repository, currentMedia, 1);
+                                play = new PlayFunctionRef(modelHolder = viewModel, scope, playQueue, repository, currentMedia, 1);
                                 queueState = playQueue;
                                 composer.f0(play);
                             }
                             composer.p(false);
-                            v3.e_2 onPlay = (v3.e_2) play;
+                            kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) play;
                             composer.V(-1976854221);
                             Object focus = composer.L();
                             if (focus == empty) {
@@ -492,10 +492,10 @@ public final class ResumeState implements v3.e_2 {
                         Object unlock = composer.L();
                         if (unlock == empty) {
                             // The unlock callback is built once and captures showPinDialog.
-                            unlock = new e_2(showPinDialog, 3);
+                            unlock = new StateSetterAction(showPinDialog, 3);
                             composer.f0(unlock);
                         }
-                        v3.a_2 onUnlock = (v3.a_2) unlock;
+                        kotlin.jvm.functions.Function0 onUnlock = (kotlin.jvm.functions.Function0) unlock;
                         composer.p(false);
                         HomeScreenKt.LockedPlaylistContent(onUnlock, composer, 6);
                         composer.p(false);
@@ -528,10 +528,10 @@ public final class ResumeState implements v3.e_2 {
                 composer.V(-1976890759);
                 Object settingsFocus = composer.L();
                 if (settingsFocus == empty) {
-                    settingsFocus = new f_2(focusRequester, 2);
+                    settingsFocus = new FocusPropertiesLambda(focusRequester, 2);
                     composer.f0(settingsFocus);
                 }
-                v3.c_2 onSettingsFocused = (v3.c_2) settingsFocus;
+                kotlin.jvm.functions.Function1 onSettingsFocused = (kotlin.jvm.functions.Function1) settingsFocus;
                 composer.p(false);
                 // Uses the same focus chain as the content box, but it is built on the padded
                 // modifier with the settings focus callback.

@@ -6,10 +6,10 @@
 package app.playback;
 
 public final class StateSetterAction implements v3.Function0 {
-    public final S.MutableState $this_apply;
+    public final S.X_2 $this_apply;
     public final int $id;
 
-    public StateSetterAction(S.MutableState mutableState, int i) {
+    public StateSetterAction(S.X_2 mutableState, int i) {
         this.$id = i;
         this.$this_apply = mutableState;
     }

@@ -5,8 +5,8 @@
  */
 package app.playback;
 
-import app.vio.player.data.LibraryRepository;
-import app.vio.player.data.PlaybackSettings;
+import repository.ProgressStore;
+import repository.ParentalControl;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ public final class TvScreenBinder implements v3.Function2 {
     public final List primaryList;
     public final List secondaryList;
     public final List tertiaryList;
-    public final LibraryRepository library;
-    public final PlaybackSettings settings;
+    public final ProgressStore library;
+    public final ParentalControl settings;
     public final v3.Function2 onPlay;
     public final v3.Function1 onOpenPlaylist;
     public final v3.Function0 onAction;
     public final v3.Function0 onSecondaryAction;
     public final v3.Function1 onSelect;
 
-    public TvScreenBinder(List list, List list2, List list3, LibraryRepository libraryRepository, PlaybackSettings playbackSettings, v3.Function2 function2, v3.Function1 function1, v3.Function0 function0, v3.Function0 function02, v3.Function1 function12, int i, int i2) {
+    public TvScreenBinder(List list, List list2, List list3, ProgressStore libraryRepository, ParentalControl playbackSettings, v3.Function2 function2, v3.Function1 function1, v3.Function0 function0, v3.Function0 function02, v3.Function1 function12, int i, int i2) {
         this.id = i2;
         this.primaryList = list;
         this.secondaryList = list2;

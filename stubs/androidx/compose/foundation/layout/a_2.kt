@@ -25,4 +25,7 @@ object a_2 {
     @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): e0.q = modifier.padding(start.dp, top.dp, end.dp, bottom.dp) as e0.q
 
     @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): e0.q = l(modifier, start, top, end, bottom)
+
+    /** aspectRatio(ratio). */
+    @JvmStatic fun d(modifier: Modifier, ratio: Float): e0.q = modifier.aspectRatio(ratio) as e0.q
 }

@@ -4,9 +4,9 @@ package androidx.compose.ui.focus;
 public final class FocusTargetNode {
     private FocusTargetNode() {}
 
-    public static final class FocusTargetElement {
-        private FocusTargetElement() {}
+    public static final class FocusTargetElement extends androidx.compose.ui.node.PropsElement {
+        private FocusTargetElement() { super(java.util.Collections.singletonMap("focusable", true)); }
 
-        public static final e0.q a = (e0.q) FocusKt.focusTarget(androidx.compose.ui.Modifier.Companion);
+        public static final FocusTargetElement a = new FocusTargetElement();
     }
 }

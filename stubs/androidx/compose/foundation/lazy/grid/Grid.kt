@@ -69,7 +69,7 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0) {
 }
 
 @Composable
-fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0): LazyGridState = remember { LazyGridState(initialFirstVisibleItemIndex) }
+fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0): LazyGridState = remember { C.B_2(initialFirstVisibleItemIndex) }
 
 @Composable
 fun LazyVerticalGrid(

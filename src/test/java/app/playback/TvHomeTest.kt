@@ -1,0 +1,52 @@
+package app.playback
+
+import alternatehome.AlternateHomeScreen
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import app.vio.player.VioApp
+import app.vio.player.model.MediaItem
+import app.vio.player.model.Playlist
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class TvHomeActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val app = application as VioApp
+        setContent { AlternateHomeScreen(app.repository, app.progress, app.parental, null, {}, null, {}) }
+    }
+}
+
+/** P2: the TV home lists a playlist's items; selecting one opens it in the player. */
+@RunWith(RobolectricTestRunner::class)
+class TvHomeTest {
+    @Test
+    fun rowsListItemsAndSelectingOnePlaysIt() {
+        val app = RuntimeEnvironment.getApplication() as VioApp
+        val items = listOf(MediaItem("a", "Alpha One", "http://cdn.example/a.m3u8"), MediaItem("b", "Beta Two", "http://cdn.example/b.mp4"))
+        app.repository.savePlaylists(listOf(Playlist("p1", "Evening News", items = items)))
+        val host = ComposeView.of(Robolectric.buildActivity(TvHomeActivity::class.java).setup().get())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = host.dump()
+        assertTrue(home, home.contains("Text \"Evening News\"") && home.contains("Text \"Alpha One\"") && home.contains("Text \"Beta Two\""))
+        assertFalse(home, home.contains("AndroidView"))
+
+        host.click("Beta Two")
+        shadowOf(Looper.getMainLooper()).idle()
+        val playing = host.dump()
+        assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size == 3)
+
+        host.back()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(host.dump(), host.dump().contains("AndroidView"))
+    }
+}
