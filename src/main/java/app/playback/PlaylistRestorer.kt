@@ -30,7 +30,7 @@ internal suspend fun PlaylistRestorer(
 
     if (error == null) {
         messageState.value = false
-        errorState.value = context.getString(R.string.error_unknown_config)
+        errorState.value = context.getString(R.string.import_added)
 
         val nextPlaylist = playListRepository
             .playlists
