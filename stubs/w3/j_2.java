@@ -1,4 +1,4 @@
-/* Binding: the owner class R8 gave the function references of the app's top-level functions; only its class object is used. */
+/* Binding: the obfuscated owner class that compiled function references name (only its class literal is used, as the reference's owner). */
 package w3;
 
 public final class j_2 {
