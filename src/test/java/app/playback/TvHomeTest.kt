@@ -26,7 +26,7 @@ class TvHomeActivity : ComponentActivity() {
     }
 }
 
-/** P2: the TV home lists a playlist's items; selecting one opens it in the player. */
+/** P2: the TV home lists a playlist's items; selecting one opens it in the player, and closing it gives the card focus again. */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeTest {
     @Test
@@ -46,7 +46,11 @@ class TvHomeTest {
         assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size == 3)
 
         host.back()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(host.dump(), host.dump().contains("AndroidView"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val back = host.dump()
+        assertFalse(back, back.contains("AndroidView"))
+        // focus returns to the card the item was played from
+        val lines = back.lines()
+        assertTrue(back, lines[lines.indexOfFirst { it.trim() == "Text \"Beta Two\"" } - 3].contains("[focused"))
     }
 }
