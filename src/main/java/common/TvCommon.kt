@@ -7,7 +7,6 @@ package common
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -22,21 +21,20 @@ import app.playback.SearchContent
 import app.playback.Section
 import app.playback.Sidebar
 import app.playback.composable
+import app.playback.again
+import app.playback.restart
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
 import kotlinx.coroutines.Job
 import repository.ParentalControl
-import runtime.Composer
-
-private fun restart(block: (Composer) -> Unit): (Any?, Any?) -> Any? = { c, _ -> block(c as Composer) }
 
 fun SidebarRestart(
     playlists: List<Playlist>, parental: ParentalControl, selected: Section, focusToken: Int, onSelect: (Section) -> Unit,
     onAdd: () -> Unit, changed: Int
-) = restart { Sidebar(playlists, parental, selected, focusToken, onSelect, onAdd, it, S.d_2.Y(changed or 1)) }
+) = restart { Sidebar(playlists, parental, selected, focusToken, onSelect, onAdd, it, again(changed)) }
 
 fun SearchRestart(items: List<MediaItem>, onItemClick: (Any?, Any?) -> Unit, onItemLongClick: (Any?) -> Unit, changed: Int, kind: Int) =
-    restart { SearchContent(items, onItemClick, onItemLongClick, it, S.d_2.Y(changed or 1)) }
+    restart { SearchContent(items, onItemClick, onItemLongClick, it, again(changed)) }
 
 /** A sidebar entry's focus: records it, and selects the entry when it selects on focus. */
 fun FocusSelect(selectOnFocus: Boolean, onClick: () -> Unit, focused: MutableState<Boolean>, kind: Int): (Any?) -> Unit = {

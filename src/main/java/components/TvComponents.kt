@@ -7,7 +7,6 @@ package components
 
 import android.content.Context
 import android.view.KeyEvent
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -35,7 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.playback.ActionButton
 import app.playback.CountBadge
-import app.playback.HomeContent
 import app.playback.ItemActionsDialog
 import app.playback.LockedPlaylist
 import app.playback.MediaCard
@@ -51,6 +49,8 @@ import app.playback.SettingsSection
 import app.playback.TvDialog
 import app.playback.TvItemStyles
 import app.playback.composable
+import app.playback.again
+import app.playback.restart
 import app.playback.goHome
 import app.playback.show
 import app.vio.player.R
@@ -64,10 +64,6 @@ import repository.ParentalControl
 import repository.PlaylistRepository
 import repository.ProgressStore
 import runtime.Composer
-
-private fun restart(block: (Composer) -> Unit): (Any?, Any?) -> Any? = { c, _ -> block(c as Composer) }
-
-private fun again(changed: Int) = S.d_2.Y(changed or 1)
 
 fun IntRestart(count: Int, changed: Int, kind: Int) = restart { CountBadge(count, again(changed), it) }
 

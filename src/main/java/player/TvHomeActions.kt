@@ -13,18 +13,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.playback.ActionButton
-import app.playback.HomeSection
 import app.playback.RestoreFocusEffect
 import app.playback.Section
+import app.playback.again
 import app.playback.composable
+import app.playback.restart
 import app.playback.goHome
 import app.vio.player.R
 import app.vio.player.model.MediaItem
 import repository.PlaylistRepository
 import runtime.Composer
 
-fun ListRestart(keys: List<*>, changed: Int, kind: Int, block: (Any?, Any?) -> Any?): (Any?, Any?) -> Any? =
-    { c, _ -> RestoreFocusEffect(keys, block, c as Composer, S.d_2.Y(changed or 1)) }
+fun ListRestart(keys: List<*>, changed: Int, kind: Int, block: (Any?, Any?) -> Any?) = restart { RestoreFocusEffect(keys, block, it, again(changed)) }
 
 /** The item dialog's buttons: play (focused first), favourite, change logo, remove, close. */
 fun ActionsContent(

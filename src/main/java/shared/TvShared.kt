@@ -8,7 +8,6 @@ package shared
 import android.view.KeyEvent
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -17,12 +16,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.playback.HomeScreen
+import app.playback.again
+import app.playback.restart
 import app.ui.lambdas.FetchRequest
 import app.vio.player.model.MediaItem
 import repository.ParentalControl
 import repository.PlaylistRepository
 import repository.ProgressStore
-import runtime.Composer
 
 /**
  * Clicks by pointer or by the select keys (DPAD center, enter, numpad enter); a long press or the
@@ -56,6 +56,4 @@ fun LifecycleObserverEffect(owner: LifecycleOwner, parental: ParentalControl, ki
 fun HomeRestart(
     repo: PlaylistRepository, progress: ProgressStore, parental: ParentalControl, item: MediaItem?, onItemHandled: () -> Unit,
     request: FetchRequest?, onRequestHandled: () -> Unit, changed: Int
-): (Any?, Any?) -> Any? = { c, _ ->
-    HomeScreen(S.d_2.Y(changed or 1), c as Composer, request, parental, repo, progress, item, onItemHandled, onRequestHandled)
-}
+) = restart { HomeScreen(again(changed), it, request, parental, repo, progress, item, onItemHandled, onRequestHandled) }

@@ -93,9 +93,10 @@ fun SidebarFocusEffect(selected: Section, requesters: HashMap<Any?, Any?>, cont:
     runCatching { requesterFor(requesters, selected).requestFocus() }
 }
 
-private fun restart(block: (Composer) -> Unit): (Any?, Any?) -> Any? = { c, _ -> block(c as Composer) }
+/** A restart block: composes again with the composer the scope hands it. */
+internal fun restart(block: (Composer) -> Unit): (Any?, Any?) -> Any? = { c, _ -> block(c as Composer) }
 
-private fun again(changed: Int) = S.d_2.Y(changed or 1)
+internal fun again(changed: Int) = S.d_2.Y(changed or 1)
 
 fun NavItemRestart(
     icon: ImageVector, label: String, selected: Boolean, requester: j0.o_2, selectOnFocus: Boolean, onLongClick: (() -> Unit)?,
