@@ -6,7 +6,7 @@
  * SettingsActionHandler, ClickLambda); PIN dialogs are ui2.ChoiceDialogContent and the unlock
  * prompt.
  */
-@file:JvmName("SettingsScreenKt")
+@file:JvmName("SettingsScreen")
 
 package settings
 
@@ -39,17 +39,22 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.Playlist
+import colors.ColorStrings
 import kotlinx.coroutines.launch
 import lock.UnlockDialog
 import repository.ParentalControl
@@ -100,6 +105,23 @@ fun ParentalSettings(repository: PlaylistRepository, parental: ParentalControl, 
         InfoRow(stringResource(R.string.about_app), "Vio")
         SectionDivider()
         InfoRow(stringResource(R.string.about_version), "1.0.5")
+        SectionDivider()
+        val tips = remember { mutableStateOf(false) }
+        ActionRow(stringResource(R.string.tips_getting_started), stringResource(R.string.tips_show_again)) { tips.value = true }
+        if (tips.value) TipsDialog { tips.value = false }
+    }
+}
+
+@Composable
+private fun TipsDialog(onClose: () -> Unit) {
+    Dialog(onClose) {
+        Column(Modifier.widthIn(max = 360.dp).background(AppColors.Surface, RoundedCornerShape(24.dp)).padding(24.dp)) {
+            Text(stringResource(R.string.tips_getting_started), color = AppColors.TextPrimary, style = MaterialTheme.typography.titleMedium)
+            for (tip in intArrayOf(R.string.tips_add_playlist, R.string.tips_pick_channel, R.string.tips_long_press)) {
+                Text("• " + stringResource(tip), Modifier.padding(top = 8.dp), color = AppColors.TextSecondary)
+            }
+            ActionButton(stringResource(R.string.tips_got_it), onClose, Modifier.fillMaxWidth().padding(top = 16.dp))
+        }
     }
 }
 
@@ -155,6 +177,7 @@ private fun TilesSection(context: Context) {
             val selected = (theme.AccentStore.accent.value as androidx.compose.ui.graphics.Color).value == choice.a
             Box(
                 Modifier.size(if (selected) 36.dp else 30.dp).background(choice, CircleShape)
+                    .semantics { contentDescription = ColorStrings.toText(choice.a) }
                     .clickable(onClick = DispatchColorAction(choice.a, ClickEventHandler(0, context))::invoke),
             )
         }
@@ -241,10 +264,22 @@ private fun PinSection(repository: PlaylistRepository, parental: ParentalControl
     }
 }
 
+/** The PIN dialog's step as it is saved with the screen's state. */
+@JvmField
+val style: J.t_2<DialogStep, Int> = object : J.t_2<DialogStep, Int> {
+    override fun SaverScope.save(value: DialogStep) = value.ordinal
+    override fun restore(value: Int) = DialogStep.entries[value]
+}
+
+/** Sets a screen flag; the PIN-gated taps (ui2.ToggleStateAction) open their dialogs through it. */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 /** Choosing a PIN in two steps (ui2.ChoiceDialogContent), with fresh steps each time it opens. */
 @Composable
 fun ChoosePinDialog(parental: ParentalControl, onClose: () -> Unit) {
-    val step = remember { mutableStateOf(DialogStep.Choose) }
+    val step = rememberSaveable(stateSaver = style) { mutableStateOf(DialogStep.Choose) }
     val firstPin = remember { mutableStateOf("") }
     val error = remember { mutableStateOf(false) }
     Dialog(onClose) {

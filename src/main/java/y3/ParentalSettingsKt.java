@@ -6,6 +6,6 @@ public final class ParentalSettingsKt {
 
     public static void ParentalSettings(repository.PlaylistRepository repository, repository.ParentalControl parental, j0.o_2 focusRequester,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        settings.SettingsScreenKt.ParentalSettings(repository, parental, focusRequester, composer, changed);
+        settings.SettingsScreen.ParentalSettings(repository, parental, focusRequester, composer, changed);
     }
 }
