@@ -97,7 +97,7 @@ public final class PlayerController {
      */
     public boolean playLocked;
     public final S.e0_2 errorMessage;
-    public final S.e0_2 toastMessage;
+    public final S.e0_2<String> toastMessage;
     public final S.b0_2 messageCount;
     public final S.e0_2 playerMode;
     public final SharedPreferences prefs;
@@ -883,17 +883,44 @@ public final class PlayerController {
         }
     }
 
-    // The names the screen's files call these members by.
-    public final boolean isEnded2() { return isEnded(); }
-    public final boolean hasEnded() { return isEnded(); }
-    public final boolean isLive2() { return isLive(); }
-    public final boolean isLiveStream() { return isLive(); }
-    public final boolean isPlayingState() { return isPlaying(); }
-    public final boolean isPlayingNow() { return isPlaying(); }
-    public final void setSavedPosition(long position) { savedPosition = position; }
-    public final PlayerControl getPlayback() { return getActivePlayer(); }
-    /** Nothing left to play: the item ended (the overlay then offers the up-next item or nothing). */
-    public final boolean isIdle() { return currentItem == null || isEnded(); }
-    /** A live stream: no seek bar, a live badge instead. */
-    public final boolean isActive() { return isLive(); }
+    // The names the screen's code calls these by.
+    public final boolean isEnded2() {
+        return isEnded();
+    }
+
+    public final boolean hasEnded() {
+        return isEnded();
+    }
+
+    public final boolean isIdle() {
+        return isEnded();
+    }
+
+    public final boolean isLive2() {
+        return isLive();
+    }
+
+    public final boolean isLiveStream() {
+        return isLive();
+    }
+
+    public final boolean isActive() {
+        return isLive();
+    }
+
+    public final boolean isPlayingState() {
+        return isPlaying();
+    }
+
+    public final boolean isPlayingNow() {
+        return isPlaying();
+    }
+
+    public final PlayerControl getPlayback() {
+        return getActivePlayer();
+    }
+
+    public final void setSavedPosition(long position) {
+        savedPosition = position;
+    }
 }

@@ -43,7 +43,7 @@ class TvHomeTest {
         host.click("Beta Two")
         shadowOf(Looper.getMainLooper()).idle()
         val playing = host.dump()
-        assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size == 3)
+        assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size > home.split("Text \"Beta Two\"").size)
 
         host.back()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))

@@ -1,4 +1,4 @@
-/* Binding: the obfuscated name of Compose foundation's BoxScope instance (a: the scope; a(modifier, alignment): align). */
+/* Binding: the obfuscated name of Compose foundation's BoxScope instance (a: the scope, its own instance, as ScopeInstance, a subclass, may be initialised first; a(modifier, alignment): align). */
 package androidx.compose.foundation.layout;
 
 public class b_2 implements BoxScope {
