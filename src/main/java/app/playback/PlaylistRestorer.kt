@@ -30,9 +30,9 @@ internal suspend fun PlaylistRestorer(
 
     if (error == null) {
         messageState.value = false
-        errorState.value = context.getString(R.string.error_unknown_config)
+        errorState.value = context.getString(R.string.import_added)
 
-        val nextPlaylist = playListRepository.source
+        val nextPlaylist = playListRepository
             .playlists
             .value
             .firstOrNull { it.id !in rainbowProcessState }
