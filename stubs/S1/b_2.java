@@ -18,4 +18,7 @@ public final class b_2 {
     public static ImageVector N() { return androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
     public static ImageVector Q() { return androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
     public static ImageVector R() { return androidx.compose.material.icons.rounded.VolumeUpKt.getVolumeUp(Icons.Rounded.INSTANCE); }
+
+    /** TextRange(start, end), packed as start in the high and end in the low 32 bits (R0.w_2 unpacks it). */
+    public static long h(int start, int end) { return ((long) start << 32) | (end & 0xFFFFFFFFL); }
 }

@@ -8,7 +8,7 @@
  */
 package app.browser;
 
-import adblock.AdFilter;
+import app.adblock.AdFilter;
 import streams.StreamCaptureTask;
 import E3.l_2;
 import E3.s_2;
@@ -36,9 +36,9 @@ import java.util.Map;
  */
 public final class AdBlockWebViewClient extends WebViewClient {
     public final BrowserTabManager tab;
-    public final ActionLambda2 tabHolder;
+    public final WebViewTabLambda tabHolder;
 
-    public AdBlockWebViewClient(BrowserTabManager tab, ActionLambda2 tabHolder) {
+    public AdBlockWebViewClient(BrowserTabManager tab, WebViewTabLambda tabHolder) {
         this.tab = tab;
         this.tabHolder = tabHolder;
     }
@@ -59,7 +59,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
             return;
         }
         // A null url writes back what getUrl already reports, so the URL state keeps its value.
-        currentTab.urlState.setValue(url == null ? currentTab.getUrl() : url);
+        currentTab.url.setValue(url == null ? currentTab.getUrl() : url);
         
         currentTab.canGoBack.setValue(view.canGoBack());
         currentTab.canGoForward.setValue(view.canGoForward());
@@ -207,7 +207,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
                 currentTab.sniffedStreams.clear();
             }
         }
-        currentTab.urlState.setValue(url == null ? currentTab.getUrl() : url);
+        currentTab.url.setValue(url == null ? currentTab.getUrl() : url);
         
         currentTab.canGoBack.setValue(view.canGoBack());
         currentTab.canGoForward.setValue(view.canGoForward());

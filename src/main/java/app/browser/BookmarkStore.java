@@ -136,4 +136,7 @@ public final class BookmarkStore {
         // sneakyThrow(e).
         throw (T) thrown;
     }
+
+    public static final class BookmarkCompanion {
+    }
 }

@@ -13,9 +13,9 @@ import i3.a_2;
 import kotlin.Result;
 
 public final class BrowserChromeClient extends WebChromeClient {
-    public final ActionLambda2 tabHolder;
+    public final WebViewTabLambda tabHolder;
 
-    public BrowserChromeClient(ActionLambda2 tabHolder) {
+    public BrowserChromeClient(WebViewTabLambda tabHolder) {
         this.tabHolder = tabHolder;
     }
 

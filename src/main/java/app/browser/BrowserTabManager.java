@@ -106,8 +106,8 @@ public final class BrowserTabManager {
         settings.setMixedContentMode(2);
         // -1 is MATCH_PARENT for both dimensions, so the WebView fills its container.
         webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        webView.setWebViewClient(new TabWebViewClient(this, tabLambda));
-        webView.setWebChromeClient(new TabChromeClient(tabLambda));
+        webView.setWebViewClient(new AdBlockWebViewClient(this, tabLambda));
+        webView.setWebChromeClient(new BrowserChromeClient(tabLambda));
         BrowserTab browserTab = new BrowserTab(webView);
         c0.q messageList = this.tabs;
         messageList.add(browserTab);
@@ -156,5 +156,10 @@ public final class BrowserTabManager {
         // apply() writes asynchronously, and only a BrowserTabManager constructed afterwards reads
         // this list back.
         bookmarkStore.prefs.edit().putString("last_tabs", jSONArray.toString()).apply();
+    }
+
+    // Called as the browser screen leaves, before its WebViews are destroyed.
+    public final void release() {
+        saveTabs();
     }
 }

@@ -12,9 +12,9 @@ public final class FlagSetter extends o3.i_2 implements v3.e_2 {
     public final X_2 $visible$delegate;
 
     public FlagSetter(boolean value, X_2 visible, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         $value = value;
         $visible$delegate = visible;
-        super(2, continuation);
     }
 
     @Override

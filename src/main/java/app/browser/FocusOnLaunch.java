@@ -8,8 +8,8 @@ public final class FocusOnLaunch extends o3.i_2 implements v3.e_2 {
     public final j0.o_2 $focusRequester;
 
     public FocusOnLaunch(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
-        this.$focusRequester = focusRequester;
         super(2, continuation);
+        this.$focusRequester = focusRequester;
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class SettingsTab implements v3.f_2 {
                         // The casts follow kind 0's layout: first is the controller, second the
                         // Context, third the sheet state and fourth a second state. These states
                         // reach only the actions built below.
-                        AdBlockController controller = (AdBlockController) first;
+                        BrowserTabManager controller = (BrowserTabManager) first;
                         Context context = (Context) second;
                         X_2 sheetState = (X_2) third;
                         X_2 otherState = (X_2) fourth;
@@ -383,7 +383,7 @@ public final class SettingsTab implements v3.f_2 {
                             }
                             v3.a_2 onClose = (v3.a_2) closeAction;
                             composer.p(false);
-                            f0_2.d(onClose, null, false, null, ComposableCache.tabCloseIcon, composer, 196608, 30);
+                            f0_2.d(onClose, null, false, null, ComposableCache.composableLambda, composer, 196608, 30);
                             composer.p(true);
                             // index is advanced only after the card is fully emitted, so both
                             // actions built above capture this card's position.

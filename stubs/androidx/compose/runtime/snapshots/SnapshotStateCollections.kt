@@ -27,6 +27,10 @@ open class SnapshotStateList<T> : AbstractMutableList<T>() {
     }
 
     fun toList(): List<T> = list.toList().also { observers.read() }
+
+    override fun iterator(): MutableIterator<T> = listIterator()
+
+    override fun listIterator(index: Int): MutableListIterator<T> = C0.q(super.listIterator(index))
 }
 
 open class SnapshotStateMap<K, V> : MutableMap<K, V> {
