@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
+import app.browser.BookmarkStore
 import app.vio.player.VioApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -65,5 +66,10 @@ class BrowserScreenTest {
         host.settle()
         assertTrue(host.dump(), host.dump().contains("Blocked: 1"))
         assertTrue(host.dump(), host.dump().contains("Streams (1)"))
+
+        host.click("Bookmark")
+        assertTrue(BookmarkStore(activity).isBookmarked("https://example.com/watch"))
+        host.click("Start page")
+        assertTrue(host.dump(), host.dump().contains("Text \"example.com/watch\""))
     }
 }

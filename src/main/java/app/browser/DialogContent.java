@@ -206,11 +206,11 @@ public final class DialogContent implements v3.f_2 {
                         List logos;
                         // A null tab or a null streams list falls back to j3.t_2.e, so the loop
                         // and SaveStreamAction always get a list object.
-                        if (engine == null || (logos = engine.streams) == null) {
+                        if (engine == null || (logos = engine.sniffedStreams) == null) {
                             logos = j3.t_2.e;
                         }
                         $composer.V(-1994625502);
-                        for (DetectedStream item : (List<DetectedStream>) logos) {
+                        for (SniffedStream item : (List<SniffedStream>) logos) {
                             // z, the selected flag passed to StreamRow, comes from w3.k.a applied
                             // to the state in onFavorite and the row's url.
                             boolean z = w3.k.a((String) sourceNameInput$delegate.getValue(), item.url);
@@ -220,7 +220,7 @@ public final class DialogContent implements v3.f_2 {
                             // The select action is rebuilt when f(item) returns true or the slot
                             // holds S.l_2.a; otherwise the stored StateAction is used.
                             if (cVarFx$iv || result$iv2 == empty) {
-                                result$iv2 = new StateAction(3, item, sourceNameInput$delegate);
+                                result$iv2 = new ActionLambda2(3, item, sourceNameInput$delegate);
                                 $composer.f0(result$iv2);
                             }
                             v3.a_2 function0 = (v3.a_2) result$iv2;
@@ -231,7 +231,7 @@ public final class DialogContent implements v3.f_2 {
                             boolean cVarFx$iv2 = $composer.f(item) | $composer.f(onDismiss);
                             Object result$iv3 = $composer.L();
                             if (cVarFx$iv2 || result$iv3 == empty) {
-                                result$iv3 = new StreamClickAction(onDismiss, item, shareDialogVisible$delegate, userEnteredSourceName$delegate);
+                                result$iv3 = new ClickAction(onDismiss, item, shareDialogVisible$delegate, userEnteredSourceName$delegate);
                                 $composer.f0(result$iv3);
                             }
                             v3.a_2 function02 = (v3.a_2) result$iv3;
@@ -256,7 +256,7 @@ public final class DialogContent implements v3.f_2 {
                         boolean cVarFx$iv3 = $composer.h(logos) | $composer.h(playlistRepository) | $composer.h(context);
                         Object result$iv4 = $composer.L();
                         if (cVarFx$iv3 || result$iv4 == empty) {
-                            result$iv4 = new SaveStreamAction(logos, playlistRepository, context, sourceNameInput$delegate, shareDialogVisible$delegate, userEnteredSourceName$delegate);
+                            result$iv4 = new PlaylistTask(logos, playlistRepository, context, sourceNameInput$delegate, shareDialogVisible$delegate, userEnteredSourceName$delegate);
                             $composer.f0(result$iv4);
                         }
                         v3.a_2 function03 = (v3.a_2) result$iv4;

@@ -13,16 +13,17 @@ import app.vio.player.R
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
 import data.DataRepository
-import data.PlayerRepository
+import repository.PlaylistRepository as PlayerRepository
 import editor.EditorDefaults
 import editor.EditorState
 import editor.ReloadTask
 import media.MediaTypes
 import P.Y1_2
-import S.X_2
 import S.b0_2
 import ui.RepositoryTask
 import ui.Snackbars
+
+private typealias X_2 = S.X_2<Any?>
 
 /**
  * The casts in invoke must match what the chosen constructor stored. A mismatch throws
@@ -144,13 +145,13 @@ class PlaylistTask : Function0<Unit> {
                 // Every element of payload must be a DetectedMedia, or the cast throws. The first
                 // element whose url equals the selected value wins.
                 val sel =
-                    (payload as Iterable<*>).firstOrNull { (it as DetectedMedia).url == value } as DetectedMedia?
-                val name = if (sel == null || sel.title.isBlank()) y3.a_2.J(value) else sel.title
+                    (payload as Iterable<*>).firstOrNull { (it as SniffedStream).url == value } as SniffedStream?
+                val name = if (sel == null || sel.label.isBlank()) app.web.labelFor(value) else sel.label
                 // A typed title overrides the derived name. With filter "" and a match titled
                 // "Clip" the result is "Clip"; with filter "Mine" it is "Mine".
                 val finalName = (filter.value as String).ifBlank { name }
-                val newItem = MediaItem.createWithDefaults(
-                    finalName, value, type = MediaTypes.detect(value)
+                val newItem = MediaItem.create(
+                    finalName, value, kind = MediaTypes.detect(value)
                 )
                 val playlists = repo.playlists
                 // Only a playlist named exactly "From Browser" with no sourceUrl is reused, so a

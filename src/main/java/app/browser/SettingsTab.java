@@ -348,7 +348,7 @@ public final class SettingsTab implements v3.f_2 {
                             String tabTitle = (String) tab.title.getValue();
                             if (E3.l_2.P0(tabTitle)) {
                                 composer.V(-1981495153);
-                                tabTitle = y3.a_2.S(tab.getUrl());
+                                tabTitle = app.screens.BrowserScreens.shortUrl(tab.getUrl());
                                 if (E3.l_2.P0(tabTitle)) {
                                     tabTitle = g3.a_2.x(R.string.settings_new_tab, composer);
                                 }
@@ -362,7 +362,7 @@ public final class SettingsTab implements v3.f_2 {
                             composer.V(-1981482292);
                             // The second line shows y3.a_2.S of the URL and falls back to the
                             // settings_search_engine string under the same P0 test.
-                            String tabUrl = y3.a_2.S(tab.getUrl());
+                            String tabUrl = app.screens.BrowserScreens.shortUrl(tab.getUrl());
                             if (E3.l_2.P0(tabUrl)) {
                                 tabUrl = g3.a_2.x(R.string.settings_search_engine, composer);
                             }

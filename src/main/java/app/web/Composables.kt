@@ -34,7 +34,7 @@ fun labelFor(url: String): String {
 }
 
 @Composable
-fun streamRow(stream: SniffedStream, selected: Boolean, onSelect: () -> Unit, onPlay: () -> Unit) =
+fun streamRow(stream: SniffedStream, selected: Boolean, onSelect: () -> Any?, onPlay: () -> Any?) =
     StreamRow(stream, selected, onSelect, onPlay)
 
 @Composable
