@@ -7,6 +7,8 @@
  * end, which adds a white outline while they hold D-pad focus. Every colour comes from AppColors
  * or BrandPrimary, so the look can be changed in the theme without editing these functions.
  */
+@file:JvmName("ComponentsKt")
+
 package ui2
 
 import androidx.compose.animation.animateColorAsState
@@ -81,6 +83,7 @@ import coil.compose.AsyncImage
 import media.MediaType
 import theme.AppColors
 import theme.BrandPrimary
+import ui2.TileSizePrefs.tileSizeDp as cardWidthDp
 
 /**
  * Corner shapes reused by every component below so that buttons, cards, posters and fields share
@@ -179,7 +182,7 @@ fun MediaItemCard(
         val epg = (LocalContext.current.applicationContext as VioApp).epg
         // EPG lines appear only when a non-blank "url" string is stored in the epg prefs and
         // epg.count is zero or more. Otherwise no lookup is made.
-        val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.count >= 0
+        val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.getCount() >= 0
         // currentAndNext returns a pair; either half may be null. The next programme is shown only
         // when a current one exists.
         val currentNext = if (hasEpg) epg.currentAndNext(item.id) else null
@@ -266,7 +269,7 @@ fun ProgramCard(
     val tiny = cardWidthDp.intValue < 88
     // Same EPG gate as MediaItemCard, but only the current programme is used on tiles.
     val epg = (LocalContext.current.applicationContext as VioApp).epg
-    val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.count >= 0
+    val hasEpg = (epg.prefs.getString("url", "").orEmpty().isNotBlank()) && epg.getCount() >= 0
     val current = if (hasEpg) epg.currentAndNext(item.id).first else null
     // Unlike MediaItemCard, the tile wires onLongClick into combinedClickable, so a long press on
     // the tile fires it directly.
@@ -342,7 +345,7 @@ fun ProgramCard(
                     style = MaterialTheme.typography.labelMedium,
                 )
                 // Share of the current programme already aired.
-                val duration = (current.end - current.start).toFloat()
+                val duration = (current.stop - current.start).toFloat()
                 // For example, start 1000, end 5000 and now 2000 give (2000 - 1000) / 4000 = 0.25.
                 // The clamp keeps times before the start or after the end within 0 to 1. A zero or
                 // negative duration gives 0 rather than dividing by zero.
@@ -741,7 +744,7 @@ fun IconLabelButton(
  */
 @Composable
 fun SelectionList(
-    items: ArrayList<NavItem>,
+    items: List<NavItem>,
     selectedIndex: Int,
     onSelect: (Int) -> Unit,
     modifier: Modifier,
