@@ -48,7 +48,7 @@ public final class ParamsLambda implements Function2 {
                 int iUpdateChangedFlags2 = S.d_2.Y(this.flags | 1);
                 // TextLink takes the label and click handler before the modifier, which is a
                 // different order from runTimed.
-                ComponentsKt.TextLink(this.label, this.onClick, (e0.q) this.target, this.enabled, this.delayMillis, (S.p_2) composer, iUpdateChangedFlags2, this.count);
+                ComponentsKt.TextLink(this.label, this.onClick, (e0.q) this.target, this.enabled, new l0.v_2(this.delayMillis), (S.p_2) composer, iUpdateChangedFlags2, this.count);
                 break;
         }
         return Unit.INSTANCE;
