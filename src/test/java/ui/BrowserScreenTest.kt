@@ -43,7 +43,8 @@ class BrowserScreenTest {
 
     @Test
     fun addressLoadsPageAndRequestsAreBlockedOrSniffed() {
-        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+        val activity = controller.get()
         val host = ComposeView.of(activity)!!
         val webView = host.root.all().first { it.kind == "AndroidView" }["view"] as WebView
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
@@ -69,7 +70,13 @@ class BrowserScreenTest {
 
         host.click("Bookmark")
         assertTrue(BookmarkStore(activity).isBookmarked("https://example.com/watch"))
-        host.click("Start page")
-        assertTrue(host.dump(), host.dump().contains("Text \"example.com/watch\""))
+
+        controller.pause().stop().destroy()
+        val again = ComposeView.of(Robolectric.buildActivity(BrowserActivity::class.java).setup().get())!!
+        val restored = again.root.all().first { it.kind == "AndroidView" }["view"] as WebView
+        assertEquals("https://example.com/watch", shadowOf(restored).lastLoadedUrl)
+        shadowOf(restored).performSuccessfulPageLoadClientCallbacks()
+        again.click("Start page")
+        assertTrue(again.dump(), again.dump().contains("Text \"example.com/watch\""))
     }
 }
