@@ -66,7 +66,16 @@ class BrowserScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.settle()
         assertTrue(host.dump(), host.dump().contains("Blocked: 1"))
-        assertTrue(host.dump(), host.dump().contains("Streams (1)"))
+        host.click("Streams (1)")
+        host.click("Play")
+        assertEquals("https://cdn.example/live/index.m3u8?token=1", activity.played.single().second)
+
+        host.click("Tabs (1)")
+        host.click("New tab")
+        assertTrue(host.dump(), host.dump().contains("Tabs (2)") && host.dump().contains("Search or type a web address"))
+        host.click("Tabs (2)")
+        host.click("example.com/watch")
+        assertEquals("https://example.com/watch", shadowOf(host.root.all().first { it.kind == "AndroidView" }["view"] as WebView).lastLoadedUrl)
 
         host.click("Bookmark")
         assertTrue(BookmarkStore(activity).isBookmarked("https://example.com/watch"))
