@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.browser.BookmarkStore
 import app.vio.player.VioApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +33,9 @@ class BrowserActivity : ComponentActivity() {
 /** B1-B4 through the browser screen: address bar, blocking, stream sniffing. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserScreenTest {
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = false) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = false
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"
@@ -63,9 +64,11 @@ class BrowserScreenTest {
         val client = shadowOf(webView).webViewClient
         assertNotNull(client.shouldInterceptRequest(webView, request("https://ads.doubleclick.net/tag.js")))
         client.shouldInterceptRequest(webView, request("https://cdn.example/live/index.m3u8?token=1"))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://popup.example/win", mainFrame = true)))
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://m.example.com/next", mainFrame = true)))
         shadowOf(Looper.getMainLooper()).idle()
         host.settle()
-        assertTrue(host.dump(), host.dump().contains("Blocked: 1"))
+        assertTrue(host.dump(), host.dump().contains("Blocked: 2"))
         host.click("Streams (1)")
         host.click("Play")
         assertEquals("https://cdn.example/live/index.m3u8?token=1", activity.played.single().second)
