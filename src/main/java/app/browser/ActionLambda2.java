@@ -54,7 +54,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements v3.a_2 {
     public final int kind;
     /**
      * Holds whichever captured object the branch reads as first; its type depends entirely on
@@ -81,6 +81,11 @@ public final class ActionLambda2 implements Function0 {
         this.kind = 7;
         this.arg2 = state;
         this.arg1 = index;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

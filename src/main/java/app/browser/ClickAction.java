@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class ClickAction implements Function0 {
+public final class ClickAction implements v3.a_2 {
     public final int kind;
     public final Object owner;
     /**
@@ -48,6 +48,11 @@ public final class ClickAction implements Function0 {
         this.context = context;
         this.state = state;
         this.secondState = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -29,7 +29,7 @@ private typealias X_2 = S.X_2<Any?>
  * The casts in invoke must match what the chosen constructor stored. A mismatch throws
  * ClassCastException.
  */
-class PlaylistTask : Function0<Unit> {
+class PlaylistTask : v3.a_2 {
     /**
      * Chooses the branch of invoke. Kinds 0, 3 and 4 come from their own constructors, 1 and 2
      * pass through the second constructor, and 5 or any other value falls to the editor reset
@@ -132,6 +132,8 @@ class PlaylistTask : Function0<Unit> {
         secondary = title
         tertiary = show
     }
+
+    override fun a(): Any = invoke()
 
     override fun invoke() {
         when (kind) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class TaskAction implements Function0 {
+public final class TaskAction implements v3.a_2 {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -53,6 +53,11 @@ public final class TaskAction implements Function0 {
         this.state = state;
         this.target = target;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
