@@ -145,7 +145,7 @@ public final class SettingsTab implements v3.f_2 {
                         // The casts follow kind 0's layout: first is the controller, second the
                         // Context, third the sheet state and fourth a second state. These states
                         // reach only the actions built below.
-                        AdBlockController controller = (AdBlockController) first;
+                        BrowserTabManager controller = (BrowserTabManager) first;
                         Context context = (Context) second;
                         X_2 sheetState = (X_2) third;
                         X_2 otherState = (X_2) fourth;
@@ -348,7 +348,7 @@ public final class SettingsTab implements v3.f_2 {
                             String tabTitle = (String) tab.title.getValue();
                             if (E3.l_2.P0(tabTitle)) {
                                 composer.V(-1981495153);
-                                tabTitle = y3.a_2.S(tab.getUrl());
+                                tabTitle = app.screens.BrowserScreens.shortUrl(tab.getUrl());
                                 if (E3.l_2.P0(tabTitle)) {
                                     tabTitle = g3.a_2.x(R.string.settings_new_tab, composer);
                                 }
@@ -362,7 +362,7 @@ public final class SettingsTab implements v3.f_2 {
                             composer.V(-1981482292);
                             // The second line shows y3.a_2.S of the URL and falls back to the
                             // settings_search_engine string under the same P0 test.
-                            String tabUrl = y3.a_2.S(tab.getUrl());
+                            String tabUrl = app.screens.BrowserScreens.shortUrl(tab.getUrl());
                             if (E3.l_2.P0(tabUrl)) {
                                 tabUrl = g3.a_2.x(R.string.settings_search_engine, composer);
                             }
@@ -383,7 +383,7 @@ public final class SettingsTab implements v3.f_2 {
                             }
                             v3.a_2 onClose = (v3.a_2) closeAction;
                             composer.p(false);
-                            f0_2.d(onClose, null, false, null, ComposableCache.tabCloseIcon, composer, 196608, 30);
+                            f0_2.d(onClose, null, false, null, ComposableCache.composableLambda, composer, 196608, 30);
                             composer.p(true);
                             // index is advanced only after the card is fully emitted, so both
                             // actions built above capture this card's position.
