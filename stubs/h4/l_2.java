@@ -10,4 +10,7 @@ public final class l_2 {
     public static ImageVector G() { return androidx.compose.material.icons.rounded.AddKt.getAdd(Icons.Rounded.INSTANCE); }
     public static ImageVector H() { return androidx.compose.material.icons.rounded.PlaylistPlayKt.getPlaylistPlay(Icons.Rounded.INSTANCE); }
     public static ImageVector J() { return androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled.INSTANCE); }
+
+    /** Sets a Boolean state (an app helper R8 merged in here). */
+    public static void b(androidx.compose.runtime.MutableState<Boolean> state, boolean value) { state.setValue(value); }
 }

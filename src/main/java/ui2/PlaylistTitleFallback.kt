@@ -9,10 +9,12 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.vio.player.R
 import app.vio.player.model.Playlist
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Shows the repository's text for the playlist, or a fallback message with its name. */
 suspend fun showPlaylistTitleFallback(snackbarHostState: SnackbarHostState, repository: PlaylistRepository, playlist: Playlist, context: Context) {
-    val rawBody = repository.fetchPlaylistText(playlist.id)
+    val rawBody = runCatching { repository.refreshPlaylist(playlist.id) ?: context.getString(R.string.import_refreshed_named, playlist.name) }.getOrNull()
     if (rawBody != null) {
         snackbarHostState.showSnackbar(rawBody)
     } else {
@@ -20,4 +22,15 @@ suspend fun showPlaylistTitleFallback(snackbarHostState: SnackbarHostState, repo
         // argument.
         snackbarHostState.showSnackbar(context.getString(R.string.text_action_error, playlist.name))
     }
+}
+
+/** showPlaylistTitleFallback as the task LaunchAction launches. */
+class PlaylistTitleFallback(
+    private val snackbarHostState: SnackbarHostState,
+    private val repository: PlaylistRepository,
+    private val playlist: Playlist,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showPlaylistTitleFallback(snackbarHostState, repository, playlist, context)
 }

@@ -9,14 +9,27 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.vio.player.R
 import app.vio.player.model.Playlist
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Shows the repository's text for the playlist, or a fallback message with its name. */
 suspend fun resolvePlaylistTitle(snackbarHostState: SnackbarHostState, repository: PlaylistRepository, playlist: Playlist, context: Context) {
-    val rawBody = repository.fetchPlaylistText(playlist.id)
+    val rawBody = runCatching { repository.refreshPlaylist(playlist.id) ?: context.getString(R.string.import_refreshed_named, playlist.name) }.getOrNull()
     if (rawBody != null) {
         snackbarHostState.showSnackbar(rawBody)
     } else {
         // The name fills the format argument of the error string resource.
         snackbarHostState.showSnackbar(context.getString(R.string.text_action_error, playlist.name))
     }
+}
+
+/** resolvePlaylistTitle as the task LaunchAction launches. */
+class PlaylistTitleResolver(
+    private val snackbarHostState: SnackbarHostState,
+    private val repository: PlaylistRepository,
+    private val playlist: Playlist,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resolvePlaylistTitle(snackbarHostState, repository, playlist, context)
 }

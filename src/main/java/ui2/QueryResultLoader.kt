@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun loadQueryResult(repository: PlaylistRepository, source: String, rawBody: String, query: MutableState<String>, isLoading: MutableState<Boolean>, onUnresolved: (String) -> Unit, scope: CoroutineScope, sheetState: SheetState, onDismiss: () -> Unit, resolvedPlaylistUrl: MutableState<String?>) {
-    val resolved = repository.resolvePlaylistSource(query.value.trim(), source)
+    val resolved = repository.importPlaylist(query.value.trim(), source)
     isLoading.value = false
     if (resolved == null) {
         onUnresolved(rawBody)

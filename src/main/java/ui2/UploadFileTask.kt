@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.vio.player.R
 import repository.PlaylistRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ internal suspend fun uploadFile(
 ) {
     val text = withContext(
         Dispatchers.IO,
-        UriTextReader(context, uri),
+        @Suppress("UNCHECKED_CAST") (UriTextReader(context, uri, null) as suspend CoroutineScope.() -> String?),
     )
     // Null or blank text stops here without touching the playlist name.
     if (text.isNullOrBlank()) {
@@ -57,4 +58,25 @@ internal suspend fun uploadFile(
         return
     }
     statusState.value = importedName
+}
+
+/** uploadFile as the task UriPickHandler launches. */
+class ExportChannelsTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val resourceStore: PlaylistRepository,
+    private val loadingState: MutableState<Boolean>,
+    private val statusState: MutableState<String>,
+    private val playlistNameState: MutableState<String>,
+    private val urlState: MutableState<String>,
+    private val showSnackbar: (Any?) -> Any?,
+    private val hostScope: c_2,
+    private val settingsStore: t1_2,
+    private val returnHome: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadFile(
+        context, uri, resourceStore, loadingState, statusState, playlistNameState, urlState, { showSnackbar(it) }, hostScope,
+        settingsStore, { returnHome() },
+    )
 }

@@ -9,7 +9,7 @@
  * read or create remembered values in a fixed order, and attach a restarter when the group ends.
  * LocalItemClickHandler carries LibraryScreen's logo-edit callback down to ItemMenuButton.
  */
-package home;
+package ui2;
 
 import android.content.Context;
 
