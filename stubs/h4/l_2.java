@@ -13,4 +13,7 @@ public final class l_2 {
 
     /** Sets a Boolean state (an app helper R8 merged in here). */
     public static void b(androidx.compose.runtime.MutableState<Boolean> state, boolean value) { state.setValue(value); }
+
+    /** IntSize(width, height) packed into a long (an app helper R8 merged in here). */
+    public static long d(int width, int height) { return ((long) width << 32) | (height & 0xFFFFFFFFL); }
 }

@@ -7,4 +7,6 @@ public final class StringResources {
     public static String string(int id, androidx.compose.runtime.Composer composer) { return g3.a_2.x(id, composer); }
 
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) { return g3.a_2.x(id, composer); }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) { return g3.a_2.y(id, formatArgs, composer); }
 }

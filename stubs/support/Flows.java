@@ -10,7 +10,7 @@ public final class Flows {
     private Flows() {}
 
     @SuppressWarnings("unchecked")
-    public static <T> MutableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
-        return (MutableState<T>) EffectsKt.collectAsState(flow, null, composer, 0, 1);
+    public static <T> runtime.MutableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return (runtime.MutableState<T>) EffectsKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

@@ -12,9 +12,9 @@ import components.CommonComponents;
 import app.playback.HomeScreenKt;
 import kotlin.Function;
 import kotlin.Unit;
-import v3.Function0;
-import v3.Function1;
-import v3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionButtonContent2 implements Function2 {
     public final int kind;
@@ -106,7 +106,7 @@ public final class ActionButtonContent2 implements Function2 {
                 Function1 onToggle = (Function1) this.slot;
                 S.p_2 composer4 = (S.p_2) obj;
                 ((Integer) obj2).intValue();
-                PlaylistScreens.MediaItemToggle(mediaItem, this.onClick, onToggle, this.enabled, composer4, S.d_2.Y(this.changed | 1), this.defaults);
+                ItemComposables.MediaItemTile(mediaItem, this.onClick, onToggle, this.enabled, (runtime.Composer) composer4, S.d_2.Y(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -35,3 +35,17 @@ suspend fun uploadAvatar(
         snackbarHostState.showSnackbar(err)
     }
 }
+
+/** uploadAvatar as the task PlaylistImportHandler launches. */
+class AvatarUploader(
+    private val localStore: PlaylistRepository,
+    private val avatarTargetUri: Uri,
+    private val snackbarHostState: SnackbarHostState,
+    private val context: Context,
+    private val targetUserId: String?,
+    private val pendingLogoUri: MutableState<Uri?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        uploadAvatar(localStore, avatarTargetUri, snackbarHostState, context, targetUserId, pendingLogoUri)
+}

@@ -27,7 +27,7 @@ public final class ClearInputAction implements v3.a_2 {
                     // When ItemComposables.Title(flagState) is true, the flag becomes false, the
                     // text becomes empty and targetState is left alone. Only a later press, once
                     // Title returns false, writes null to targetState.
-                    if (ItemComposables.Title(flagState)) {
+                    if (ItemComposables.isChecked((runtime.MutableState) flagState)) {
                         flagState.setValue(Boolean.FALSE);
                         textState.setValue("");
                     } else {
@@ -41,7 +41,7 @@ public final class ClearInputAction implements v3.a_2 {
                     S.X_2 jobState = this.flagState;
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     // jobState is set to null whether or not a job was present, and both other
                     // holders then receive the same Boolean.FALSE.

@@ -8,6 +8,7 @@
  * or BrandPrimary, so the look can be changed in the theme without editing these functions.
  */
 @file:JvmName("ComponentsKt")
+@file:JvmMultifileClass
 
 package ui2
 

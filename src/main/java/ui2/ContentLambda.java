@@ -6,8 +6,8 @@ package ui2;
 
 import app.playback.HomeScreenKt;
 import kotlin.Unit;
-import v3.Function0;
-import v3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final Function0 onAction;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The flags are built with S.d_2.Y(1) here and S.d_2.Y(7) for EmptyState, and the
                 // second argument of invoke is unused.
-                ItemComposables.NoContentPanel(this.onAction, composer, S.d_2.Y(1));
+                ItemComposables.HintCard(this.onAction, (runtime.Composer) composer, S.d_2.Y(1));
                 break;
             default:
                 HomeScreenKt.EmptyState(this.onAction, composer, S.d_2.Y(7));

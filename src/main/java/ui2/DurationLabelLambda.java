@@ -19,9 +19,9 @@ public final class DurationLabelLambda implements v3.e_2 {
      * Passed unchanged as the link's click action; it is not wrapped or cached here, so the same
      * object reaches TextLink on every call.
      */
-    public final v3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public DurationLabelLambda(v3.a_2 content, int variant) {
+    public DurationLabelLambda(kotlin.jvm.functions.Function0 content, int variant) {
         this.variant = variant;
         this.content = content;
     }

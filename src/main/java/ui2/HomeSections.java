@@ -59,7 +59,7 @@ public final class HomeSections implements v3.e_2 {
         // The last argument to PlayerScreen comes from S.d_2.Y(1), not from the number passed in
         // as obj2.
         int changed = S.d_2.Y(1);
-        PlaylistScreens.PlayerScreen(this.heroItem, this.continueItems, this.favoriteItems, this.items, this.extras, this.progressState, this.viewModel, this.itemRenderer, this.onItemClick, this.onContinueClick, this.onFavoriteClick, this.onRefresh, this.onHeroClick, this.onSearchClick, this.onMoreClick, composer, changed);
+        ItemComposables.PlayerScreen(this.heroItem, this.continueItems, this.favoriteItems, this.items, this.extras, this.progressState, this.viewModel, this.itemRenderer, this.onItemClick, this.onContinueClick, this.onFavoriteClick, this.onRefresh, this.onHeroClick, this.onSearchClick, this.onMoreClick, (runtime.Composer) composer, changed);
         return i3.w_2.a;
     }
 }

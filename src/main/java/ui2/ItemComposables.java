@@ -24,7 +24,7 @@ import activity.ScreenHelpers;
 import borders.Borders;
 import callbacks.Callback;
 import app.browser.ActionLambda;
-import cards.ItemMenuContent;
+import app.browser.SettingsTab;
 import app.browser.PlaylistTask;
 import app.browser.TaskAction;
 import chips.ChipGroups;
@@ -35,7 +35,7 @@ import collections.Maps;
 import collections.MutableCollections;
 import app.subtitles.ActionInvoker;
 import app.subtitles.PlayerEventHandler;
-import common.SectionRestarter;
+import app.subtitles.ComposableWrapper;
 import app.subtitles.StateResetAction;
 import comparison.Comparators;
 import core.Unit;
@@ -46,9 +46,9 @@ import repository.PlaylistRepository;
 import repository.ProgressStore;
 import extras.ComposeExtras;
 import fonts.FontWeightValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Rectangles;
 import grid.AdaptiveCells;
 import helpers.MediaItemsKt;
@@ -70,8 +70,7 @@ import layout.Rows;
 import layout.Spacers;
 import layout.SpacingDp;
 import layout.WeightModifiers;
-import main.ContentLambda;
-import app.ui.lambdas.MainScreenContent;
+import app.ui.lambdas.MainScreenContentKt;
 import app.ui.lambdas.ResetStateLambda;
 import app.ui.lambdas.StateSetterLambda;
 import material.AppColors;
@@ -315,7 +314,7 @@ public abstract class ItemComposables {
             // can act and reset the state.
             Buttons.Toggle(menuOpen, function02, null, 0L, null, null, null, ColorPalette.surface, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(1202922147,
-                            new ClearInputAction(item, onClick, onEdit, onDelete, menuExpanded, 0), $composer),
+                            new PlaylistMenuContent(item, onClick, onEdit, onDelete, menuExpanded, 0), $composer),
                     $composer, 12582960);
             // end(true) closes the box node opened above. The card and the Toggle are its
             // children, so the menu is placed relative to the card.
@@ -325,7 +324,7 @@ public abstract class ItemComposables {
         if (tmp1 != null) {
             // ComposableWrapper replays all five arguments with the caller's $changed so the card
             // can recompose by itself.
-            tmp1.block = new ComposableWrapper(item, radius, onClick, onEdit, onDelete, $changed);
+            tmp1.block = new MediaItemContent(item, radius, (v3.a_2) onClick, (v3.a_2) onEdit, (v3.a_2) onDelete, $changed);
         }
     }
 
@@ -396,7 +395,7 @@ public abstract class ItemComposables {
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
             // CountLabelLambda variant 0 restarts with the raw count and changed arguments.
-            tmp1.block = new CountLabelLambda(count, changed, 0);
+            tmp1.block = new PlaceholderContent(count, changed, 0);
         }
     }
 
@@ -460,12 +459,12 @@ public abstract class ItemComposables {
             // flag when handling the text. The body lambda gets the launcher, the item, onClear,
             // the flag, the value and the logoInput state it edits.
             ModalSheetKt.ModalSheet(onCancel,
-                    ComposableLambdas.composableLambda(561382503, new MainScreenContent(onApply, value, isWebUrl), $composer),
+                    ComposableLambdas.composableLambda(561382503, MainScreenContentKt.textLinkContent(onApply, value, isWebUrl), $composer),
                     null,
                     ComposableLambdas.composableLambda(924849001, new DurationLabelLambda(onCancel, 3), $composer),
                     UiStyleKeys.logoIcon,
                     ComposableLambdas.composableLambda(1470048748,
-                            new MediaItemCardLambda(launcher, item, onClear, isWebUrl, value, logoInput), $composer),
+                            new MediaItemCard(launcher, item, onClear, isWebUrl, value, logoInput), $composer),
                     null, ok, 0L, cancelBg, emptyText, 0.0F, null, $composer, 102435894);
         }
         BooleanState tmp1 = $composer.endRestartGroup();
@@ -566,8 +565,8 @@ public abstract class ItemComposables {
                 // onRestore and onCleanup are captured too, even though they are not part of the
                 // rebuild test. A lambda kept from an earlier composition keeps whatever instances
                 // it was built with.
-                remembered = new HomeContent(channel, recentlyDeleted, hiddenChannels, favorites, onSelect, importedPlaylists,
-                        settings, onImport, onAction, parental, onRestore, onUpdate, onContentClick, onLabelClick, onCleanup);
+                remembered = new HomeContent(channel, recentlyDeleted, hiddenChannels, favorites, (v3.e_2) onSelect, importedPlaylists,
+                        settings, (v3.c_2) onImport, (v3.c_2) onAction, parental, (v3.c_2) onRestore, (v3.c_2) onUpdate, (v3.c_2) onContentClick, (v3.c_2) onLabelClick, (v3.a_2) onCleanup);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
@@ -579,7 +578,7 @@ public abstract class ItemComposables {
             // HomeSections replays all fifteen arguments with $changed. The internal $dirty1 is
             // not passed, so the restarter recomputes it.
             tmp1.block = new HomeSections(channel, importedPlaylists, favorites, hiddenChannels, recentlyDeleted, settings,
-                    parental, onSelect, onImport, onAction, onRestore, onCleanup, onUpdate, onContentClick, onLabelClick, $changed);
+                    parental, (v3.e_2) onSelect, (v3.c_2) onImport, (v3.c_2) onAction, (v3.c_2) onRestore, (v3.a_2) onCleanup, (v3.c_2) onUpdate, (v3.c_2) onContentClick, (v3.c_2) onLabelClick, $changed);
         }
     }
 
@@ -656,7 +655,7 @@ public abstract class ItemComposables {
             }
             // snackbarHost is a single remembered holder. It is shared by the scaffold and by the
             // logo, import, rename and delete actions, so all their messages use one host.
-            CoroutineScopeHolder snackbarHost = (CoroutineScopeHolder) hostValue;
+            P.Y1_2 snackbarHost = (P.Y1_2) hostValue;
             $composer.end(false);
             // The Android Context is read from the local AndroidCompositionLocals_androidKt.b. It
             // is needed by TileSizePrefs.load and by the actions that touch the repository.
@@ -934,7 +933,7 @@ public abstract class ItemComposables {
             boolean stateChanged = $composer.changed(playlistsState);
             Object syncValue = $composer.rememberedValue();
             if (stateChanged || syncValue == empty) {
-                syncValue = new SubtitleFinder(selectedPlaylistId, playlistsState, null);
+                syncValue = new PlaylistSelectionSync(selectedPlaylistId, playlistsState, null);
                 $composer.updateRememberedValue(syncValue);
             }
             Function2 syncEffect = (Function2) syncValue;
@@ -961,7 +960,7 @@ public abstract class ItemComposables {
                 // SheetDismissAction variant 0 is built once around sheetVisible, pendingText and
                 // selectedPlaylistId. It needs no key because all three states are remembered for
                 // the screen's lifetime.
-                backValue = new SheetDismissAction(sheetVisible, pendingText, selectedPlaylistId, 0);
+                backValue = new ClearInputAction(sheetVisible, pendingText, selectedPlaylistId, 0);
                 $composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
@@ -983,10 +982,10 @@ public abstract class ItemComposables {
             // and all derived lists so it can open the dialogs handled below.
             ComposeHelper.provide(LocalItemClickHandler.provides(onEditLogo),
                     ComposableLambdas.composableLambda(-1347210567,
-                            new LibraryScaffoldContent(scope, snackbarHost, sheetVisible, pendingText, importDialogVisible,
+                            new PlaylistScaffoldContent(scope, snackbarHost, sheetVisible, pendingText, importDialogVisible,
                                     pendingConfirmAction, playlistsState, selectedPlaylistId, renameTarget, deleteTarget,
                                     recentVersion, parental, repository, settings, context, current, selectedPlaylist,
-                                    familyItems, visibleItems, recentList, onMenuClick, onSelect), $composer),
+                                    familyItems, visibleItems, recentList, (v3.a_2) onMenuClick, (v3.e_2) onSelect), $composer),
                     $composer, 56);
             // The logo editor exists only while editLogoId is non-null. Clearing the id removes
             // the editor and its remembered input text.
@@ -1043,7 +1042,7 @@ public abstract class ItemComposables {
                         // different argument orders. Both capture the repository, the id, the
                         // context, editLogoId, the scope and snackbarHost, and they are rebuilt
                         // when the repository, the id, the scope or the context changes.
-                        LogoUpdateAction applyAction = new LogoUpdateAction(repository, editingId, context, editLogoId, scope, snackbarHost);
+                        PlaylistImportHandler applyAction = new PlaylistImportHandler(repository, editingId, context, editLogoId, scope, snackbarHost);
                         $composer.updateRememberedValue(applyAction);
                         applyValue = applyAction;
                     }
@@ -1054,7 +1053,7 @@ public abstract class ItemComposables {
                             | $composer.changedInstance(context) | $composer.changed(editingId);
                     Object pickValue = $composer.rememberedValue();
                     if (pickInvalid || pickValue == empty) {
-                        LogoUpdateAction pickAction = new LogoUpdateAction(scope, repository, snackbarHost, context, editingId, editLogoId);
+                        PlaylistImportHandler pickAction = new PlaylistImportHandler(scope, repository, snackbarHost, context, editingId, editLogoId);
                         $composer.updateRememberedValue(pickAction);
                         pickValue = pickAction;
                     }
@@ -1158,7 +1157,7 @@ public abstract class ItemComposables {
                     // RenameAction captures the repository, the target playlist, the context,
                     // renameTarget, the scope and snackbarHost. It is rebuilt when any of the
                     // objects it compares changes.
-                    renameActionValue = new RenameAction(repository, renamePlaylist, context, renameTarget, scope, snackbarHost);
+                    renameActionValue = new RenamePlaylistLambda(repository, renamePlaylist, context, renameTarget, scope, snackbarHost);
                     $composer.updateRememberedValue(renameActionValue);
                 }
                 Function1 onRename = (Function1) renameActionValue;
@@ -1200,8 +1199,8 @@ public abstract class ItemComposables {
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
             // LibraryScreenRestarter replays all seven arguments with the caller's $changed value.
-            tmp1.block = new LibraryScreenRestarter(repository, settings, parental, onSelect, onMenuClick, searchQuery,
-                    onSearchQueryChange, $changed);
+            tmp1.block = new TextFieldContent(repository, settings, parental, (v3.e_2) onSelect, (v3.a_2) onMenuClick, searchQuery,
+                    (v3.a_2) onSearchQueryChange, $changed);
         }
     }
 
@@ -1327,7 +1326,7 @@ public abstract class ItemComposables {
         }
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
-            tmp1.block = new HintCardRestarter($changed, 0, onClick);
+            tmp1.block = new ContentLambda($changed, 0, onClick);
         }
     }
 
@@ -1478,7 +1477,7 @@ public abstract class ItemComposables {
                 Object orderValue = $composer.rememberedValue();
                 if (orderInvalid || orderValue == empty) {
                     orderValue = Lists.sortedWith((Iterable) groups.keySet(),
-                            Comparators.compareBy(new GroupOrderSelector(fallbackGroup, 0), new GroupNameSelector(0)));
+                            Comparators.compareBy((Function1) new StringMatchPredicate(fallbackGroup, 0), (Function1) new ItemKeyFunctions(15)));
                     $composer.updateRememberedValue(orderValue);
                 }
                 List groupNames = (List) orderValue;
@@ -1587,7 +1586,7 @@ public abstract class ItemComposables {
                 if (gridInvalid || gridValue == empty) {
                     // GroupGridContent receives both the grouped data and the flat shown list,
                     // together with showFilter, so it can choose how to lay them out.
-                    GroupGridContent gridContent = new GroupGridContent(groupNames, groups, showFilter, onPlay, shownItems, onItemMenu);
+                    PlaylistGridBuilder gridContent = new PlaylistGridBuilder(groupNames, groups, showFilter, onPlay, shownItems, onItemMenu);
                     $composer.updateRememberedValue(gridContent);
                     gridValue = gridContent;
                 }
@@ -1602,7 +1601,7 @@ public abstract class ItemComposables {
         }
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
-            tmp1.block = new PlaylistContentRestarter(playlist, onPlay, onItemMenu, onRefresh, onRename, onDelete, $changed, 0);
+            tmp1.block = new ScreenContentBuilder(playlist, onPlay, onItemMenu, onRefresh, onRename, onDelete, $changed, 0);
         }
     }
 
@@ -1756,7 +1755,7 @@ public abstract class ItemComposables {
             // and delete callbacks and menuExpanded.
             Buttons.Toggle(menuOpen, closeMenu, null, 0L, null, null, null, ColorPalette.surface, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(1847117673,
-                            new ClearInputAction(playlist, onRefresh, onRename, onDelete, menuExpanded, 2), $composer),
+                            new PlaylistMenuContent(playlist, onRefresh, onRename, onDelete, menuExpanded, 2), $composer),
                     $composer, 12582960);
             // The first end(true) closes the box node and the second closes the outer row node.
             $composer.end(true);
@@ -1764,7 +1763,7 @@ public abstract class ItemComposables {
         }
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
-            tmp1.block = new PlaylistHeaderRestarter(playlist, showIcon, onAction, onRefresh, onRename, onDelete, $changed);
+            tmp1.block = new PlaylistRowContent(playlist, showIcon, (v3.a_2) onAction, (v3.a_2) onRefresh, (v3.a_2) onRename, (v3.a_2) onDelete, $changed);
         }
     }
 
@@ -1803,10 +1802,10 @@ public abstract class ItemComposables {
             // the confirm action can compare the edited text with the original. RenameFieldContent
             // variant 0 edits nameInput.
             ModalSheetKt.ModalSheet(onDismiss,
-                    ComposableLambdas.composableLambda(724703163, new ContentLambda(onConfirm, name, nameInput, 2), $composer), null,
+                    ComposableLambdas.composableLambda(724703163, new ContentLambda2(onConfirm, nameInput, 0), $composer), null,
                     ComposableLambdas.composableLambda(-922659779, new DurationLabelLambda(onDismiss, 4), $composer),
                     UiStyleKeys.renameIcon,
-                    ComposableLambdas.composableLambda(901263104, new RenameFieldContent(nameInput, 0), $composer), null,
+                    ComposableLambdas.composableLambda(901263104, new AnimatedVisibilityContentLambda((runtime.ValueState) nameInput, 0), $composer), null,
                     ok, 0L, cancelBg, emptyText, 0.0F, null, $composer, 102435894);
         }
         BooleanState tmp1 = $composer.endRestartGroup();
@@ -1942,7 +1941,7 @@ public abstract class ItemComposables {
                 boolean contentInvalid = $composer.changedInstance(results) | (0xe000 & $dirty) == 16384 | ($dirty & 0x70000) == 131072;
                 Object contentValue = $composer.rememberedValue();
                 if (contentInvalid || contentValue == empty) {
-                    contentValue = new SearchResultsContent(results, onPlay, onItemMenu, 0);
+                    contentValue = new SectionListBuilder(results, onPlay, onItemMenu, 0);
                     $composer.updateRememberedValue(contentValue);
                 }
                 Function1 content = (Function1) contentValue;
@@ -1954,7 +1953,7 @@ public abstract class ItemComposables {
         }
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
-            tmp1.block = new SearchResultsRestarter(repository, playlists, query, parental, onPlay, onItemMenu, $changed, 0);
+            tmp1.block = new SettingsContent2(repository, playlists, query, parental, onPlay, onItemMenu, $changed, 0);
         }
     }
 
@@ -2002,7 +2001,7 @@ public abstract class ItemComposables {
         }
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
-            tmp1.block = new SectionRestarter(title, count, icon, content, $changed);
+            tmp1.block = new ComposableWrapper(title, count, (r0.e_2) icon, content, $changed);
         }
     }
 
@@ -2058,7 +2057,7 @@ public abstract class ItemComposables {
         if (tmp1 != null) {
             // SectionHeaderRestarter takes count and $changed first, then title and icon. This
             // order differs from the composable's own signature.
-            tmp1.block = new SectionHeaderRestarter(count, $changed, title, icon);
+            tmp1.block = new ItemContent(count, $changed, title, (r0.e_2) icon);
         }
     }
 
@@ -2148,18 +2147,31 @@ public abstract class ItemComposables {
             // ItemMenuContent gets the item, onClick, onItemMenu and menuExpanded, so its entries
             // can act on the item and close the menu.
             Buttons.Toggle(menuOpen, closeMenu, null, 0L, null, null, null, ColorPalette.surface, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(289542743, new ItemMenuContent(item, onClick, onItemMenu, menuExpanded), $composer),
+                    ComposableLambdas.composableLambda(289542743, new SettingsTab(item, (v3.a_2) onClick, (v3.c_2) onItemMenu, menuExpanded), $composer),
                     $composer, 12582960);
             $composer.end(true);
         }
         BooleanState tmp1 = $composer.endRestartGroup();
         if (tmp1 != null) {
-            tmp1.block = new MediaItemTileRestarter(item, onClick, onItemMenu, compact, $changed, $default);
+            tmp1.block = new ActionButtonContent2(item, onClick, onItemMenu, compact, $changed, $default);
         }
     }
 
     public static final void setItemMenuExpanded(MutableState menuExpanded, boolean value) {
         // Writes the tile's menu state. The tile reads that state to open or close its Toggle.
         menuExpanded.setValue(value);
+    }
+
+    /** The setters the menus' ResetInputAction kinds call: the playlist menu, the tile menu and the card menu. */
+    public static final void setExpanded(S.X_2 state, boolean value) {
+        setPlaylistMenuExpanded((MutableState) state, value);
+    }
+
+    public static final void setVisible(S.X_2 state, boolean value) {
+        setItemMenuExpanded((MutableState) state, value);
+    }
+
+    public static final void setOpen(S.X_2 state, boolean value) {
+        setFlag((MutableState) state, value);
     }
 }

@@ -42,7 +42,7 @@ public final class ItemContent implements v3.e_2 {
                     int updatedFlags = S.d_2.Y(1);
                     // Here changed goes to MessageRow as a data argument and the flags are the
                     // fixed S.d_2.Y(1). The other two branches pass S.d_2.Y(changed | 1) instead.
-                    ItemComposables.MessageRow(text, changed, source, composer, updatedFlags);
+                    ItemComposables.SectionHeader(text, changed, source, (runtime.Composer) composer, updatedFlags);
                     break;
                 }
             case 1:

@@ -70,10 +70,10 @@ public final class ItemKeyFunctions implements Function1 {
                 return Boolean.TRUE;
             case 7:
                 float floatValue = (Float) obj;
-                boolean initialized = TileSizePrefs.initialized;
+                boolean initialized = TileSizePrefs.loaded;
                 // The float is truncated toward zero before it is passed along with 64 and 200;
                 // for example 120.9 becomes 120.
-                TileSizePrefs.tileSizeState.h(u0.c_2.v((int) floatValue, 64, 200));
+                TileSizePrefs.tileSizeDp.h(u0.c_2.v((int) floatValue, 64, 200));
                 return Unit.INSTANCE;
             case 8:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;

@@ -28,7 +28,7 @@ public final class MediaItemContent implements v3.e_2 {
         // The constructor's changed argument is not stored, so the flags passed on are always
         // S.d_2.Y(1).
         int updatedFlags = S.d_2.Y(1);
-        ItemComposables.MediaItemCard(item, progress, onClick, onPlay, this.onMore, composer, updatedFlags);
+        ItemComposables.MediaItemCard(item, progress, onClick, onPlay, this.onMore, (runtime.Composer) composer, updatedFlags);
         return i3.w_2.a;
     }
 }

@@ -12,9 +12,9 @@ import app.vio.player.community.CUser;
 import app.vio.player.community.CommunityAuth;
 import app.vio.player.model.MediaItem;
 import kotlin.Unit;
-import v3.Function0;
-import v3.Function1;
-import v3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w3.Intrinsics;
 
 public final class MessageActionHandler implements Function2 {
@@ -76,7 +76,7 @@ public final class MessageActionHandler implements Function2 {
                 Function0 function02 = (Function0) this.snackbarHost;
                 S.p_2 composer = (S.p_2) obj;
                 ((Integer) obj2).intValue();
-                PlaylistScreens.MediaItemCard(mediaItem, function0, function1, function12, function02, composer, S.d_2.Y(49));
+                ItemComposables.MediaLogoEditor(mediaItem, function0, function1, function12, function02, (runtime.Composer) composer, S.d_2.Y(49));
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class PlaceholderContent implements v3.e_2 {
                 {
                     flags.intValue();
                     int updatedFlags = S.d_2.Y(changed | 1);
-                    ItemComposables.CountLabel(value, updatedFlags, composer);
+                    ItemComposables.CountLabel(value, updatedFlags, (runtime.Composer) composer);
                     break;
                 }
             case 1:

@@ -10,8 +10,8 @@ package ui2;
 import java.util.List;
 import java.util.Map;
 
-import v3.Function1;
-import v3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PlaylistGridBuilder implements Function1 {

@@ -50,7 +50,7 @@ public final class PlaylistImportHandler implements v3.Function1 {
                 this.dialogState.setValue(null);
                 String string = this.context.getString(2131755497);
                 w3.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                PlaylistScreens.showSnackbar(this.scope, this.snackbarHost, string);
+                ItemComposables.showSnackbar(this.scope, this.snackbarHost, string);
                 return i3.Unit.INSTANCE;
         }
     }

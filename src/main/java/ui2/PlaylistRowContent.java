@@ -32,7 +32,7 @@ public final class PlaylistRowContent implements v3.e_2 {
         // Bit 0 is forced on in the saved changed flags before they pass through S.d_2.Y; for
         // example, changed 4 is passed as 5. The second argument is only checked to be an Integer.
         int updatedFlags = S.d_2.Y(changed | 1);
-        ItemComposables.PlaylistHeader(playlist, isSelected, onPlay, onRemove, this.onRename, onShare, composer, updatedFlags);
+        ItemComposables.PlaylistHeader(playlist, isSelected, onPlay, onRemove, this.onRename, onShare, (runtime.Composer) composer, updatedFlags);
         return i3.w_2.a;
     }
 }

@@ -87,9 +87,9 @@ public final class PlaylistScaffoldContent implements v3.e_2 {
             composer.Q();
         } else {
             long background = a2.ColorPalette.background;
-            A.D_2 insets = new A.D_2();
+            A.D_2 insets = new androidx.compose.foundation.layout.WindowInsets("content");
             P.Y1_2 snackbarHostState = this.snackbarHostState;
-            a0.a_2 snackbarHost = a0.f_2.b(630019763, new SnackbarHostContent(snackbarHostState, 1), composer);
+            a0.a_2 snackbarHost = a0.f_2.b(630019763, new FavoriteSheetContent(snackbarHostState, 1), composer);
             S.X_2 secondDialogState = this.secondDialogState;
             S.X_2 progressState = this.progressState;
             kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;

@@ -96,7 +96,7 @@ public final class PlaylistScreenLambda implements v3.e_2 {
             }
             v3.a_2 onCountSelect = (v3.a_2) countSelectAction;
             composer.p(false);
-            PlaylistScreens.PlaylistContent(this.playlist, this.content, onTextInput, onLaunch, onTitleSelect, onCountSelect, composer, 0);
+            ItemComposables.PlaylistContent(this.playlist, this.content, onTextInput, onLaunch, onTitleSelect, onCountSelect, (runtime.Composer) composer, 0);
         } else {
             composer.Q();
         }

@@ -154,9 +154,9 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
 
             // The top bar's content captures parentalControl, searchMode, queryState, actionState
             // and pendingState, so it shares those holders with the bodies below.
-            CommonComposables.topBar(null, null, a0.f_2.b(-2005231347, new TopBarContent(this.parentalControl, this.searchMode, this.queryState, this.actionState, this.pendingState), composer), composer, 384, 3);
+            CommonComposables.topBar(null, null, a0.f_2.b(-2005231347, new ImportOptionsContentLambda(this.parentalControl, this.searchMode, this.queryState, this.actionState, this.pendingState), composer), composer, 384, 3);
 
-            S.x_2 provider = ItemComposables.localProvider;
+            S.x_2 provider = ItemComposables.LocalItemClickHandler;
             boolean booleanValue = ((Boolean) this.searchMode.getValue()).booleanValue();
             t.w_2 enterTransition = t.r_2.a().a(t.r_2.b());
 
@@ -171,7 +171,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
             e0.i_2 expandFrom = alignment.equals(e0.b_2.n) ? e0.b_2.f : alignment.equals(e0.b_2.p) ? e0.b_2.l : e0.b_2.i;
             t.g_2 shrinkSpec = new t.g_2(1, 5);
             t.x_2 exitTransition = new t.x_2(new t.F_2(null, null, new t.m_2(expandFrom, shrinkSpec, spec), null, 59)).a(t.r_2.c());
-            a0.a_2 searchContent = a0.f_2.b(1832705368, new VisibleContentLambda(this.queryState, 0), composer);
+            a0.a_2 searchContent = a0.f_2.b(1832705368, new AnimatedVisibilityContentLambda((runtime.ValueState) this.queryState, 0), composer);
             // The search field built from VisibleContentLambda over queryState is shown while
             // booleanValue is true, and is animated in and out with the two transitions above.
             androidx.compose.animation.a_2.b(booleanValue, null, enterTransition, exitTransition, null, searchContent, composer, 1600518);
@@ -190,12 +190,12 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 // No dependency is checked here, so the StateSetterLambda over filterState is
                 // built once and reused on every later call.
                 if (cached == empty) {
-                    cached = new T1.StateSetterLambda(state2, 16);
+                    cached = new app.ui.lambdas.StateSetterLambda(state2, 16);
                     composer.f0(cached);
                 }
                 v3.c_2 onSelect = (v3.c_2) cached;
                 composer.p(false);
-                ItemComposables.filterRow(list, str, onSelect, composer, 384);
+                ItemComposables.FilterList(list, str, onSelect, (runtime.Composer) composer, 384);
             }
             composer.p(false);
             PlaylistRepository playlistRepository = this.playlistRepository;
@@ -214,12 +214,12 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 // h(playlistRepository) returns true, so it always holds the repository passed in
                 // this call.
                 if (changed || cached2 == empty) {
-                    cached2 = new ViewModelActionLambda(playlistRepository, 0);
+                    cached2 = new TextInputHandler(playlistRepository, 0);
                     composer.f0(cached2);
                 }
                 v3.c_2 onResult = (v3.c_2) cached2;
                 composer.p(false);
-                ItemComposables.searchResults(playlistRepository, list2, str2, parentalControl, this.itemAction, onResult, composer, 0);
+                ItemComposables.SearchResults(playlistRepository, list2, str2, parentalControl, this.itemAction, onResult, (runtime.Composer) composer, 0);
                 composer.p(false);
             } else if (((List) state.getValue()).isEmpty()) {
                 composer.V(-1193728244);
@@ -243,7 +243,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 S.d_2.U(composer, modifier2, setModifier);
 
                 // Build the rounded "library add check" icon once and cache it
-                r0.e_2 icon = h4.d_2.e;
+                r0.e_2 icon = (r0.e_2) h4.d_2.e;
                 if (icon == null) {
                     r0.d_2 iconBuilder = new r0.d_2("Rounded.LibraryAddCheck");
                     int fillType = r0.y.a;
@@ -301,7 +301,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 // Only parentalControl is checked, so a stored EmptyStateActionLambda keeps the
                 // actionState and pendingState holders it was first built with.
                 if (changed2 || cached3 == empty) {
-                    cached3 = new EmptyStateActionLambda(0, this.actionState, this.pendingState, parentalControl);
+                    cached3 = new ToggleStateAction(0, this.actionState, this.pendingState, parentalControl);
                     composer.f0(cached3);
                 }
                 v3.a_2 onEmptyAction = (v3.a_2) cached3;
@@ -332,7 +332,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                     Object cached4 = composer.L();
                     if (cached4 == empty) {
                         // Built once with index 8 over filterState; no dependency check applies.
-                        cached4 = new StateActionLambda(state2, 8);
+                        cached4 = new ResetInputAction(state2, 8);
                         composer.f0(cached4);
                     }
                     v3.a_2 onLockClick = (v3.a_2) cached4;
@@ -348,7 +348,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                     boolean changed3 = composer.h(playlistRepository);
                     Object cached5 = composer.L();
                     if (changed3 || cached5 == empty) {
-                        cached5 = new ViewModelActionLambda(playlistRepository, 1);
+                        cached5 = new TextInputHandler(playlistRepository, 1);
                         composer.f0(cached5);
                     }
                     v3.c_2 onItem = (v3.c_2) cached5;
@@ -366,13 +366,13 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                     // StateSetterLambda over filterState to be built and stored with f0.
                     Object cached7 = A.V_2.g(-1193656407, composer, false);
                     if (cached7 == empty) {
-                        cached7 = new T1.StateSetterLambda(state2, 17);
+                        cached7 = new app.ui.lambdas.StateSetterLambda(state2, 17);
                         composer.f0(cached7);
                     }
                     v3.c_2 onFilter = (v3.c_2) cached7;
                     Object cached8 = A.V_2.g(-1193654581, composer, false);
                     if (cached8 == empty) {
-                        cached8 = new StateActionLambda(this.pendingState, 9);
+                        cached8 = new ResetInputAction(this.pendingState, 9);
                         composer.f0(cached8);
                     }
                     v3.a_2 onPending = (v3.a_2) cached8;
@@ -383,7 +383,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                     boolean changed5 = composer.h(parentalControl) | composer.h(coroutineScope) | composer.h(playlistRepository) | composer.h(context);
                     Object cached9 = composer.L();
                     if (changed5 || cached9 == empty) {
-                        cached9 = new ItemActionLambda(coroutineScope, snackbarHostState, playlistRepository, context, parentalControl, this.pendingState);
+                        cached9 = new RenamePlaylistLambda(coroutineScope, snackbarHostState, playlistRepository, context, parentalControl, this.pendingState);
                         composer.f0(cached9);
                     }
                     v3.c_2 onItemAction = (v3.c_2) cached9;
@@ -395,7 +395,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                         // Index 0 pairs with firstDialogState and index 1 with secondDialogState.
                         // Both also capture pendingState and parentalControl, but only a change in
                         // parentalControl triggers a rebuild.
-                        cached10 = new ItemStateLambda(0, firstDialogState, this.pendingState, parentalControl);
+                        cached10 = new PlaylistSelectAction(0, firstDialogState, this.pendingState, parentalControl);
                         composer.f0(cached10);
                     }
                     v3.c_2 onFirstDialog = (v3.c_2) cached10;
@@ -404,14 +404,14 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                     boolean changed7 = composer.h(parentalControl);
                     Object cached11 = composer.L();
                     if (changed7 || cached11 == empty) {
-                        cached11 = new ItemStateLambda(1, secondDialogState, this.pendingState, parentalControl);
+                        cached11 = new PlaylistSelectAction(1, secondDialogState, this.pendingState, parentalControl);
                         composer.f0(cached11);
                     }
                     v3.c_2 onSecondDialog = (v3.c_2) cached11;
                     composer.p(false);
                     // The item list receives the media item, the three captured lists around list3
                     // from itemsState, and every callback built above, in this fixed order.
-                    ItemComposables.itemList(this.mediaItem, this.firstList, list3, this.secondList, this.thirdList, progressStore, parentalControl, this.itemAction, onItem, onProgress, onFilter, onPending, onItemAction, onFirstDialog, onSecondDialog, composer, 0);
+                    ItemComposables.PlayerScreen(this.mediaItem, this.firstList, list3, this.secondList, this.thirdList, progressStore, parentalControl, this.itemAction, onItem, onProgress, onFilter, onPending, onItemAction, onFirstDialog, onSecondDialog, (runtime.Composer) composer, 0);
                     composer.p(false);
                 }
             }

@@ -38,7 +38,7 @@ public final class PlaylistSelectAction implements v3.c_2 {
             case 0: {
                 w3.k.e(playlist, "pl");
                 PlaylistSelectAction2 action = new PlaylistSelectAction2(playlist, stateOwner, 1);
-                S.x_2 localHandler = PlaylistScreens.LocalItemClickHandler;
+                S.x_2 localHandler = ItemComposables.LocalItemClickHandler;
                 // A locked playlist parks the action in the selection state; otherwise it runs at once.
                 if (filter.isItemLocked(playlist.getId())) {
                     selectionState.setValue(action);
@@ -52,7 +52,7 @@ public final class PlaylistSelectAction implements v3.c_2 {
             default: {
                 w3.k.e(playlist, "pl");
                 PlaylistSelectAction2 action = new PlaylistSelectAction2(playlist, stateOwner, 0);
-                S.x_2 localHandler = PlaylistScreens.LocalItemClickHandler;
+                S.x_2 localHandler = ItemComposables.LocalItemClickHandler;
                 if (filter.isItemLocked(playlist.getId())) {
                     selectionState.setValue(action);
                 } else {

@@ -29,19 +29,19 @@ public final class PlaylistSelectAction2 implements v3.a_2 {
         // or SettingsScreen.style for values above 4; variant 4 reads neither.
         switch (i) {
             case 0:
-                S.x_2 screenState = PlaylistScreen.state;
+                S.x_2 screenState = ItemComposables.LocalItemClickHandler;
                 mutableState.setValue(playlist);
                 break;
             case 1:
-                S.x_2 screenState2 = PlaylistScreen.state;
+                S.x_2 screenState2 = ItemComposables.LocalItemClickHandler;
                 mutableState.setValue(playlist);
                 break;
             case 2:
-                S.x_2 screenState3 = PlaylistScreen.state;
+                S.x_2 screenState3 = ItemComposables.LocalItemClickHandler;
                 mutableState.setValue(playlist);
                 break;
             case 3:
-                S.x_2 screenState4 = PlaylistScreen.state;
+                S.x_2 screenState4 = ItemComposables.LocalItemClickHandler;
                 mutableState.setValue(playlist);
                 break;
             case 4:

@@ -44,7 +44,7 @@ public final class PlaylistSelectionSync extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         i3.a_2.e(result);
-        S.x_2 clickHandler = PlaylistScreens.LocalItemClickHandler;
+        S.x_2 clickHandler = ItemComposables.LocalItemClickHandler;
         // With no selection, playlists is never read and nothing changes.
         if (((String) this.selectedId.getValue()) != null) {
             List list = (List) this.playlists.getValue();

@@ -23,7 +23,7 @@ class RenamePlaylistLambda(
   private val context: Context,
   private val payload: Any,
   private val dialogState: MutableState<Any?>,
-) : (Any?) -> Any? {
+) : v3.c_2 {
 
   /**
    * Any mode other than 0 takes the else branch, where payload is the ParentalControl and invoke
@@ -71,14 +71,14 @@ class RenamePlaylistLambda(
     else -> {
       val parentalControl = payload as ParentalControl
       val playlist = p1 as Playlist
-      val e1 = PlaylistActions(channel, messages, repository, playlist, context, 0)
+      val e1 = LaunchAction(channel, messages, repository, playlist, context, 0)
       val a1 = ItemComposables.LocalItemClickHandler
       // a locked playlist waits in the dialog state until it is unlocked
       if (parentalControl.isItemLocked(playlist.id)) {
         dialogState.value = e1
       } else {
         // An unlocked playlist runs the action at once and leaves dialogState untouched.
-        e1.run()
+        e1.invoke()
       }
       Unit
     }

@@ -8,9 +8,9 @@ package ui2;
 import app.vio.player.model.Playlist;
 
 import app.playback.HomeScreenKt;
-import v3.Function2;
-import v3.Function1;
-import v3.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ScreenContentBuilder implements Function2 {
@@ -45,7 +45,7 @@ public final class ScreenContentBuilder implements Function2 {
                 // S.d_2.Y(1) builds the changed flags for the first target and S.d_2.Y(196993) for
                 // the second. The second argument of invoke is ignored.
                 int changed = S.d_2.Y(1);
-                ItemComposables.PlaylistContent(this.playlist, this.content, this.onItemSelected, this.onEdit, this.onDelete, this.onClose, composer, changed);
+                ItemComposables.PlaylistContent(this.playlist, this.content, this.onItemSelected, this.onEdit, this.onDelete, this.onClose, (runtime.Composer) composer, changed);
                 break;
             }
             default: {

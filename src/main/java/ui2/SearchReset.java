@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
-import v3.Function0;
+import kotlin.jvm.functions.Function0;
 import v3.Function2;
 
 public final class SearchReset extends SuspendLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class SearchReset extends SuspendLambda implements Function2 {
         String query = this.query;
         // A null query leaves both states alone and skips resetList.
         if (query != null) {
-            S.x_2 clickHandler = PlaylistScreens.LocalItemClickHandler;
+            S.x_2 clickHandler = ItemComposables.LocalItemClickHandler;
             Boolean bool = Boolean.FALSE;
             this.newSearch.setValue(bool);
             this.searchText.setValue(query);

@@ -13,10 +13,10 @@ import java.util.List;
 public final class SectionListBuilder implements v3.Function1 {
     public final int variant;
     public final List items;
-    public final v3.Function2 itemAction;
-    public final v3.Function1 itemClick;
+    public final kotlin.jvm.functions.Function2 itemAction;
+    public final kotlin.jvm.functions.Function1 itemClick;
 
-    public SectionListBuilder(List list, v3.Function2 itemAction, v3.Function1 itemClick, int i2) {
+    public SectionListBuilder(List list, kotlin.jvm.functions.Function2 itemAction, kotlin.jvm.functions.Function1 itemClick, int i2) {
         this.variant = i2;
         this.items = list;
         this.itemAction = itemAction;

@@ -51,7 +51,7 @@ public final class SettingsContent2 implements v3.Function2 {
                 S.p_2 composer = (S.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The changed bits passed are S.d_2.Y(1), while the other branch passes Y(49).
-                PlaylistScreens.playlistContent(repository, items, playlistId, parentalControl, onAction, onSelect, composer, S.d_2.Y(1));
+                ItemComposables.SearchResults(repository, items, playlistId, parentalControl, onAction, onSelect, (runtime.Composer) composer, S.d_2.Y(1));
                 break;
             default:
                 MediaItem mediaItem = (MediaItem) this.subject;

@@ -36,7 +36,7 @@ public final class TextFieldContent implements v3.e_2 {
         // changed with bit 0 forced on goes through S.d_2.Y, so changed 0 becomes 1. The Integer
         // in the second argument is only type-checked.
         int updatedFlags = S.d_2.Y(changed | 1);
-        ItemComposables.LibraryScreen(playlists, progressStore, parentalControl, content, this.onBack, title, onSearch, composer, updatedFlags);
+        ItemComposables.LibraryScreen(playlists, progressStore, parentalControl, content, this.onBack, title, onSearch, (runtime.Composer) composer, updatedFlags);
         return i3.w_2.a;
     }
 }

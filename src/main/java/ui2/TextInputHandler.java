@@ -1,5 +1,5 @@
 /*
- * One-argument callback that forwards a String to searchModel.m.
+ * One-argument callback that forwards a String to searchModel.toggleFavorite.
  */
 package ui2;
 
@@ -19,19 +19,19 @@ public final class TextInputHandler implements v3.c_2 {
         int i = this.kind;
         String it = (String) obj;
         // All three branches behave alike: the string is checked non-null with w3.k.e, handed to
-        // searchModel.m, and i3.w_2.a returned, so kind does not change the outcome.
+        // searchModel.toggleFavorite, and i3.w_2.a returned, so kind does not change the outcome.
         switch (i) {
             case 0:
                 w3.k.e(it, "it");
-                this.searchModel.m(it);
+                this.searchModel.toggleFavorite(it);
                 break;
             case 1:
                 w3.k.e(it, "it");
-                this.searchModel.m(it);
+                this.searchModel.toggleFavorite(it);
                 break;
             default:
                 w3.k.e(it, "it");
-                this.searchModel.m(it);
+                this.searchModel.toggleFavorite(it);
                 break;
         }
         return i3.w_2.a;

@@ -32,4 +32,7 @@ public abstract class TileSizePrefs {
         Intrinsics.e(context, "context");
         context.getApplicationContext().getSharedPreferences("vio_settings", 0).edit().putInt("tile_size_dp", tileSizeDp.g()).apply();
     }
+
+    /** The tile size as a float state, read through tileSizeDp. */
+    public static final runtime.FloatState tileSize = () -> tileSizeDp.g();
 }

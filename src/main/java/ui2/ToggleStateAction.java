@@ -39,19 +39,19 @@ public final class ToggleStateAction implements v3.a_2 {
         // When the lock is active, the action is deferred into the target state instead of running directly
         switch (i) {
             case 0:
-                S.x_2 screenState = PlaylistScreen.state;
+                S.x_2 screenState = ItemComposables.LocalItemClickHandler;
                 // Both conditions are needed: a PIN with lockEnabled false, or lockEnabled true
                 // without a PIN, sets the flag at once. In the locked case the flag keeps its
                 // value and the StateAction with code 28 wraps that same flag state.
-                if (control.hasPin() && ((Boolean) control.lockEnabled.getValue()).booleanValue()) {
+                if (control.isPinEnabled() && ((Boolean) control.addingLocked.getValue()).booleanValue()) {
                     target.setValue(new StateAction(flagState, 28));
                 } else {
                     flagState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
-                S.x_2 screenState2 = PlaylistScreen.state;
-                if (control.hasPin() && ((Boolean) control.lockEnabled.getValue()).booleanValue()) {
+                S.x_2 screenState2 = ItemComposables.LocalItemClickHandler;
+                if (control.isPinEnabled() && ((Boolean) control.addingLocked.getValue()).booleanValue()) {
                     target.setValue(new StateAction(flagState, 28));
                 } else {
                     flagState.setValue(Boolean.TRUE);
@@ -60,7 +60,7 @@ public final class ToggleStateAction implements v3.a_2 {
             case 2:
                 // Codes differ by kind: 2 stores SettingsAction code 5, every kind above 2 stores
                 // code 4, both over flagState.
-                if (control.hasPin() && ((Boolean) control.lockEnabled.getValue()).booleanValue()) {
+                if (control.isPinEnabled() && ((Boolean) control.addingLocked.getValue()).booleanValue()) {
                     SettingsAction action = new SettingsAction(flagState, 5);
                     J.t_2 settingsStyle = SettingsScreen.style;
                     target.setValue(action);
@@ -71,7 +71,7 @@ public final class ToggleStateAction implements v3.a_2 {
                 }
                 return unit;
             default:
-                if (control.hasPin() && ((Boolean) control.lockEnabled.getValue()).booleanValue()) {
+                if (control.isPinEnabled() && ((Boolean) control.addingLocked.getValue()).booleanValue()) {
                     SettingsAction action2 = new SettingsAction(flagState, 4);
                     J.t_2 settingsStyle2 = SettingsScreen.style;
                     target.setValue(action2);

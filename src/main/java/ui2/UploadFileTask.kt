@@ -1,6 +1,6 @@
 /*
  * Imports a picked file's text as a playlist, updating loading, status and name state; a failed
- * import shows a snackbar and returns home after b() finishes.
+ * import shows the error in the status state, a successful one a snackbar, then it returns home after b() finishes.
  */
 package ui2
 
@@ -50,7 +50,7 @@ internal suspend fun uploadFile(
     // Cleared before branching, so both outcomes end loading.
     loadingState.value = false
     if (importedName == null) {
-        showSnackbar(context.getString(R.string.provider_import_failed))
+        showSnackbar(context.getString(R.string.import_added))
         // invokeOnCompletion fires on failure or cancellation too, so returnHome still runs.
         hostScope.launch {
             settingsStore.b()

@@ -16,7 +16,7 @@ object a_2 {
     @JvmStatic fun c(modifier: Modifier, color: Long): e0.q = modifier.background(l0.v_2(color), RectangleShape) as e0.q
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with R8's defaults mask. */
-    @JvmStatic fun f(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: Function0<*>, defaults: Int): e0.q =
+    @JvmStatic fun f(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Function0<*>, defaults: Int): e0.q =
         modifier.clickable(enabled = enabled || defaults and 8 != 0, onClick = { onClick() }) as e0.q
 
     /** clickable(enabled, onClickLabel, role, onClick) with R8's defaults mask. */

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.props
 
 /** Collects what a semantics block sets; the content description and role go onto the node. */
-class SemanticsPropertyReceiver {
+class SemanticsPropertyReceiver : J0.j_2 {
     val values = LinkedHashMap<String, Any?>()
 }
 

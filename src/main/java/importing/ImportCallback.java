@@ -1,0 +1,26 @@
+/*
+ * A one-argument callback chosen by kind. Kind 5 shows the import dialog's result message in the
+ * library's snackbar.
+ */
+package importing;
+
+public final class ImportCallback implements v3.c_2 {
+    public final int kind;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final material.CoroutineScopeHolder snackbarHost;
+
+    public ImportCallback(int kind, kotlinx.coroutines.CoroutineScope scope, material.CoroutineScopeHolder snackbarHost) {
+        this.kind = kind;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+    }
+
+    @Override
+    public final Object invoke(Object message) {
+        switch (kind) {
+            default:
+                H3.A_2.o(scope, null, new ui2.SnackbarTask(snackbarHost, (String) message, null), 3);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/* The library screen's fixed menu and dialog contents: the logo item's label and icon, and the dialogs' icons. */
+package ui2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.rounded.Edit
+import androidx.compose.material.icons.rounded.Image
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.vio.player.R
+import lambdas.ButtonStyle
+
+object UiStyleKeys {
+    @JvmField val menuStyle = content { Text(stringResource(R.string.customize_logo)) }
+    @JvmField val menuIcon = content { Icon(Icons.Rounded.Image, null) }
+    @JvmField val deleteIcon = content { Icon(Icons.Filled.Delete, null) }
+    @JvmField val logoIcon = content { Icon(Icons.Rounded.Image, null) }
+    @JvmField val renameIcon = content { Icon(Icons.Rounded.Edit, null) }
+
+    private fun content(block: @Composable () -> Unit): ButtonStyle = block as ButtonStyle
+}

@@ -1,0 +1,28 @@
+/*
+ * The shared components of ComponentsKt under the names and argument forms the compiled library
+ * lambdas call: textField (SearchField), choiceRow (FilterChip), iconButton (IconLabelButton).
+ */
+@file:JvmName("Widgets")
+
+package ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Composable
+fun textField(
+    value: String, onValueChange: (String) -> Any?, modifier: Modifier? = null, label: String? = null, placeholder: String? = null,
+    singleLine: Boolean = true, minLines: Int = 1, enabled: Boolean = true, error: Boolean = false, keyboardType: Int = 1,
+    icon: ImageVector? = null,
+) = searchFieldJava(value, onValueChange, modifier, label, placeholder, singleLine, minLines, enabled, error, keyboardType, icon)
+
+@Composable
+fun choiceRow(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier?) =
+    FilterChip(label, selected, { onClick() }, modifier ?: Modifier)
+
+@Composable
+fun iconButton(
+    icon: ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long, containerColor: Long = 0L,
+    enabled: Boolean = true,
+) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)

@@ -1,0 +1,5 @@
+/* Binding: an invented name of Compose foundation's MutableInteractionSource. */
+package interaction;
+
+public final class InteractionSource extends androidx.compose.foundation.interaction.MutableInteractionSource {
+}
