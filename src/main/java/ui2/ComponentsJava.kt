@@ -1,6 +1,9 @@
 /*
- * Two shared components of ComponentsKt.kt in the argument forms the compiled Java screens call:
- * a colour as a packed ARGB long, a keyboard type as its number, optional modifiers as null.
+ * Shared components of ComponentsKt.kt in the argument forms the compiled Java screens call: a
+ * colour as a packed ARGB long, a keyboard type as its number, optional modifiers as null, no
+ * defaults mask where the caller passes none. SearchField takes eleven arguments, one more than a
+ * single changed mask covers, so its form runs the field as composable content of the caller's
+ * composer.
  */
 @file:JvmName("ComponentsKt")
 @file:JvmMultifileClass
@@ -8,10 +11,12 @@
 package ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.input.KeyboardType
+import app.vio.player.model.MediaItem
 import theme.AppColors
 
 @JvmName("TextLink")
@@ -19,10 +24,23 @@ import theme.AppColors
 fun textLinkJava(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, color: Long = AppColors.Accent.value) =
     TextLink(text, { onClick() }, modifier ?: Modifier, enabled, Color(color))
 
-@JvmName("SearchField")
+@JvmName("MediaItemCard")
 @Composable
+fun mediaItemCardJava(item: MediaItem, onClick: () -> Any?, modifier: Modifier?, onLongClick: (() -> Any?)?) =
+    MediaItemCard(item, { onClick() }, modifier ?: Modifier, onLongClick?.let { { it() } })
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("SearchField")
 fun searchFieldJava(
-    value: String, onValueChange: (String) -> Any?, modifier: Modifier? = null, label: String? = null, placeholder: String? = null,
-    singleLine: Boolean = true, minLines: Int = 1, enabled: Boolean = true, error: Boolean = false, keyboardType: Int = KeyboardType.Text.value,
-    icon: ImageVector? = null,
-) = SearchField(value, { onValueChange(it) }, modifier ?: Modifier, label, placeholder, singleLine, minLines, enabled, error, KeyboardType(keyboardType), icon)
+    value: String, onValueChange: (String) -> Any?, modifier: Modifier?, label: String?, placeholder: String?, singleLine: Boolean,
+    minLines: Int, enabled: Boolean, error: Boolean, keyboardType: Int, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    val field: @Composable () -> Unit = {
+        SearchField(
+            value, { onValueChange(it) }, modifier ?: Modifier, label, placeholder, default(5) || singleLine, if (default(6)) 1 else minLines,
+            default(7) || enabled, !default(8) && error, if (default(9)) KeyboardType.Text else KeyboardType(keyboardType), icon,
+        )
+    }
+    (field as (Composer, Int) -> Unit)(composer, 0)
+}

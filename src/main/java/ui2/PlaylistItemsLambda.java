@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.playback.HomeScreenKt;
 import kotlin.Unit;
-import v3.Function0;
-import v3.Function1;
-import v3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v3.Function4;
 import w3.Lambda;
 
@@ -91,13 +91,13 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     // S.l_2.a marker. Only then is a new ItemClickAction (tag 1) built and stored
                     // through f0, so the next call can read it back from L().
                     if (changed || clickAction == S.l_2.a) {
-                        clickAction = new ItemClickAction(onClick, mediaItem, list, 1);
+                        clickAction = new MediaItemCallback((v3.e_2) onClick, mediaItem, list, 1);
                         composer.f0(clickAction);
                     }
                     composer.p(false);
                     // The options callback goes through as received; only the click action is
                     // built per item here.
-                    PlaylistScreens.MediaItemToggle(mediaItem, (Function0) clickAction, onOptions, false, composer, 0, 8);
+                    ItemComposables.MediaItemTile(mediaItem, (Function0) clickAction, onOptions, false, (runtime.Composer) composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -124,11 +124,11 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     boolean changed2 = composer2.f(onClick) | composer2.h(mediaItem2) | composer2.h(list2);
                     Object clickAction2 = composer2.L();
                     if (changed2 || clickAction2 == S.l_2.a) {
-                        clickAction2 = new ItemClickAction(onClick, mediaItem2, list2, 2);
+                        clickAction2 = new MediaItemCallback((v3.e_2) onClick, mediaItem2, list2, 2);
                         composer2.f0(clickAction2);
                     }
                     composer2.p(false);
-                    PlaylistScreens.MediaItemToggle(mediaItem2, (Function0) clickAction2, onOptions, true, composer2, 3072, 0);
+                    ItemComposables.MediaItemTile(mediaItem2, (Function0) clickAction2, onOptions, true, (runtime.Composer) composer2, 3072, 0);
                     composer2.p(false);
                 } else {
                     composer2.Q();
@@ -156,7 +156,7 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     boolean changed3 = composer3.f(onClick) | composer3.h(mediaItem3) | composer3.h(list3);
                     Object clickAction3 = composer3.L();
                     if (changed3 || clickAction3 == S.l_2.a) {
-                        clickAction3 = new ItemClickAction(onClick, mediaItem3, list3, 3);
+                        clickAction3 = new MediaItemCallback((v3.e_2) onClick, mediaItem3, list3, 3);
                         composer3.f0(clickAction3);
                     }
                     Function0 onClick3 = (Function0) clickAction3;
@@ -167,7 +167,7 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     boolean changed4 = composer3.f(onOptions) | composer3.h(mediaItem3);
                     Object optionsAction = composer3.L();
                     if (changed4 || optionsAction == S.l_2.a) {
-                        optionsAction = new ItemLongPressAction(onOptions, mediaItem3, 2);
+                        optionsAction = new MediaItemIdCallback((v3.c_2) onOptions, mediaItem3, 2);
                         composer3.f0(optionsAction);
                     }
                     composer3.p(false);
@@ -199,7 +199,7 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     boolean changed5 = composer4.f(onClick) | composer4.h(mediaItem4) | composer4.h(list4);
                     Object clickAction4 = composer4.L();
                     if (changed5 || clickAction4 == S.l_2.a) {
-                        clickAction4 = new ItemClickAction(onClick, mediaItem4, list4, 4);
+                        clickAction4 = new MediaItemCallback((v3.e_2) onClick, mediaItem4, list4, 4);
                         composer4.f0(clickAction4);
                     }
                     Function0 onClick4 = (Function0) clickAction4;
@@ -208,7 +208,7 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     boolean changed6 = composer4.f(onOptions) | composer4.h(mediaItem4);
                     Object optionsAction2 = composer4.L();
                     if (changed6 || optionsAction2 == S.l_2.a) {
-                        optionsAction2 = new ItemLongPressAction(onOptions, mediaItem4, 5);
+                        optionsAction2 = new MediaItemIdCallback((v3.c_2) onOptions, mediaItem4, 5);
                         composer4.f0(optionsAction2);
                     }
                     composer4.p(false);
@@ -242,11 +242,11 @@ public final class PlaylistItemsLambda extends Lambda implements Function4 {
                     if (changed7 || clickAction5 == S.l_2.a) {
                         // PlaylistClickAction receives the Playlist itself rather than a list,
                         // with tag 1.
-                        clickAction5 = new PlaylistClickAction(onClick, mediaItem5, playlist, 1);
+                        clickAction5 = new CommunityMessageAction((v3.e_2) onClick, mediaItem5, playlist, 1);
                         composer5.f0(clickAction5);
                     }
                     composer5.p(false);
-                    PlaylistScreens.MediaItemToggle(mediaItem5, (Function0) clickAction5, onOptions, false, composer5, 0, 8);
+                    ItemComposables.MediaItemTile(mediaItem5, (Function0) clickAction5, onOptions, false, (runtime.Composer) composer5, 0, 8);
                     composer5.p(false);
                 } else {
                     composer5.Q();

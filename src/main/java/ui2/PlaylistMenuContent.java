@@ -14,9 +14,9 @@ import app.vio.player.model.Playlist;
 import composables.ButtonStyle;
 import composables.ComposableLambdas;
 import repository.ProgressStore;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import graphics.Color;
 import graphics.SolidFill;
@@ -29,7 +29,7 @@ import layout.PathStarts;
 import layout.SheetScope;
 import lazy.LazyItemScope;
 import material.MenuItems;
-import menus.MenuActionLambda;
+import app.subtitles.StateResetAction;
 import paths.PathBuilder;
 import res.StringResources;
 import runtime.Composer;
@@ -88,7 +88,7 @@ public final class PlaylistMenuContent implements Function3 {
                 // The whole menu is skipped only when the mask bits selected by 17 equal 16 and
                 // the composer may skip; otherwise every item below is emitted again.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Screens.SectionTitle(mediaItem.getName(), composer, 0);
+                    ItemComposables.ChipLabel(mediaItem.getName(), composer, 0);
                     // Each startReplaceGroup is matched by end(false) before the next item, which
                     // keeps the remembered slots in a fixed order. A missing end would shift every
                     // later remembered value.
@@ -99,7 +99,7 @@ public final class PlaylistMenuContent implements Function3 {
                     // menuState is not part of the check, so a new state object alone does not
                     // rebuild it.
                     if (changed || remembered == composerKey) {
-                        remembered = new MenuActionLambda(function03, menuState, 12);
+                        remembered = new StateResetAction(function03, menuState, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
@@ -112,7 +112,7 @@ public final class PlaylistMenuContent implements Function3 {
                     boolean changed2 = composer.changed(function02);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == composerKey) {
-                        remembered2 = new MenuActionLambda(function02, menuState, 13);
+                        remembered2 = new StateResetAction(function02, menuState, 13);
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.end(false);
@@ -122,20 +122,20 @@ public final class PlaylistMenuContent implements Function3 {
                     // Only the empty marker is checked, so this StateAction is created once and
                     // keeps the first menuState it received.
                     if (remembered3 == composerKey) {
-                        remembered3 = new StateAction(menuState, 7);
+                        remembered3 = new ResetInputAction(menuState, 7);
                         composer.updateRememberedValue(remembered3);
                     }
                     composer.end(false);
                     // ItemMenuButton gets the remembered state action rather than one of the
                     // caller's callbacks.
-                    Screens.ItemMenuButton(mediaItem, (Function0) remembered3, composer, 48);
+                    ItemComposables.ItemMenuButton(mediaItem, (Function0) remembered3, composer, 48);
                     composer.startReplaceGroup(-1413448494);
                     boolean changed3 = composer.changed(function0);
                     Object remembered4 = composer.rememberedValue();
                     if (changed3 || remembered4 == composerKey) {
                         // MenuActionLambda kinds 12, 13 and 14 pair with the three callbacks in
                         // this menu; each wrapper is keyed only on its own callback.
-                        remembered4 = new MenuActionLambda(function0, menuState, 14);
+                        remembered4 = new StateResetAction(function0, menuState, 14);
                         composer.updateRememberedValue(remembered4);
                     }
                     composer.end(false);
@@ -213,7 +213,7 @@ public final class PlaylistMenuContent implements Function3 {
                         composer2.updateRememberedValue(remembered);
                     }
                     composer2.end(false);
-                    Screens.EmptyMessage(message, size, icon, (Function1) remembered, composer2, 0);
+                    ItemComposables.CategorySection(message, size, (vectors.VectorIcon) icon, (Function1) remembered, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class PlaylistMenuContent implements Function3 {
                         if (changed || remembered == composerKey) {
                             // MenuActionLambda kinds 15, 16 and 17 pair with this menu's three
                             // callbacks, each keyed only on its own callback.
-                            remembered = new MenuActionLambda(function06, menuState2, 15);
+                            remembered = new StateResetAction(function06, menuState2, 15);
                             composer3.updateRememberedValue(remembered);
                         }
                         composer3.end(false);
@@ -253,7 +253,7 @@ public final class PlaylistMenuContent implements Function3 {
                     boolean changed2 = composer3.changed(function05);
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == composerKey) {
-                        remembered2 = new MenuActionLambda(function05, menuState2, 16);
+                        remembered2 = new StateResetAction(function05, menuState2, 16);
                         composer3.updateRememberedValue(remembered2);
                     }
                     composer3.end(false);
@@ -262,7 +262,7 @@ public final class PlaylistMenuContent implements Function3 {
                     boolean changed3 = composer3.changed(function04);
                     Object remembered3 = composer3.rememberedValue();
                     if (changed3 || remembered3 == composerKey) {
-                        remembered3 = new MenuActionLambda(function04, menuState2, 17);
+                        remembered3 = new StateResetAction(function04, menuState2, 17);
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);

@@ -154,7 +154,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
 
             // The top bar's content captures parentalControl, searchMode, queryState, actionState
             // and pendingState, so it shares those holders with the bodies below.
-            CommonComposables.topBar(null, null, a0.f_2.b(-2005231347, new ImportOptionsContentLambda(this.parentalControl, this.searchMode, this.queryState, this.actionState, this.pendingState), composer), composer, 384, 3);
+            CommonComposables.topBar(null, null, a0.f_2.b(-2005231347, new ImportOptionsContentLambda(this.parentalControl, (runtime.ValueState) this.searchMode, (runtime.ValueState) this.queryState, (runtime.ValueState) this.actionState, (runtime.ValueState) this.pendingState), composer), composer, 384, 3);
 
             S.x_2 provider = ItemComposables.LocalItemClickHandler;
             boolean booleanValue = ((Boolean) this.searchMode.getValue()).booleanValue();

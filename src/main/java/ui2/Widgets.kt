@@ -7,15 +7,14 @@
 package ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-@Composable
 fun textField(
-    value: String, onValueChange: (String) -> Any?, modifier: Modifier? = null, label: String? = null, placeholder: String? = null,
-    singleLine: Boolean = true, minLines: Int = 1, enabled: Boolean = true, error: Boolean = false, keyboardType: Int = 1,
-    icon: ImageVector? = null,
-) = searchFieldJava(value, onValueChange, modifier, label, placeholder, singleLine, minLines, enabled, error, keyboardType, icon)
+    value: String, onValueChange: (String) -> Any?, modifier: Modifier?, label: String?, placeholder: String?, singleLine: Boolean,
+    minLines: Int, enabled: Boolean, error: Boolean, keyboardType: Int, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int,
+) = searchFieldJava(value, onValueChange, modifier, label, placeholder, singleLine, minLines, enabled, error, keyboardType, icon, composer, changed, defaults)
 
 @Composable
 fun choiceRow(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier?) =
