@@ -16,4 +16,7 @@ public final class h_2 {
     }
 
     public static <T> List<T> k(T element) { return CollectionsKt.listOf(element); }
+
+    /** VelocityTracker.addPointerInputChange(change) (a Compose helper merged in here; the host has no pointers, so it adds nothing). */
+    public static void b(x0.b_2 tracker, w0.q change) {}
 }

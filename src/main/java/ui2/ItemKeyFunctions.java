@@ -20,7 +20,7 @@ import kotlin.Unit;
 import v3.Function1;
 import w3.Intrinsics;
 
-public final class ItemKeyFunctions implements Function1 {
+public final class ItemKeyFunctions implements Function1, ItemFunction {
     public final int kind;
 
     public ItemKeyFunctions(int i) {
