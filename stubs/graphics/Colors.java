@@ -9,4 +9,6 @@ public final class Colors {
     public static final long transparent = l0.v_2.f;
 
     public static long withAlpha(long color, float alpha) { return l0.v_2.b(color, alpha); }
+
+    public static final long WHITE = white;
 }

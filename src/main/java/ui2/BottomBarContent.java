@@ -75,7 +75,7 @@ public final class BottomBarContent implements Function2 {
                 S.p_2 composer4 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     // Builds the backspace icon once and caches it
-                    r0.e_2 icon = a.a_2.a;
+                    r0.e_2 icon = (r0.e_2) a.a_2.a;
                     // A null field means no icon has been built yet. The finished vector is stored
                     // back into a.a_2.a, so the path below runs only while that field is still
                     // null.

@@ -10,9 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun topBar(modifier: Modifier? = null, title: String? = null, trailing: (@Composable () -> Unit)? = null) =
-    HeaderBar(modifier ?: Modifier, title ?: "Vio", trailing)
+fun topBar(modifier: Modifier? = null, title: String? = null, trailing: Any? = null) =
+    HeaderBar(modifier ?: Modifier, title ?: "Vio", trailing as (@Composable () -> Unit)?)
 
 @Composable
 fun emptyState(

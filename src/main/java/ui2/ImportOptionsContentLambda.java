@@ -38,7 +38,7 @@ public final class ImportOptionsContentLambda implements functions.Callback2 {
             // useImages must hold a non-null Boolean, since it is unboxed twice. True picks the
             // filled selected icon and one string resource, and false picks the outlined default
             // icon and the other.
-            vector.VectorImage icon = ((Boolean) useImages.getValue()).booleanValue() ? filledicons.FilledIcons.selectedIcon() : outlinedicons.OutlinedIcons.defaultIcon();
+            vector.VectorImage icon = (vector.VectorImage) (((Boolean) useImages.getValue()).booleanValue() ? filledicons.FilledIcons.selectedIcon() : outlinedicons.OutlinedIcons.defaultIcon());
             String label = resources.StringResources.string(((Boolean) useImages.getValue()).booleanValue() ? 2131755573 : 2131755572, composer);
             composer.startReplaceGroup(-744465851);
             Object remembered = composer.rememberedValue();
@@ -49,7 +49,7 @@ public final class ImportOptionsContentLambda implements functions.Callback2 {
                 remembered = new SelectTabAction(useImages, this.selectedItems, 8);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Callback0 toggleAction = (functions.Callback0) remembered;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) remembered;
             composer.end(false);
             Widgets.iconButton(icon, label, toggleAction, null, theme.ColorPalette.TEXT_PRIMARY, 0L, false, composer, 24960, 104);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(ui.Modifiers.INSTANCE, 2));
@@ -65,7 +65,7 @@ public final class ImportOptionsContentLambda implements functions.Callback2 {
                 rememberedAction = new ToggleStateAction(1, this.pendingFile, this.errorState, source);
                 composer.updateRememberedValue(rememberedAction);
             }
-            functions.Callback0 action = (functions.Callback0) rememberedAction;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
             composer.end(false);
             Widgets.iconButton(actionIcon, actionLabel, action, null, graphics.Colors.WHITE, theme.ThemeColors.primary(), false, composer, 24576, 72);
         }

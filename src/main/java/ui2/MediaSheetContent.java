@@ -16,7 +16,6 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 
-import media.MediaClickAction;
 
 public final class MediaSheetContent implements v3.Function3 {
     /**
@@ -151,7 +150,7 @@ public final class MediaSheetContent implements v3.Function3 {
                     // mediaCard gets the same onClick object across passes whose inputs did not
                     // change.
                     if (changed || remembered == S.l_2.a) {
-                        remembered = new MediaClickAction(onSelect, mediaItem, list, 5);
+                        remembered = new MediaItemCallback((v3.e_2) onSelect, mediaItem, list, 5);
                         composer2.f0(remembered);
                     }
                     v3.Function0 onClick = (v3.Function0) remembered;

@@ -18,9 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Function3;
-import graphics.Color;
-import graphics.SolidFill;
-import history.HistoryItemClick;
+import app.browser.AuthLambda;
 import input.KeyEvents;
 import internal.Intrinsics;
 import kotlin.Function;
@@ -164,7 +162,7 @@ public final class PlaylistMenuContent implements Function3 {
                         // fixed drawing data, and the vector is added with the default solid fill.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.History");
                         int i2 = VectorDefaults.FILL_TYPE;
-                        SolidFill fill = new SolidFill(Color.DEFAULT);
+                        l0.T_2 fill = new l0.T_2(l0.v_2.b);
                         PathBuilder path = PathStarts.start(13.26f, 3.0f);
                         path.curveTo(8.17f, 2.86f, 4.0f, 6.95f, 4.0f, 12.0f);
                         path.lineTo(2.21f, 12.0f);
@@ -209,7 +207,7 @@ public final class PlaylistMenuContent implements Function3 {
                     if (z || remembered == composerKey) {
                         // HistoryItemClick receives the same list EmptyMessage is sized from, plus
                         // the store and handlers, so a click can resolve the entry it came from.
-                        remembered = new HistoryItemClick(list, (ProgressStore) obj7, (Function2) obj6, (Function1) obj5, (Function1) obj4);
+                        remembered = new AuthLambda(list, (ProgressStore) obj7, (v3.e_2) obj6, (v3.c_2) obj5, (v3.c_2) obj4);
                         composer2.updateRememberedValue(remembered);
                     }
                     composer2.end(false);

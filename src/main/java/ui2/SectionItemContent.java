@@ -50,7 +50,7 @@ public final class SectionItemContent implements Function3 {
                     // size is read on every drawing pass, even when the cached builder below is
                     // reused.
                     int size = list.size();
-                    r0.e_2 icon = h4.l_2.J();
+                    r0.e_2 icon = (r0.e_2) h4.l_2.J();
                     composer.V(-661605399);
                     // The | runs all three checks every time; a change in any one rebuilds the
                     // SectionListBuilder (tag 1).
@@ -62,7 +62,7 @@ public final class SectionItemContent implements Function3 {
                     }
                     Function1 content = (Function1) listBuilder;
                     composer.p(false);
-                    PlaylistScreens.EmptyMessage(title, size, icon, content, composer, 0);
+                    ItemComposables.CategorySection(title, size, icon, content, (runtime.Composer) composer, 0);
                 } else {
                     composer.Q();
                 }

@@ -34,7 +34,7 @@ interface BoxWithConstraintsScope : BoxScope {
 }
 
 /** The one instance of each scope (the compiled callers name them b_2.a, x_2...). */
-object ScopeInstance : b_2(), A.x_2, A.a0_2 {
+object ScopeInstance : b_2(), A.x_2, A.a0_2, layout.SheetScope {
     override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this then LayoutWeightElement(weight, fill)
 }
 
