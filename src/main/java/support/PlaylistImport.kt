@@ -1,6 +1,6 @@
 /*
- * The library's add-playlist sheet: a name and a link (or pasted M3U text, or Xtream / Stalker
- * details) imported by loadQueryResult, or a playlist file picked on the device and imported by
+ * The library's add-playlist sheet: a link (or pasted M3U text, or Xtream / Stalker details) and a
+ * name, imported by loadQueryResult, or a playlist file picked on the device and imported by
  * UriPickHandler. A success closes the sheet and hands a message to onImported; an error stays in
  * the sheet.
  */
@@ -56,8 +56,8 @@ fun ImportDialog(repository: PlaylistRepository, onDismiss: () -> Any?, onImport
     ModalBottomSheet({ onDismiss() }, sheetState = sheetState) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.home_add_playlist), color = AppColors.TextPrimary)
-            OutlinedTextField(name.value, { name.value = it }, label = { Text(stringResource(R.string.browser_playlist_name_hint)) })
             OutlinedTextField(link.value, { link.value = it; error.value = null }, label = { Text(stringResource(R.string.home_add_playlist_label)) })
+            OutlinedTextField(name.value, { name.value = it }, label = { Text(stringResource(R.string.browser_playlist_name_hint)) })
             error.value?.let { Text(it, color = AppColors.Error) }
             ActionButton(stringResource(R.string.home_add_playlist), {
                 loading.value = true
