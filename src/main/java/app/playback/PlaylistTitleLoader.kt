@@ -10,7 +10,7 @@ import app.vio.player.R
 import app.vio.player.model.Playlist
 import repository.PlaylistRepository
 
-private suspend fun loadPlaylistTitle(
+internal suspend fun loadPlaylistTitle(
     repository: PlaylistRepository,
     playlist: Playlist,
     context: Context,
@@ -18,4 +18,15 @@ private suspend fun loadPlaylistTitle(
 ) {
     val refreshedTitle = repository.refreshPlaylist(playlist.id)
     outputState.value = refreshedTitle ?: context.getString(R.string.import_error_load_playlist, playlist.name)
+}
+
+/** loadPlaylistTitle as the task ui2.LaunchAction launches. */
+class PlaylistTitleLoader(
+    private val repository: PlaylistRepository,
+    private val playlist: Playlist,
+    private val context: Context,
+    private val outputState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadPlaylistTitle(repository, playlist, context, outputState)
 }
