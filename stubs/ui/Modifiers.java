@@ -1,7 +1,7 @@
 /* Binding: an invented name of Modifier's companion, the empty modifier (INSTANCE, EMPTY; materialize, append: then). */
 package ui;
 
-public abstract class Modifiers extends EmptyModifier {
+public abstract class Modifiers extends ModifierCompanion {
     public static final Modifiers INSTANCE = new e0.n_2();
     public static final Modifiers EMPTY = INSTANCE;
 

@@ -50,7 +50,7 @@ import runtime.LocalMap;
 import runtime.MutableValue;
 import runtime.Updates;
 import stdlib.UnitValue;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import theme.Palette;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -282,7 +282,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         Checks.checkNotNullValue(id, "id");
                         // Highlighted only when parental control is enabled and this id is among
                         // its marked ids; a disabled control never highlights.
-                        boolean highlight = control.isEnabled() && control.markedIds().contains(id);
+                        boolean highlight = control.isPinEnabled() && control.getLockedIds().contains(id);
                         composer.startReplaceGroup(320224859);
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         // For example, an unlocked playlist of seven entries gets a show-all
@@ -335,14 +335,14 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         composer.endGroup(false);
                         // The header receives the highlight flag and the four callbacks, the first
                         // of which may be null.
-                        PlaylistScreens.PlaylistHeader(value2, highlight, showAllCallback, primaryCallback, secondaryCallback, tertiaryCallback, composer, 0);
+                        ItemComposables.PlaylistHeader(value2, highlight, showAllCallback, primaryCallback, secondaryCallback, tertiaryCallback, composer, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
                         // Exactly one body is drawn, checked in this order: the locked panel, the
                         // empty-state text, the row. A locked playlist never shows its entries,
                         // even when it has some.
                         if (locked) {
                             composer.startReplaceGroup(320236022);
-                            PlaylistScreens.NoContentPanel((Callback0) noticeHost, composer, 0);
+                            ItemComposables.HintCard((Callback0) noticeHost, composer, 0);
                             composer.endGroup(false);
                         } else if (value2.getItems().isEmpty()) {
                             composer.startReplaceGroup(1337475743);
@@ -350,7 +350,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             // with the body typography style.
                             String str = Strings.stringResource(2131755562, composer);
                             long color = Palette.SUBTLE;
-                            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                             TextComponents.text(str, androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2), color, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
                             composer.endGroup(false);
@@ -365,7 +365,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             boolean invalid6 = composer.changedInstance(value2) | composer.changed(itemAction) | composer.changed(onItem);
                             Object rowContentValue = composer.rememberedValue();
                             if (invalid6 || rowContentValue == empty) {
-                                rowContentValue = new PlaylistRowContent(value2, itemAction, onItem);
+                                rowContentValue = new PlaylistRowContent2(value2, itemAction, onItem);
                                 composer.updateRememberedValue(rowContentValue);
                             }
                             Callback1 rowContent = (Callback1) rowContentValue;

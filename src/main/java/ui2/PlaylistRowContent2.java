@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.vio.player.model.Playlist;
 import kotlin.Unit;
-import v3.Function1;
-import v3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w3.Intrinsics;
 
 public final class PlaylistRowContent2 implements Function1 {

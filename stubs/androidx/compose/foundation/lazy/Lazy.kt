@@ -21,7 +21,7 @@ interface LazyItemScope {
 }
 
 /** The item scope every item gets. */
-object ItemScope : lazy.ItemContext, lazy.LazyItemScope
+object ItemScope : lazy.ItemContext, lazy.LazyItemScope, lazy.ItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
