@@ -11,6 +11,6 @@ public final class c_2 {
         androidx.compose.foundation.layout.LayoutKt.Spacer(modifier, composer, 0);
     }
 
-    /** Modifier.navigationBarsPadding(). */
-    public static e0.q e(androidx.compose.ui.Modifier modifier) { return (e0.q) androidx.compose.foundation.layout.LayoutKt.navigationBarsPadding(modifier); }
+    /** Modifier.navigationBarsPadding(): no system bars here, so the modifier as given. */
+    public static e0.q e(e0.q modifier) { return modifier; }
 }

@@ -1,8 +1,13 @@
-/* Binding: the obfuscated name of Compose's precondition helper (q: throw IllegalArgumentException), with only the members the Compose lambdas merged into ui2.IndexMapper name (kinds the app never builds). */
+/* Binding: the obfuscated name of kotlin.comparisons.ComparisonsKt (f: compareValues). */
 package e1;
+
+import kotlin.comparisons.ComparisonsKt;
 
 public final class g_2 {
     private g_2() {}
 
+    public static int f(Comparable a, Comparable b) { return ComparisonsKt.compareValues(a, b); }
+
+    /** Compose's precondition helper (throws IllegalArgumentException with the message). */
     public static void q(String message) { throw new IllegalArgumentException(message); }
 }

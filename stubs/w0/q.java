@@ -1,5 +1,8 @@
-/* Binding: the obfuscated name of Compose UI's PointerInputChange, with only the members the Compose lambdas merged into ui2.IndexMapper name (kinds the app never builds). */
+/* Stand-in for Compose UI's PointerInputChange under its obfuscated name (a: consume); there are no pointers here, so nothing makes one. */
 package w0;
 
-public abstract class q {
+public class q {
+    public boolean consumed;
+
+    public final void a() { consumed = true; }
 }

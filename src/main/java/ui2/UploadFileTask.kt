@@ -9,7 +9,6 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.vio.player.R
 import repository.PlaylistRepository
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +30,7 @@ internal suspend fun uploadFile(
 ) {
     val text = withContext(
         Dispatchers.IO,
-        @Suppress("UNCHECKED_CAST") (UriTextReader(context, uri, null) as suspend CoroutineScope.() -> String?),
+        @Suppress("UNCHECKED_CAST") (UriTextReader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?),
     )
     // Null or blank text stops here without touching the playlist name.
     if (text.isNullOrBlank()) {
@@ -74,8 +73,8 @@ class ExportChannelsTask(
     private val settingsStore: t1_2,
     private val returnHome: () -> Any?,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = uploadFile(
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadFile(
         context, uri, resourceStore, loadingState, statusState, playlistNameState, urlState, { showSnackbar(it) }, hostScope,
         settingsStore, { returnHome() },
     )
