@@ -19,9 +19,9 @@ import app.vio.player.model.Playlist;
 import kotlinx.coroutines.CoroutineScope;
 import repository.ParentalControl;
 import repository.PlaylistRepository;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Callback4;
 import jvminternal.ArityLambda;
 import jvminternal.Checks;
@@ -78,7 +78,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
     public final Object context;
     public final Object controller;
     /**
-     * Cast to NoticeHost in variant 0, but to a Callback0 in the playlist branch, where it becomes
+     * Cast to NoticeHost in variant 0, but to a Function0 in the playlist branch, where it becomes
      * the action of the panel shown for locked playlists.
      */
     public final Object noticeHost;
@@ -154,7 +154,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             composer.updateRememberedValue(handler);
                             eventValue = handler;
                         }
-                        Callback1 onEvent = (Callback1) eventValue;
+                        Function1 onEvent = (Function1) eventValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1361439190);
                         // Unlike the event handler, the action callbacks also key on the message,
@@ -166,7 +166,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             composer.updateRememberedValue(runner);
                             runnerValue = runner;
                         }
-                        Callback0 runAction = (Callback0) runnerValue;
+                        Function0 runAction = (Function0) runnerValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1361456079);
                         boolean invalid3 = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(msg) | composer.changedInstance(context);
@@ -177,7 +177,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             launchValue = new CommunityMessageLaunch(scope, controller, msg, (Context) this.context, (NoticeHost) noticeHost);
                             composer.updateRememberedValue(launchValue);
                         }
-                        Callback0 launchAction = (Callback0) launchValue;
+                        Function0 launchAction = (Function0) launchValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1361466785);
                         boolean invalid4 = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(msg);
@@ -189,7 +189,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             composer.updateRememberedValue(runner);
                             secondRunnerValue = runner;
                         }
-                        Callback0 runSecondAction = (Callback0) secondRunnerValue;
+                        Function0 runSecondAction = (Function0) secondRunnerValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1361476731);
                         boolean invalid5 = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(msg);
@@ -198,7 +198,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             actionValue = new CommunityMessageAction(scope, controller, msg, 0);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Callback0 messageAction = (Callback0) actionValue;
+                        Function0 messageAction = (Function0) actionValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1361479625);
                         boolean messageChanged = composer.changed(msg);
@@ -209,7 +209,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             deferredValue = new DeferredTask(1, msg, (MutableValue) this.state);
                             composer.updateRememberedValue(deferredValue);
                         }
-                        Callback0 deferredAction = (Callback0) deferredValue;
+                        Function0 deferredAction = (Function0) deferredValue;
                         composer.endGroup(false);
                         // Callback order matters: event handler, runner 0, launch, runner 1,
                         // message action, deferred task.
@@ -228,14 +228,14 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                     int flags = ((Number) obj4).intValue();
                     // Here the fields hold the playlist callbacks and owner holds the
                     // ParentalControl, so their roles differ from variant 0.
-                    Callback1 onItem = (Callback1) this.state;
+                    Function1 onItem = (Function1) this.state;
                     // The two-argument item action is only passed through to the row content,
                     // together with onItem.
-                    Callback2 itemAction = (Callback2) platform;
-                    Callback1 onTertiary = (Callback1) this.controller;
-                    Callback1 onSecondary = (Callback1) this.context;
-                    Callback1 onPrimary = (Callback1) this.repository;
-                    Callback1 onShowAll = (Callback1) this.scope;
+                    Function2 itemAction = (Function2) platform;
+                    Function1 onTertiary = (Function1) this.controller;
+                    Function1 onSecondary = (Function1) this.context;
+                    Function1 onPrimary = (Function1) this.repository;
+                    Function1 onShowAll = (Function1) this.scope;
                     ParentalControl control = (ParentalControl) owner;
                     int dirty;
                     if ((flags & 6) == 0) {
@@ -288,7 +288,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         // For example, an unlocked playlist of seven entries gets a show-all
                         // callback. Six entries, or a locked playlist of any size, give null,
                         // which the header receives as is.
-                        Callback0 showAllCallback;
+                        Function0 showAllCallback;
                         // Only offer "show all" for unlocked playlists with more than six items.
                         if (!locked && value2.getItems().size() > 6) {
                             composer.startReplaceGroup(320226429);
@@ -297,10 +297,10 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             if (invalid || showAllValue == empty) {
                                 // Tags 1 to 4 tell the four PlaylistCallback instances apart; each
                                 // is keyed on its own callback and the playlist.
-                                showAllValue = new PlaylistCallback(onShowAll, value2, 1);
+                                showAllValue = new PlaylistCallback((v3.c_2) onShowAll, value2, 1);
                                 composer.updateRememberedValue(showAllValue);
                             }
-                            showAllCallback = (Callback0) showAllValue;
+                            showAllCallback = (Function0) showAllValue;
                             composer.endGroup(false);
                         } else {
                             showAllCallback = null;
@@ -310,28 +310,28 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         boolean invalid2 = composer.changed(onPrimary) | composer.changedInstance(value2);
                         Object primaryValue = composer.rememberedValue();
                         if (invalid2 || primaryValue == empty) {
-                            primaryValue = new PlaylistCallback(onPrimary, value2, 2);
+                            primaryValue = new PlaylistCallback((v3.c_2) onPrimary, value2, 2);
                             composer.updateRememberedValue(primaryValue);
                         }
-                        Callback0 primaryCallback = (Callback0) primaryValue;
+                        Function0 primaryCallback = (Function0) primaryValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(320230074);
                         boolean invalid3 = composer.changed(onSecondary) | composer.changedInstance(value2);
                         Object secondaryValue = composer.rememberedValue();
                         if (invalid3 || secondaryValue == empty) {
-                            secondaryValue = new PlaylistCallback(onSecondary, value2, 3);
+                            secondaryValue = new PlaylistCallback((v3.c_2) onSecondary, value2, 3);
                             composer.updateRememberedValue(secondaryValue);
                         }
-                        Callback0 secondaryCallback = (Callback0) secondaryValue;
+                        Function0 secondaryCallback = (Function0) secondaryValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(320231642);
                         boolean invalid4 = composer.changed(onTertiary) | composer.changedInstance(value2);
                         Object tertiaryValue = composer.rememberedValue();
                         if (invalid4 || tertiaryValue == empty) {
-                            tertiaryValue = new PlaylistCallback(onTertiary, value2, 4);
+                            tertiaryValue = new PlaylistCallback((v3.c_2) onTertiary, value2, 4);
                             composer.updateRememberedValue(tertiaryValue);
                         }
-                        Callback0 tertiaryCallback = (Callback0) tertiaryValue;
+                        Function0 tertiaryCallback = (Function0) tertiaryValue;
                         composer.endGroup(false);
                         // The header receives the highlight flag and the four callbacks, the first
                         // of which may be null.
@@ -342,7 +342,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         // even when it has some.
                         if (locked) {
                             composer.startReplaceGroup(320236022);
-                            ItemComposables.HintCard((Callback0) noticeHost, composer, 0);
+                            ItemComposables.HintCard((Function0) noticeHost, composer, 0);
                             composer.endGroup(false);
                         } else if (value2.getItems().isEmpty()) {
                             composer.startReplaceGroup(1337475743);
@@ -368,7 +368,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                                 rowContentValue = new PlaylistRowContent2(value2, itemAction, onItem);
                                 composer.updateRememberedValue(rowContentValue);
                             }
-                            Callback1 rowContent = (Callback1) rowContentValue;
+                            Function1 rowContent = (Function1) rowContentValue;
                             composer.endGroup(false);
                             // Only the padding, arrangement and content are supplied; the other
                             // arguments are null or false.
