@@ -67,7 +67,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                         remembered = new app.ui.lambdas.StateSetterLambda(state, 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Callback1 onValueChange = (functions.Callback1) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.end(false);
                     Widgets.textField(value, onValueChange, null, null, resources.StringResources.string(2131755574, composer), false, 0, false, false, 0, outlinedicons.OutlinedIcons.defaultIcon(), composer,
                             48, 1004);
@@ -99,7 +99,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                             remembered = new ResetInputAction(state, 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Callback0 onClick = (functions.Callback0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         Widgets.choiceRow(label, selected, onClick, null, composer, 0);
                     }
