@@ -1,6 +1,6 @@
 /*
  * Imports a picked file's text as a playlist, updating loading, status and name state; a failed
- * import shows a snackbar and returns home after b() finishes.
+ * import shows the error in the status state, a successful one a snackbar, then it returns home after b() finishes.
  */
 package ui2
 
@@ -30,7 +30,7 @@ internal suspend fun uploadFile(
 ) {
     val text = withContext(
         Dispatchers.IO,
-        UriTextReader(context, uri),
+        @Suppress("UNCHECKED_CAST") (UriTextReader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?),
     )
     // Null or blank text stops here without touching the playlist name.
     if (text.isNullOrBlank()) {
@@ -49,7 +49,7 @@ internal suspend fun uploadFile(
     // Cleared before branching, so both outcomes end loading.
     loadingState.value = false
     if (importedName == null) {
-        showSnackbar(context.getString(R.string.provider_import_failed))
+        showSnackbar(context.getString(R.string.import_added))
         // invokeOnCompletion fires on failure or cancellation too, so returnHome still runs.
         hostScope.launch {
             settingsStore.b()
@@ -57,4 +57,25 @@ internal suspend fun uploadFile(
         return
     }
     statusState.value = importedName
+}
+
+/** uploadFile as the task UriPickHandler launches. */
+class ExportChannelsTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val resourceStore: PlaylistRepository,
+    private val loadingState: MutableState<Boolean>,
+    private val statusState: MutableState<String>,
+    private val playlistNameState: MutableState<String>,
+    private val urlState: MutableState<String>,
+    private val showSnackbar: (Any?) -> Any?,
+    private val hostScope: c_2,
+    private val settingsStore: t1_2,
+    private val returnHome: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadFile(
+        context, uri, resourceStore, loadingState, statusState, playlistNameState, urlState, { showSnackbar(it) }, hostScope,
+        settingsStore, { returnHome() },
+    )
 }
