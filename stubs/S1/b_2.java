@@ -18,4 +18,11 @@ public final class b_2 {
     public static ImageVector N() { return androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
     public static ImageVector Q() { return androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
     public static ImageVector R() { return androidx.compose.material.icons.rounded.VolumeUpKt.getVolumeUp(Icons.Rounded.INSTANCE); }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content), the member R8 merged here. */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object fling,
+                         boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        lists.LazyComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, mask);
+    }
 }

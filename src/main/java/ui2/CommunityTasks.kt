@@ -1,0 +1,46 @@
+/*
+ * The community coroutine bodies in the class form their callers build and launch: the arguments,
+ * then the continuation (null), run as (scope, continuation) by launch or LaunchedEffect.
+ */
+package ui2
+
+import P.Y1_2
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import app.vio.player.community.CMessage
+import app.vio.player.community.CommunityAuth
+import c0.q
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs [body] as the coroutine it is launched as. */
+abstract class TaskBody(private val body: suspend () -> Unit) : v3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? = body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+}
+
+class LikeMessageTask(auth: CommunityAuth, item: CMessage, messages: q<CMessage>, c: Continuation<*>?) :
+    TaskBody({ likeMessage(auth, item, messages) })
+
+class RemoveMessageTask(auth: CommunityAuth, item: CMessage, messages: q<CMessage>, c: Continuation<*>?) :
+    TaskBody({ removeMessage(auth, item, messages) })
+
+class ReportMessageTask(auth: CommunityAuth, item: CMessage, c: Continuation<*>?) :
+    TaskBody({ reportMessage(auth, item) })
+
+class DeleteMessageTask(auth: CommunityAuth, item: CMessage, context: Context, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ deleteMessage(auth, item, context, scope, host) })
+
+class UserActionTask(auth: CommunityAuth, sub: String, action: String, hours: Int, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ ReportActionResult(auth, sub, action, hours, scope, host) })
+
+class ScrollToBottomEffect(messages: q<*>, listState: LazyListState, c: Continuation<*>?) :
+    TaskBody({ scrollToLatest(messages, listState) })
+
+class UserStateUpdater(auth: CommunityAuth, idToken: String, loading: MutableState<Boolean>, message: MutableState<String?>, c: Continuation<*>?) :
+    TaskBody({ loadUserProfile(auth, idToken, loading, message) })
+
+class HomeViewModel(auth: CommunityAuth, roomId: Int, text: String, messages: q<CMessage>, context: Context, input: MutableState<String>, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ sendMessage(auth, roomId, text, messages, context, input, scope, host) })

@@ -1,0 +1,67 @@
+package community
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import app.vio.player.community.CommunityApi
+import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+class CommunityActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ui.CommunityScreen() }
+    }
+}
+
+/** The Community tab (ui.CommunityScreen) against the replacement community server. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityScreenTest {
+    private val server = CommunityServer()
+    private lateinit var web: MockWebServer
+
+    @Before fun start() { web = CommunityServer.start(server) }
+    @After fun stop() = web.close()
+
+    private fun ComposeView.until(what: String, check: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            settle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("$what in\n${dump()}")
+    }
+
+    @Test fun signInShowsTheRoomsMessagesAndSendsOne() {
+        val bob = CommunityApi()
+        val token = runBlocking { bob.loginWithGoogle("bob").getOrThrow().token }
+        runBlocking { bob.sendMessage(token, 1, "hello from bob", null) }
+        System.setProperty("vio.signin.idToken", "vio-tester")
+        val activity = Robolectric.buildActivity(CommunityActivity::class.java).setup().get()
+        val host = ComposeView.of(activity)!!
+        host.click("Sign in with Google")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, started.intent)
+        host.until("the room's messages") { host.dump().let { "# General" in it && "hello from bob" in it } }
+        host.type("hi all")
+        host.click("Send")
+        host.until("the sent message") { server.messages.any { it.text == "hi all" } && host.dump().contains("Text \"hi all\"") }
+        assertEquals("vio-tester", server.messages.last().author!!.sub)
+        runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
+        host.until("the message from the WebSocket") { "live from bob" in host.dump() }
+        host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
+    }
+}
