@@ -10,4 +10,7 @@ public final class c_2 {
     public static void a(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.LayoutKt.Spacer(modifier, composer, 0);
     }
+
+    /** Modifier.navigationBarsPadding(): no system bars here, so the modifier as given. */
+    public static e0.q e(e0.q modifier) { return modifier; }
 }

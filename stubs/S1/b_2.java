@@ -15,8 +15,8 @@ public final class b_2 {
 
     public static ImageVector O() { return androidx.compose.material.icons.rounded.ImageKt.getImage(Icons.Rounded.INSTANCE); }
     public static ImageVector L() { return androidx.compose.material.icons.rounded.InsertDriveFileKt.getInsertDriveFile(Icons.Rounded.INSTANCE); }
-    public static ImageVector N() { return androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
-    public static ImageVector Q() { return androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 N() { return (r0.e_2) androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 Q() { return (r0.e_2) androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
     public static ImageVector R() { return androidx.compose.material.icons.rounded.VolumeUpKt.getVolumeUp(Icons.Rounded.INSTANCE); }
 
     /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content), the member R8 merged here. */

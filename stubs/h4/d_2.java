@@ -9,6 +9,6 @@ public final class d_2 {
 
     private d_2() {}
 
-    public static ImageVector a0() { return androidx.compose.material.icons.rounded.NotificationsOffKt.getNotificationsOff(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 a0() { return (r0.e_2) androidx.compose.material.icons.rounded.NotificationsOffKt.getNotificationsOff(Icons.Rounded.INSTANCE); }
     public static ImageVector W() { return androidx.compose.material.icons.rounded.ArrowBackKt.getArrowBack(Icons.Rounded.INSTANCE); }
 }

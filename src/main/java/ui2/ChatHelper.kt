@@ -4,7 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.vio.player.community.CUser
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -32,6 +39,18 @@ object ChatHelper {
         val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true) else bitmap
         return ByteArrayOutputStream().also { scaled.compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
     }
+
+    /** One row of the moderation sheet: icon and label (in [color]). */
+    @JvmStatic @Composable
+    fun ActionItem(icon: ImageVector, label: String, color: Long, onClick: () -> Any?) {
+        TextButton({ onClick() }) { Row { Icon(icon, null); Text(label) } }
+    }
+
+    @JvmStatic @Composable
+    fun NameColorPicker(user: CUser, onConfirm: () -> Any?, onSelect: (String) -> Any?, onBack: (Any?) -> Any?) = ui2.NameColorPicker(user, onConfirm, onSelect, onBack)
+
+    @JvmStatic @Composable
+    fun MessageInputBar(text: String, onTextChange: (String) -> Any?, onSend: () -> Any?, onAttach: () -> Any?) = ui2.MessageInputBar(text, onTextChange, onSend, onAttach)
 }
 
 /** Reads a picked file through UriFileReader: its bytes (an image made smaller) and its name, or null. */

@@ -6,6 +6,7 @@ package ui2
 
 import P.Y1_2
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.vio.player.community.CMessage
@@ -44,3 +45,7 @@ class UserStateUpdater(auth: CommunityAuth, idToken: String, loading: MutableSta
 
 class HomeViewModel(auth: CommunityAuth, roomId: Int, text: String, messages: q<CMessage>, context: Context, input: MutableState<String>, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
     TaskBody({ sendMessage(auth, roomId, text, messages, context, input, scope, host) })
+
+class UploadAttachment(kind: String, auth: CommunityAuth, roomId: Int, messages: q<CMessage>, sending: MutableState<Boolean>, context: Context, uri: Uri,
+                       scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ FileMessageSender(kind, auth, roomId, messages, sending, context, uri, scope, host) })

@@ -13,6 +13,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +27,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
@@ -68,10 +72,13 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
     val rooms = remember { mutableStateOf<List<CRoom>?>(emptyList()) }
     val room = remember { mutableStateOf<CRoom?>(null) }
     val text = remember { mutableStateOf("") }
+    val roomDialog = remember { mutableStateOf(false) }
     val nicknameDialog = remember { mutableStateOf(false) }
     val colorDialog = remember { mutableStateOf(false) }
-    val rulesDialog = remember { mutableStateOf(false) }
     val attachSheet = remember { mutableStateOf(false) }
+    val playlistDialog = remember { mutableStateOf(false) }
+    val sending = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<CMessage?>(null) }
     LaunchedEffect(auth) { LoadRoomListTask(auth, rooms, room) }
     val roomId = room.value?.id
@@ -84,14 +91,48 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
         onDispose { socket?.close(1000, null) }
     }
     Scaffold(snackbarHost = { SnackbarHost(host) }) { inner ->
-        CommunityScreenContent(user, auth, messages, scope, repository, context, roomId, nicknameDialog as S.X_2, colorDialog as S.X_2,
-            rulesDialog as S.X_2, rooms as S.X_2, room as S.X_2, host, selected as S.X_2, text as S.X_2, attachSheet as S.X_2)
+        CommunityScreenContent(user, auth, messages, scope, repository, context, roomId, roomDialog as S.X_2, nicknameDialog as S.X_2,
+            colorDialog as S.X_2, rooms as S.X_2, room as S.X_2, host, selected as S.X_2, text as S.X_2, attachSheet as S.X_2)
             .c(inner, currentComposer, 0)
     }
-    if (nicknameDialog.value) NameDialog(user.nickname, { nicknameDialog.value = false }) { scope.launch { ReportResultMessage(auth, it, scope, host) } }
+    if (roomDialog.value) NameDialog("Room", "", { roomDialog.value = false }) { name ->
+        scope.launch { FetchAndPublishList(auth, name, rooms as MutableState<List<*>?>); rooms.value?.filterIsInstance<CRoom>()?.lastOrNull { it.name == name }?.let { room.value = it } }
+    }
+    if (nicknameDialog.value) NameDialog("Nickname", user.nickname, { nicknameDialog.value = false }) { scope.launch { ReportResultMessage(auth, it, scope, host) } }
     if (colorDialog.value) NameColorPicker(user, { colorDialog.value = false }, { scope.launch { ReportStringResult(auth, it, scope, host) } }) { colorDialog.value = false }
-    if (rulesDialog.value) AlertDialog({ rulesDialog.value = false }, { TextButton({ rulesDialog.value = false }) { Text("OK") } },
-        title = { Text("Rules") }, text = { Column { auth.rulesState.value.forEach { Text("• $it") } } })
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(),
+        UriPickHandler2(scope, room as S.X_2, auth, messages, sending as S.X_2, context, host, 0) as (Uri?) -> Unit)
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        UriPickHandler2(scope, room as S.X_2, auth, messages, sending as S.X_2, context, host, 1) as (Uri?) -> Unit)
+    if (attachSheet.value) ModalBottomSheet({ attachSheet.value = false }) {
+        TextButton({ PickerLaunchAction(PickerLauncher(pickImage), attachSheet as runtime.ValueState<Any?>, 0)() }) { Text("รูปภาพ") }
+        TextButton({ PickerLaunchAction(PickerLauncher(pickFile), attachSheet as runtime.ValueState<Any?>, 1)() }) { Text("ไฟล์ (m3u / อื่นๆ สูงสุด 20MB)") }
+        TextButton({ attachSheet.value = false; playlistDialog.value = true }) { Text("เพลย์ลิสต์ในเครื่อง") }
+    }
+    if (playlistDialog.value) AlertDialog({ playlistDialog.value = false }, { TextButton({ playlistDialog.value = false }) { Text("Cancel") } }, text = {
+        Column {
+            repository.playlists.value.forEach { playlist ->
+                TextButton({
+                    playlistDialog.value = false
+                    if (roomId != null) scope.launch {
+                        ExportPlaylistShare(playlist, repository, auth, roomId, text.value.trim(), messages, context, status, scope, host)
+                    }
+                }) { Text(playlist.name) }
+            }
+        }
+    })
+    selected.value?.takeIf { user.isAdmin || user.isOwner || user.isMod }?.let { msg ->
+        val sub = msg.author?.sub
+        val onAction = v3.e_2 { action, hours ->
+            selected.value = null
+            if (sub != null) H3.A_2.o(scope, null, UserActionTask(auth, sub, action as String, hours as Int, scope, host, null), 3)
+        }
+        val onRole = { role: Any? -> if (sub != null) scope.launch { ReportRoleChange(auth, sub, role as String, scope, host) }; Unit }
+        ModalBottomSheet({ selected.value = null }) {
+            CommentSheet(msg, onAction, user.isAdmin || user.isOwner, onRole as v3.c_2).c(this, currentComposer, 0)
+        }
+    }
+
 }
 
 
@@ -106,16 +147,16 @@ private fun applyEvent(messages: MutableList<CMessage>, event: app.vio.player.co
     }
 }
 
-/** The signed-in user's card: name, level, and the nickname, name colour, rules and sign-out buttons. */
+/** The signed-in user's card: name, level, and the new room, nickname, name colour and sign-out buttons. */
 @Composable
-fun UserProfileCard(user: CUser, admin: Boolean, onNickname: () -> Any?, onSignOut: () -> Any?, onNameColor: () -> Any?, onRules: () -> Any?) {
+fun UserProfileCard(user: CUser, admin: Boolean, onNewRoom: () -> Any?, onSignOut: () -> Any?, onNickname: () -> Any?, onNameColor: () -> Any?) {
     Card(Modifier.fillMaxWidth().padding(8.dp)) {
         Text(user.nickname)
         Text("Lv ${user.level} · ${user.xp} XP" + if (admin) " · admin" else "")
         Row {
+            TextButton({ onNewRoom() }) { Text("New room") }
             TextButton({ onNickname() }) { Text("Nickname") }
             TextButton({ onNameColor() }) { Text("Name colour") }
-            TextButton({ onRules() }) { Text("Rules") }
             TextButton({ onSignOut() }) { Text("Sign out") }
         }
     }
@@ -168,13 +209,13 @@ fun ShareAttachment(share: CShare, onClick: () -> Any?) {
     }
 }
 
-/** The nickname dialog: a field and OK. */
+/** A name dialog (new room, nickname): a field and OK. */
 @Composable
-private fun NameDialog(current: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+private fun NameDialog(title: String, current: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val name = remember { mutableStateOf(current) }
     AlertDialog(onDismiss, {
         TextButton({ name.value.trim().takeIf { it.isNotEmpty() }?.let(onConfirm); onDismiss() }) { Text("OK") }
-    }, title = { Text("Nickname") }, text = { TextField(name.value, { name.value = it }) })
+    }, title = { Text(title) }, text = { TextField(name.value, { name.value = it }) })
 }
 
 /** The name colour swatches. */
@@ -214,6 +255,13 @@ class SendMessageAction(
         if (message.isNotBlank() && roomId != null) H3.A_2.o(scope, null, HomeViewModel(auth, roomId, message, messages, context, text, scope, host, null), 3)
         return Unit
     }
+}
+
+/** The picker launchers in the form PickerLaunchAction takes. */
+private class PickerLauncher<I>(private val launcher: ActivityResultLauncher<I>) : activity.ResultLauncher<I>() {
+    override val contract get() = launcher.contract
+    override fun launch(input: I) = launcher.launch(input)
+    override fun unregister() = launcher.unregister()
 }
 
 /** Opens [url] in the app that views it. */
