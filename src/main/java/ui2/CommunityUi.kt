@@ -43,6 +43,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.vio.player.VioApp
@@ -127,9 +129,9 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
             selected.value = null
             if (sub != null) H3.A_2.o(scope, null, UserActionTask(auth, sub, action as String, hours as Int, scope, host, null), 3)
         }
-        val onRole = { role: Any? -> if (sub != null) scope.launch { ReportRoleChange(auth, sub, role as String, scope, host) }; Unit }
+        val onRole = v3.c_2 { role -> if (sub != null) scope.launch { ReportRoleChange(auth, sub, role as String, scope, host) }; Unit }
         ModalBottomSheet({ selected.value = null }) {
-            CommentSheet(msg, onAction, user.isAdmin || user.isOwner, onRole as v3.c_2).c(this, currentComposer, 0)
+            CommentSheet(msg, onAction, user.isAdmin || user.isOwner, onRole).c(this, currentComposer, 0)
         }
     }
 
@@ -213,9 +215,11 @@ fun ShareAttachment(share: CShare, onClick: () -> Any?) {
 @Composable
 private fun NameDialog(title: String, current: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val name = remember { mutableStateOf(current) }
+    val focus = remember { FocusRequester() }
     AlertDialog(onDismiss, {
         TextButton({ name.value.trim().takeIf { it.isNotEmpty() }?.let(onConfirm); onDismiss() }) { Text("OK") }
-    }, title = { Text(title) }, text = { TextField(name.value, { name.value = it }) })
+    }, title = { Text(title) }, text = { TextField(name.value, { name.value = it }, Modifier.focusRequester(focus)) })
+    LaunchedEffect(focus) { focus.requestFocus() }
 }
 
 /** The name colour swatches. */

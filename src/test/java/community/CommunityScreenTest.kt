@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class CommunityActivity : ComponentActivity() {
@@ -63,5 +64,39 @@ class CommunityScreenTest {
         runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
         host.until("the message from the WebSocket") { "live from bob" in host.dump() }
         host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
+    }
+
+    @Test fun roomsProfileAttachLikeAndModeration() {
+        val app = RuntimeEnvironment.getApplication() as app.vio.player.VioApp
+        runBlocking { app.community.signIn("vio-tester") }
+        val bob = CommunityApi()
+        val token = runBlocking { bob.loginWithGoogle("bob").getOrThrow().token }
+        runBlocking { bob.sendMessage(token, 1, "spam", null) }
+        val activity = Robolectric.buildActivity(CommunityActivity::class.java).setup().get()
+        val host = ComposeView.of(activity)!!
+        host.until("bob's message") { "spam" in host.dump() }
+        host.click("New room")
+        host.until("the dialog's field") { "focused" in host.dump() }
+        host.type("Movies")
+        host.click("OK")
+        host.until("the new room, picked") { server.rooms.any { it.name == "Movies" } && "Text \"No messages yet\"" in host.dump() }
+        host.click("# General")
+        host.until("General's messages") { "spam" in host.dump() }
+        host.click("♡ 0")
+        host.until("the like") { "♥ 1" in host.dump() }
+        host.click("Nickname")
+        host.until("the dialog's field") { "focused" in host.dump() }
+        host.type("Neo")
+        host.click("OK")
+        host.until("the new nickname") { "Text \"user1Neo\"" in host.dump() }
+        host.longClick("spam")
+        host.click("เตือน")
+        host.until("bob warned") { server.users["bob"]!!.warnings == 1 }
+        host.click("Attach")
+        host.click("ไฟล์")
+        val picked = java.io.File(activity.cacheDir, "list.m3u").apply { writeText("#EXTM3U\n") }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        host.until("the sent file") { server.uploads.size == 1 && server.messages.last().share?.fileId != null }
     }
 }
