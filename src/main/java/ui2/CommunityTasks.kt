@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.vio.player.community.CMessage
 import app.vio.player.community.CommunityAuth
+import app.vio.player.model.Playlist
+import repository.PlaylistRepository
 import c0.q
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -49,3 +51,16 @@ class HomeViewModel(auth: CommunityAuth, roomId: Int, text: String, messages: q<
 class UploadAttachment(kind: String, auth: CommunityAuth, roomId: Int, messages: q<CMessage>, sending: MutableState<Boolean>, context: Context, uri: Uri,
                        scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
     TaskBody({ FileMessageSender(kind, auth, roomId, messages, sending, context, uri, scope, host) })
+
+class ReportResultMessage(auth: CommunityAuth, nickname: String, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ ReportResultMessage(auth, nickname, scope, host) })
+
+class ReportRoleChange(auth: CommunityAuth, sub: String, role: String, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ ReportRoleChange(auth, sub, role, scope, host) })
+
+class FetchAndPublishList(auth: CommunityAuth, name: String, rooms: MutableState<List<*>?>, c: Continuation<*>?) :
+    TaskBody({ FetchAndPublishList(auth, name, rooms) })
+
+class AddToPlaylistTask(playlist: Playlist, repository: PlaylistRepository, auth: CommunityAuth, roomId: Int, text: String, messages: MutableList<CMessage>?,
+                        context: Context, status: MutableState<String>, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ ExportPlaylistShare(playlist, repository, auth, roomId, text, messages, context, status, scope, host) })

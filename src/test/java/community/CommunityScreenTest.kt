@@ -61,6 +61,7 @@ class CommunityScreenTest {
         host.click("Send")
         host.until("the sent message") { server.messages.any { it.text == "hi all" } && host.dump().contains("Text \"hi all\"") }
         assertEquals("vio-tester", server.messages.last().author!!.sub)
+        host.until("the room's socket") { server.sockets.isNotEmpty() }
         runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
         host.until("the message from the WebSocket") { "live from bob" in host.dump() }
         host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
@@ -92,6 +93,12 @@ class CommunityScreenTest {
         host.longClick("spam")
         host.click("เตือน")
         host.until("bob warned") { server.users["bob"]!!.warnings == 1 }
+        host.click("Report")
+        host.until("the report") { server.reports.map { it.second } == listOf("vio-tester") }
+        host.click("Name colour")
+        host.click("#FF5252")
+        host.until("the name colour") { server.users["vio-tester"]!!.nameColor == "#FF5252" }
+        host.click("OK")
         host.click("Attach")
         host.click("ไฟล์")
         val picked = java.io.File(activity.cacheDir, "list.m3u").apply { writeText("#EXTM3U\n") }
