@@ -241,7 +241,12 @@ class MessageListContent(
 ) : v3.c_2 {
     override fun invoke(p: Any?): Any? {
         (p as LazyListScope).items(messages.toList(), key = { it.id }) { msg ->
-            messageRow(msg, user, { share -> scope.launch { ChatHelper.launchToast(scope, host, repository.importPlaylist(share.name, share.payload) ?: share.name) } },
+            messageRow(msg, user, { share ->
+                scope.launch {
+                    val result = repository.importPlaylist(share.name, share.payload)
+                    ChatHelper.launchToast(scope, host, result ?: context.getString(app.vio.player.R.string.shared_name_format, share.name))
+                }
+            },
                 MessageActionRunner(scope, auth, msg, messages, 0), CommunityMessageLaunch(scope, auth, msg, context, host),
                 MessageActionRunner(scope, auth, msg, messages, 1), CommunityMessageAction(scope, auth, msg, 0), { selected.value = msg })
         }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
+import app.vio.player.community.CShare
 import app.vio.player.community.CommunityApi
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockWebServer
@@ -47,6 +48,7 @@ class CommunityScreenTest {
     }
 
     @Test fun signInShowsTheRoomsMessagesAndSendsOne() {
+        val app = RuntimeEnvironment.getApplication() as app.vio.player.VioApp
         val bob = CommunityApi()
         val token = runBlocking { bob.loginWithGoogle("bob").getOrThrow().token }
         runBlocking { bob.sendMessage(token, 1, "hello from bob", null) }
@@ -62,6 +64,10 @@ class CommunityScreenTest {
         host.until("the sent message") { server.messages.any { it.text == "hi all" } && host.dump().contains("Text \"hi all\"") }
         assertEquals("vio-tester", server.messages.last().author!!.sub)
         host.until("the room's socket") { server.sockets.isNotEmpty() }
+        runBlocking { bob.sendMessage(token, 1, null, CShare("News", "m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n")) }
+        host.until("the shared playlist") { "News" in host.dump() }
+        host.click("Import")
+        host.until("the imported playlist") { app.repository.playlists.value.any { it.name == "News" && it.items.size == 1 } }
         runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
         host.until("the message from the WebSocket") { "live from bob" in host.dump() }
         host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
@@ -105,5 +111,10 @@ class CommunityScreenTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         host.until("the sent file") { server.uploads.size == 1 && server.messages.last().share?.fileId != null }
+        runBlocking { app.repository.resolvePlaylistSource("#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n") }
+        host.click("Attach")
+        host.click("เพลย์ลิสต์ในเครื่อง")
+        host.click("My playlist")
+        host.until("the shared local playlist") { server.messages.last().share?.payload == "#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n" }
     }
 }
