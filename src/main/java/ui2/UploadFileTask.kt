@@ -30,7 +30,7 @@ internal suspend fun uploadFile(
 ) {
     val text = withContext(
         Dispatchers.IO,
-        UriTextReader(context, uri),
+        @Suppress("UNCHECKED_CAST") (UriTextReader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?),
     )
     // Null or blank text stops here without touching the playlist name.
     if (text.isNullOrBlank()) {

@@ -33,9 +33,9 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
     public final Uri uri;
 
     public UriTextReader(Context context, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
