@@ -58,3 +58,8 @@ object ChatHelper {
 internal suspend fun readUriContent(context: Context, uri: Uri, kind: String): Pair<ByteArray, String>? = coroutineScope {
     (UriFileReader(context, uri, kind, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>?)(this)
 }
+
+/** The same date format under the name ActionsLambda reads it by. */
+object ChatComposable {
+    @JvmField val dateFormat = ChatHelper.timeFormat
+}

@@ -43,6 +43,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -153,7 +154,7 @@ private fun applyEvent(messages: MutableList<CMessage>, event: app.vio.player.co
 @Composable
 fun UserProfileCard(user: CUser, admin: Boolean, onNewRoom: () -> Any?, onSignOut: () -> Any?, onNickname: () -> Any?, onNameColor: () -> Any?) {
     Card(Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(user.nickname)
+        Text(user.nickname, color = ui.ColorParser.parse(user.nameColor) ?: Color.Unspecified)
         Text("Lv ${user.level} · ${user.xp} XP" + if (admin) " · admin" else "")
         Row {
             TextButton({ onNewRoom() }) { Text("New room") }
@@ -190,7 +191,8 @@ fun messageRow(msg: CMessage, user: CUser, onShare: (CShare) -> Any?, onLike: ()
                onReport: () -> Any?, onSelect: () -> Any?) {
     val own = msg.author?.sub == user.sub
     Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onSelect() }) {}) {
-        Text((msg.author?.nickname ?: "?") + " · " + timeFormat.format(Date(msg.created)) + if (msg.pinned) " · pinned" else "")
+        Text((msg.author?.nickname ?: "?") + " · " + timeFormat.format(Date(msg.created)) + if (msg.pinned) " · pinned" else "",
+            color = ui.ColorParser.parse(msg.author?.nameColor) ?: Color.Unspecified)
         if (msg.text.isNotEmpty()) Text(msg.text)
         msg.share?.let { share -> ShareAttachment(share) { onShare(share) } }
         Row {
