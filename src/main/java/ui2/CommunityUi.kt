@@ -26,7 +26,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -170,7 +169,7 @@ fun UserProfileCard(user: CUser, admin: Boolean, onNewRoom: () -> Any?, onSignOu
 fun RoomItemList(rooms: List<CRoom>, current: CRoom?, onSelect: (CRoom) -> Any?) {
     LazyRow(Modifier.fillMaxWidth()) {
         items(rooms, key = { it.id }) { room ->
-            FilterChip(current?.id == room.id, { onSelect(room) }, { Text("# " + room.name) })
+            FilterChip("# " + room.name, current?.id == room.id, { onSelect(room) })
         }
     }
 }
