@@ -68,6 +68,8 @@ class CommunityScreenTest {
         host.until("the shared playlist") { "News" in host.dump() }
         host.click("Import")
         host.until("the imported playlist") { app.repository.playlists.value.any { it.name == "News" && it.items.size == 1 } }
+        host.click("Delete")
+        host.until("the own message deleted") { server.messages.none { it.text == "hi all" } && "hi all" !in host.dump() }
         runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
         host.until("the message from the WebSocket") { "live from bob" in host.dump() }
         host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
@@ -99,6 +101,10 @@ class CommunityScreenTest {
         host.longClick("spam")
         host.click("เตือน")
         host.until("bob warned") { server.users["bob"]!!.warnings == 1 }
+        host.longClick("spam")
+        host.click("ตั้งเป็นผู้ดูแล")
+        host.until("bob made moderator") { server.users["bob"]!!.isMod }
+        host.back()
         host.click("Report")
         host.until("the report") { server.reports.map { it.second } == listOf("vio-tester") }
         host.click("Name colour")
