@@ -98,7 +98,7 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
             .c(inner, currentComposer, 0)
     }
     if (roomDialog.value) NameDialog("Room", "", { roomDialog.value = false }) { name ->
-        scope.launch { FetchAndPublishList(auth, name, rooms as MutableState<List<*>?>); rooms.value?.filterIsInstance<CRoom>()?.lastOrNull { it.name == name }?.let { room.value = it } }
+        scope.launch { FetchAndPublishList(auth, name, rooms as MutableState<List<*>?>) }
     }
     if (nicknameDialog.value) NameDialog("Nickname", user.nickname, { nicknameDialog.value = false }) { scope.launch { ReportResultMessage(auth, it, scope, host) } }
     if (colorDialog.value) NameColorPicker(user, { colorDialog.value = false }, { scope.launch { ReportStringResult(auth, it, scope, host) } }) { colorDialog.value = false }
@@ -134,7 +134,6 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
             CommentSheet(msg, onAction, user.isAdmin || user.isOwner, onRole).c(this, currentComposer, 0)
         }
     }
-
 }
 
 

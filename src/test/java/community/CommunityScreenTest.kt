@@ -88,7 +88,9 @@ class CommunityScreenTest {
         host.until("the dialog's field") { "focused" in host.dump() }
         host.type("Movies")
         host.click("OK")
-        host.until("the new room, picked") { server.rooms.any { it.name == "Movies" } && "Text \"No messages yet\"" in host.dump() }
+        host.until("the new room") { "# Movies" in host.dump() }
+        host.click("# Movies")
+        host.until("the new room's messages") { "Text \"No messages yet\"" in host.dump() }
         host.click("# General")
         host.until("General's messages") { "spam" in host.dump() }
         host.click("♡ 0")
