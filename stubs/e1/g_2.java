@@ -7,4 +7,6 @@ public final class g_2 {
     private g_2() {}
 
     public static int f(Comparable a, Comparable b) { return ComparisonsKt.compareValues(a, b); }
+
+    public static void q(String message) { throw new IllegalArgumentException(message); }
 }

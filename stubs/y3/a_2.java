@@ -25,4 +25,7 @@ public final class a_2 {
     public static void q(String title, String summary, androidx.compose.runtime.Composer composer, int changed) {
         SettingsRowsKt.SectionHeader(title, summary, composer, changed);
     }
+
+    /* Packs a two-float value (x high, y low), as X0.o_2 reads it. */
+    public static long t(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 }

@@ -53,7 +53,7 @@ public final class DeferredTask implements Function0 {
             case 2:
                 String str = (String) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                S.x_2 local = ItemComposables.compositionLocal;
+                runtime.StaticLocal local = ItemComposables.LocalItemClickHandler;
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             default:

@@ -153,7 +153,7 @@ public final class MediaSheetContent implements v3.Function3 {
                         remembered = new MediaItemCallback((v3.e_2) onSelect, mediaItem, list, 5);
                         composer2.f0(remembered);
                     }
-                    v3.Function0 onClick = (v3.Function0) remembered;
+                    v3.a_2 onClick = (v3.a_2) remembered;
                     composer2.p(false);
                     MediaCards.mediaCard(mediaItem, onClick, null, composer2, 0);
                     // Ends what Z() started for the box, after the card has been placed inside it.

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import app.vio.player.community.CMessage;
 import app.vio.player.community.CUser;
-import app.vio.player.community.CommunityController;
+import app.vio.player.community.CommunityAuth;
 import app.vio.player.model.Playlist;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +41,7 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
-import platform.PlatformService;
+import c0.q;
 import resources.Strings;
 import runtime.ComposeContext;
 import runtime.ComposerDefaults;
@@ -117,10 +117,10 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                     int itemPos = ((Number) obj2).intValue();
                     ComposeContext composer = (ComposeContext) obj3;
                     int flags = ((Number) obj4).intValue();
-                    PlatformService platformService = (PlatformService) platform;
+                    q platformService = (q) platform;
                     PlaylistRepository repository = (PlaylistRepository) this.repository;
                     Context context = (Context) this.context;
-                    CommunityController controller = (CommunityController) this.controller;
+                    CommunityAuth controller = (CommunityAuth) this.controller;
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     int dirty;
                     // When bits 6 of the incoming flags are clear, the scope is probed: 4 if it
@@ -174,7 +174,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         if (invalid3 || launchValue == empty) {
                             // Built from this.context, the same object as the local context
                             // checked above.
-                            launchValue = new CommunityMessageLaunch(scope, controller, msg, (Context) this.context, (NoticeHost) noticeHost);
+                            launchValue = new CommunityMessageLaunch(scope, controller, msg, (Context) this.context, (P.Y1_2) noticeHost);
                             composer.updateRememberedValue(launchValue);
                         }
                         Function0 launchAction = (Function0) launchValue;
