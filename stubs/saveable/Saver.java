@@ -5,7 +5,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class Saver implements androidx.compose.runtime.saveable.Saver<Object, Object> {
+public final class Saver implements J.t_2<Object, Object> {
     private final Function2<Object, Object, Object> save;
     private final Function1<Object, Object> restore;
 

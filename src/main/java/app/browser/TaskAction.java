@@ -15,12 +15,11 @@ import S.b0_2;
 
 import app.ui.lambdas.StateSetterLambda;
 import repository.PlaylistRepository;
-import D2.EventHandler;
+import app.listeners.EventHandler;
 import app.listeners.FailureHandler;
 import app.playback.HomeScreenKt;
 import app.subtitles.PlayerController;
 import app.subtitles.PlayerScreenKt;
-import ui2.PlaylistScreens;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -142,7 +141,6 @@ public final class TaskAction implements v3.a_2 {
                 Function1 onOpen = (Function1) targetRef;
                 L0_2 search = (X_2) stateRef;
                 String item2 = (String) extraRef;
-                S.x_2 stateValue = PlaylistScreens.LocalItemClickHandler;
                 // The trimmed search text is used, falling back to the captured item string when
                 // that text is blank.
                 String strTrim = StringsKt.trim((String) search.getValue()).toString();
@@ -156,7 +154,7 @@ public final class TaskAction implements v3.a_2 {
                 MediaItem item3 = (MediaItem) extraRef;
                 X_2 menuOpen = (X_2) stateRef;
                 // The menu is closed before the item's id is passed to the open callback.
-                PlaylistScreens.setToggle(menuOpen, false);
+                menuOpen.setValue(Boolean.FALSE);
                 onOpenItem.invoke(item3.getId());
                 return unit;
             case 8:
@@ -176,7 +174,7 @@ public final class TaskAction implements v3.a_2 {
                 if (((Boolean) isHome.getValue()).booleanValue()) {
                     HomeScreenKt.setRevision(revision, revision.g() + 1);
                 } else {
-                    HomeScreenKt.bumpRevision(keyEpoch, revision);
+                    HomeScreenKt.closePlaylist(keyEpoch, revision);
                 }
                 return unit;
             case 10:

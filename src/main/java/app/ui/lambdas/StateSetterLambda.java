@@ -16,11 +16,7 @@ import app.playback.HomeScreenKt;
 
 import ui2.CommunityUiKt;
 
-import ui2.PlaylistScreens;
-
 import app.subtitles.PlayerScreenKt;
-
-import app.subtitles.SettingsPanels;
 
 import app.vio.player.community.CRoom;
 
@@ -69,13 +65,11 @@ public final class StateSetterLambda implements v3.c_2 {
                 return i3.w_2.a;
             case 4:
                 k0.c_2 scope = (k0.c_2) obj;
-                List list = SettingsPanels.playbackSpeeds;
                 ((v3.a_2) mutableState.getValue()).a();
                 return i3.w_2.a;
             case 5:
                 String str2 = (String) obj;
                 w3.k.e(str2, "it");
-                List list2 = SettingsPanels.playbackSpeeds;
                 mutableState.setValue(str2);
                 return i3.w_2.a;
             case 6:
@@ -137,12 +131,10 @@ public final class StateSetterLambda implements v3.c_2 {
             case 15:
                 String str7 = (String) obj;
                 w3.k.e(str7, "it");
-                S.x_2 local = PlaylistScreens.LocalItemClickHandler;
                 mutableState.setValue(str7);
                 return i3.w_2.a;
             case 16:
                 String str8 = (String) obj;
-                S.x_2 local2 = PlaylistScreens.LocalItemClickHandler;
                 // Unlike modes 15 and 17 to 19, mode 16 passes the string to setValue with no
                 // w3.k.e call before it, so whatever arrives, null included, is written.
                 mutableState.setValue(str8);
@@ -150,19 +142,16 @@ public final class StateSetterLambda implements v3.c_2 {
             case 17:
                 String str9 = (String) obj;
                 w3.k.e(str9, "it");
-                S.x_2 local3 = PlaylistScreens.LocalItemClickHandler;
                 mutableState.setValue(str9);
                 return i3.w_2.a;
             case 18:
                 String str10 = (String) obj;
                 w3.k.e(str10, "it");
-                S.x_2 local4 = PlaylistScreens.LocalItemClickHandler;
                 mutableState.setValue(str10);
                 return i3.w_2.a;
             case 19:
                 String str11 = (String) obj;
                 w3.k.e(str11, "it");
-                S.x_2 local5 = PlaylistScreens.LocalItemClickHandler;
                 mutableState.setValue(str11);
                 return i3.w_2.a;
             case 20:
