@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.media3.ui.PlayerView
 import app.vio.player.VioApp
@@ -28,12 +31,12 @@ class PlayerHostActivity : ComponentActivity() {
         )
     }
     val switched = ArrayList<String>()
-    var closed = false
+    var closed by mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as VioApp).repository.savePlaylists(listOf(Playlist("p1", "Films", null, queue)))
-        setContent { PlayerScreen(queue[0], queue, { switched.add(it.id) }) { closed = true } }
+        setContent { if (!closed) PlayerScreen(queue[0], queue, { switched.add(it.id) }) { closed = true } }
     }
 }
 
@@ -74,7 +77,11 @@ class PlayerScreenTest {
         assertEquals(listOf("m2", "m1"), activity.switched)
 
         host.back()
+        idle(100)
         assertTrue(activity.closed)
+        // Closing releases the engine and gives the orientation back
+        assertFalse(player.isPlaying)
+        assertEquals(-1, activity.requestedOrientation)
     }
 
     /** V7: at the end of an item the next one is offered with a countdown and then played. */
