@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import app.vio.player.VioApp
+import device.DeviceInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -274,7 +275,7 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     } as S.a0_2
     val keyPressed = remember { BooleanArray(1) }
     val focus = remember { FocusRequester() }
-    val tv = remember { context.packageManager.hasSystemFeature("android.software.leanback") }
+    val tv = remember { DeviceInfo.isTv(context) }
     items = queue
     val playing = currentItem.value
     val index = queue.indexOfFirst { it.id == playing.id }
