@@ -49,6 +49,8 @@ import kotlinx.coroutines.withContext
 import lock.LockedSection
 import settings.SettingsScreen
 import theme.Background
+import media.MediaTypes
+import ui.BrowserScreen
 import ui.CommunityScreen
 import ui.LibraryScreen
 import ui.LiveScreen
@@ -134,7 +136,7 @@ fun RenderImportScreen(
                     // returns. The job is cancelled if this screen leaves composition.
                     scope.launch { ResolveMediaItemCoroutine(repository, media, playing).invoke() }
                 },
-                { screen.value = HomeSection.Settings },
+                { screen.value = HomeSection.Browser },
                 selectedPlaylistId.value,
                 { selectedPlaylistId.value = null },
             )
@@ -149,6 +151,17 @@ fun RenderImportScreen(
             }
             HomeSection.Community -> CommunityScreen()
             HomeSection.Settings -> SettingsScreen(repository, parental)
+            // The browser, opened from the library, asks for the PIN while it is locked.
+            HomeSection.Browser -> LockedSection(
+                locked = parental.isLocked() && parental.browserLocked.value == true,
+                title = stringResource(R.string.home_browser),
+            ) {
+                BrowserScreen(repository) { name, url ->
+                    val media = MediaItem.create(name = name, url = url, kind = MediaTypes.fromUrl(url))
+                    channels.value = listOf(media)
+                    scope.launch { ResolveMediaItemCoroutine(repository, media, playing).invoke() }
+                }
+            }
         }
 
         // Covers the status bar area with the screen background.
@@ -158,7 +171,7 @@ fun RenderImportScreen(
                 .background(Background),
         )
 
-        val items = HomeSection.entries.map { NavItem(stringResource(it.titleRes), it.icon) }
+        val items = HomeSection.entries.filter { it != HomeSection.Browser }.map { NavItem(stringResource(it.titleRes), it.icon) }
         SelectionList(
             items,
             screen.value.ordinal,
