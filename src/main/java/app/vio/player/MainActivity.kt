@@ -37,9 +37,9 @@ import util.DisplayNames
 class MainActivity : ComponentActivity() {
 
     // Content intent (link or share text) handed to the UI for import.
-    val pendingImport = mutableStateOf<FetchRequest?>(null)
+    @JvmField val pendingImport = mutableStateOf<FetchRequest?>(null)
     // A local media file or content URI to open directly in the player.
-    val pendingOpen = mutableStateOf<MediaItem?>(null)
+    @JvmField val pendingOpen = mutableStateOf<MediaItem?>(null)
 
     // The prompt + the item parked for it. Whatever the prompt returns, the parked item
     // is opened afterwards.
