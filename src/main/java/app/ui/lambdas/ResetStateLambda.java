@@ -1,8 +1,8 @@
 /*
  * Zero-argument callback that writes one fixed value, chosen by mode, into a single X_2 state and
  * returns i3.w_2.a. Most modes set a literal (HomeSection.Browser, null, TRUE, FALSE or
- * MenuPage.REMOVE_SUBTITLE) directly. The rest go through a screen helper: SettingsPanels.setOpen,
- * PlayerScreenKt.setOpen, or CommunityUiKt's setMenuOpen and setDialogOpen. Callers must pass a
+ * MenuPage.REMOVE_SUBTITLE) directly. The rest go through a screen helper: PlayerScreenKt.setOpen,
+ * or CommunityUiKt's setMenuOpen and setDialogOpen. Callers must pass a
  * state whose value type matches the mode, since this one field receives values of different
  * types.
  */
@@ -15,8 +15,6 @@ import ui2.CommunityUiKt;
 import app.subtitles.MenuPage;
 
 import app.subtitles.PlayerScreenKt;
-
-import app.subtitles.SettingsPanels;
 
 import java.text.SimpleDateFormat;
 import java.util.Set;
@@ -47,7 +45,6 @@ public final class ResetStateLambda implements v3.a_2 {
                 mutableState.setValue(null);
                 return i3.w_2.a;
             case 2:
-                Set set = ImportScreen.PLAYLIST_EXTENSIONS;
                 mutableState.setValue(null);
                 return i3.w_2.a;
             case 3:
@@ -62,12 +59,12 @@ public final class ResetStateLambda implements v3.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return i3.w_2.a;
             case 6:
-                // Modes 6 and 7 both call SettingsPanels.setOpen(state, false); no mode here calls
+                // Modes 6 and 7 both call PlayerScreenKt.setOpen(state, false); no mode here calls
                 // it with true.
-                SettingsPanels.setOpen(mutableState, false);
+                PlayerScreenKt.setOpen(mutableState, false);
                 return i3.w_2.a;
             case 7:
-                SettingsPanels.setOpen(mutableState, false);
+                PlayerScreenKt.setOpen(mutableState, false);
                 return i3.w_2.a;
             case 8:
                 mutableState.setValue(MenuPage.REMOVE_SUBTITLE);
