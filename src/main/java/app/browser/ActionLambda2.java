@@ -23,7 +23,7 @@ import android.webkit.WebView;
 import androidx.media3.common.Tracks;
 
 import repository.ParentalControl;
-import app.playback.Message2;
+import app.playback.PlaylistKey;
 import app.prefs.PrefValue;
 import app.subtitles.EngineMode;
 import app.subtitles.ExternalSubtitle;
@@ -214,7 +214,7 @@ public final class ActionLambda2 implements v3.a_2 {
                         playerController2.playerMode.setValue(engineMode);
                         // The chosen mode is saved per item, keyed by the item's id, before
                         // chooseEngine runs.
-                        playerController2.itemPrefs.put(mediaItem.getId(), new PrefValue(4, engineMode));
+                        playerController2.itemPrefs.updateEntry(mediaItem.getId(), new PrefValue(4, engineMode));
                         PlayerRole playerRoleChooseEngine = playerController2.chooseEngine(mediaItem);
                         // True only when there is no error and the active player is not playing,
                         // loading or ended.
@@ -318,7 +318,7 @@ public final class ActionLambda2 implements v3.a_2 {
                         .putInt("subtitle_size", u0.c_2.v(size, 0, 2)).apply();
                 return unit;
             case 13:
-                ((Function1) first).invoke((Message2) second);
+                ((Function1) first).invoke((PlaylistKey) second);
                 return unit;
             case 14:
                 Function0 function0 = (Function0) first;
