@@ -1,5 +1,6 @@
 /*
- * One-argument callbacks of the home and settings screens, chosen by kind: 6 reads an item's
+ * One-argument callbacks of the home, settings and community screens, chosen by kind: 4 hands a
+ * room's live event to the main thread, which applies it to the message list, 6 reads an item's
  * watch progress (and the progress revision, so readers follow saves), 7 checks a PIN and on a
  * match runs the dismiss action, 8 is the programme-guide switch, 9 locks or unlocks a playlist.
  */
@@ -28,6 +29,9 @@ public class ClickLambda implements v3.c_2 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 4:
+                ((android.os.Handler) first).post(() -> ui2.CommunityUiKt.applyEvent((java.util.List) second, (app.vio.player.community.WsEvent) arg));
+                return i3.w_2.a;
             case 6:
                 ((S.X_2) second).getValue();
                 return ((ProgressStore) first).getProgress((String) arg);

@@ -138,7 +138,7 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
 
 
 /** A WebSocket event applied to the shown messages: a new one, a deleted one, new likes or pin. */
-private fun applyEvent(messages: MutableList<CMessage>, event: app.vio.player.community.WsEvent) {
+fun applyEvent(messages: MutableList<CMessage>, event: app.vio.player.community.WsEvent) {
     val index = messages.indexOfFirst { it.id == (event.message?.id ?: event.messageId) }
     when (event.type) {
         "message" -> if (index < 0) event.message?.let { messages.add(it) }

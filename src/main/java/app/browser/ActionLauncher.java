@@ -20,7 +20,7 @@ import app.vio.player.community.CommunityAuth;
 
 import effects.DisposeCallback;
 
-import handlers.ClickLambda;
+import I3.ClickLambda;
 
 import ui2.FetchAndPublishList;
 import ui2.ReportResultMessage;
@@ -119,7 +119,7 @@ public final class ActionLauncher implements v3.c_2 {
                             // A failed call leaves the handle null.
                             Object call;
                             try {
-                                call = handler.api.observe(baseUrl, value, task);
+                                call = handler.api.observe(baseUrl, value, (kotlin.jvm.functions.Function1) task);
                             } catch (Throwable th) {
                                 call = i3.a_2.b(th);
                             }
