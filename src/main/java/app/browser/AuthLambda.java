@@ -102,11 +102,11 @@ public final class AuthLambda implements v3.c_2 {
                 X_2 mutableState = (X_2) this.first;
                 X_2 mutableState2 = (X_2) this.fourth;
                 CommunityAuth communityAuth = (CommunityAuth) this.third;
-                g.a_2 activityResult = (g.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 try {
                     // getResult throws ApiException when sign-in failed, and the catch turns that
                     // into a false flag and an error message.
-                    String idToken = ((GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(activityResult.f).getResult(ApiException.class)).getIdToken();
+                    String idToken = ((GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData()).getResult(ApiException.class)).getIdToken();
                     // A signed-in account without an ID token is reported with fallbackMessage,
                     // since there is no token to hand on.
                     if (idToken == null) {

@@ -58,7 +58,7 @@ public final class ScopedLambda implements Function2 {
                 break;
             default:
                 int iUpdateChangedFlags3 = S.d_2.Y(1);
-                ComponentsKt.FilterChip((String) this.scope, this.enabled, this.onUnfocused, (e0.q) this.extra, (S.p_2) composer, iUpdateChangedFlags3);
+                ComponentsKt.FilterChip((String) this.scope, this.enabled, this.onUnfocused, (e0.q) this.extra, (S.p_2) composer, iUpdateChangedFlags3, 0);
                 break;
         }
         return Unit.INSTANCE;
