@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
  * </pre>
  * Properties: vio.steps (steps separated by ';') or vio.stepsFile (one step a line; # comments);
  * vio.intent = link:URL | file:PATH | text:TEXT (the Activity's starting intent);
- * vio.activity (default app.vio.player.MainActivity).
+ * vio.activity (default app.vio.player.MainActivity); vio.tv=true runs it as on a TV (leanback).
  * Steps: click TEXT, long-click TEXT, type TEXT, key NAME, back, wait MS, print, and grant or deny (answers
  * the last permission prompt).
  */
@@ -40,6 +40,9 @@ public class StartApp {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        if (Boolean.getBoolean("vio.tv")) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        }
         Class<? extends Activity> activityClass = (Class<? extends Activity>)
                 Class.forName(System.getProperty("vio.activity", "app.vio.player.MainActivity"));
         Activity activity = Robolectric.buildActivity(activityClass, intent(System.getProperty("vio.intent"))).setup().get();
