@@ -13,9 +13,11 @@ open class FocusRequester {
     /** The node this requester's modifier is on, set when the node takes its properties. */
     var node: LayoutNode? = null
 
+    /** On a node that takes no focus itself (a box around a field), focus goes to its first descendant that does, as in Compose. */
     fun requestFocus() {
         val target = node ?: return
-        FocusOwner.of(target)?.focus(target)
+        val takes = { n: LayoutNode -> n["onClick"] != null || n["onValueChange"] != null || n["focusable"] == true }
+        FocusOwner.of(target)?.focus(if (takes(target)) target else target.all().firstOrNull(takes) ?: target)
     }
 
     fun freeFocus(): Boolean = true
