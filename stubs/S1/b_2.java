@@ -15,7 +15,17 @@ public final class b_2 {
 
     public static ImageVector O() { return androidx.compose.material.icons.rounded.ImageKt.getImage(Icons.Rounded.INSTANCE); }
     public static ImageVector L() { return androidx.compose.material.icons.rounded.InsertDriveFileKt.getInsertDriveFile(Icons.Rounded.INSTANCE); }
-    public static ImageVector N() { return androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
-    public static ImageVector Q() { return androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 N() { return (r0.e_2) androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 Q() { return (r0.e_2) androidx.compose.material.icons.rounded.ShieldKt.getShield(Icons.Rounded.INSTANCE); }
     public static r0.e_2 R() { return (r0.e_2) androidx.compose.material.icons.rounded.VolumeUpKt.getVolumeUp(Icons.Rounded.INSTANCE); }
+
+    /** TextRange(start, end), packed as start in the high and end in the low 32 bits (R0.w_2 unpacks it). */
+    public static long h(int start, int end) { return ((long) start << 32) | (end & 0xFFFFFFFFL); }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content), the member R8 merged here. */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object fling,
+                         boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        lists.LazyComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, mask);
+    }
 }

@@ -19,3 +19,14 @@ internal suspend fun loadPlaylistTitle(
     val refreshedTitle = repository.refreshPlaylist(playlist.id)
     outputState.value = refreshedTitle ?: context.getString(R.string.import_error_load_playlist, playlist.name)
 }
+
+/** loadPlaylistTitle as the task ui2.LaunchAction launches. */
+class PlaylistTitleLoader(
+    private val repository: PlaylistRepository,
+    private val playlist: Playlist,
+    private val context: Context,
+    private val outputState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadPlaylistTitle(repository, playlist, context, outputState)
+}

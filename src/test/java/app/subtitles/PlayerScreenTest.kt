@@ -4,9 +4,15 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.media3.ui.PlayerView
+import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
+import app.vio.player.model.Playlist
+import media.MediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,20 +26,21 @@ import java.time.Duration
 class PlayerHostActivity : ComponentActivity() {
     val queue by lazy {
         listOf(
-            MediaItem("m1", "First film", "http://media.test/first.mp4?duration=" + (intent.getStringExtra("duration") ?: "600")),
+            MediaItem("m1", "First film", "http://media.test/first.m3u8?duration=" + (intent.getStringExtra("duration") ?: "600")),
             MediaItem("m2", "Second film", "http://media.test/second.mp4")
         )
     }
     val switched = ArrayList<String>()
-    var closed = false
+    var closed by mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PlayerScreen(queue[0], queue, { switched.add(it.id) }) { closed = true } }
+        (application as VioApp).repository.savePlaylists(listOf(Playlist("p1", "Films", null, queue)))
+        setContent { if (!closed) PlayerScreen(queue[0], queue, { switched.add(it.id) }) { closed = true } }
     }
 }
 
-/** V1/V6: the player screen plays its item; remote keys reach the controller and the queue. */
+/** V1/V6/V9: the player screen plays its item; remote keys reach the controller and the queue. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -44,6 +51,8 @@ class PlayerScreenTest {
         val host = ComposeView.of(activity)!!
         idle(1000)
         assertTrue(host.dump(), host.dump().contains("First film"))
+        // V9: what playback shows marks the item
+        assertEquals(MediaType.VOD, (activity.application as VioApp).repository.allItems().first { it.id == "m1" }.kind)
         val player = (host.root.all().first { it["view"] is PlayerView }["view"] as PlayerView).player!!
         assertTrue(player.isPlaying)
 
@@ -68,7 +77,11 @@ class PlayerScreenTest {
         assertEquals(listOf("m2", "m1"), activity.switched)
 
         host.back()
+        idle(100)
         assertTrue(activity.closed)
+        // Closing releases the engine and gives the orientation back
+        assertFalse(player.isPlaying)
+        assertEquals(-1, activity.requestedOrientation)
     }
 
     /** V7: at the end of an item the next one is offered with a countdown and then played. */

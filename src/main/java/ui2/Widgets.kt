@@ -1,0 +1,27 @@
+/*
+ * The shared components of ComponentsKt under the names and argument forms the compiled library
+ * lambdas call: textField (SearchField), choiceRow (FilterChip), iconButton (IconLabelButton).
+ */
+@file:JvmName("Widgets")
+
+package ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun textField(
+    value: String, onValueChange: (String) -> Any?, modifier: Modifier?, label: String?, placeholder: String?, singleLine: Boolean,
+    minLines: Int, enabled: Boolean, error: Boolean, keyboardType: Int, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int,
+) = searchFieldJava(value, onValueChange, modifier, label, placeholder, singleLine, minLines, enabled, error, keyboardType, icon, composer, changed, defaults)
+
+@Composable
+fun choiceRow(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier?) =
+    FilterChip(label, selected, { onClick() }, modifier ?: Modifier)
+
+@Composable
+fun iconButton(
+    icon: ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long, containerColor: Long = 0L,
+    enabled: Boolean = true,
+) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)
