@@ -5,10 +5,8 @@
 package Z1
 
 import android.content.Context
-import app.playback.loadPlaylistTitle
 import app.vio.player.model.Playlist
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import repository.ParentalControl
 import repository.PlaylistRepository
 
@@ -22,12 +20,12 @@ class ToggleStateAction(private val kind: Int, private val flag: S.X_2<Boolean>,
     }
 }
 
-/** Reloads the playlist from its source; the outcome (or a load error) goes to the message. */
+/** Reloads the playlist from its source (ui2.LaunchAction's loader); the outcome (or a load error) goes to the message. */
 class LaunchAction(
     private val scope: CoroutineScope, private val repository: PlaylistRepository, private val playlist: Playlist, private val context: Context,
     private val state: S.X_2<String?>
 ) : v3.a_2 {
-    override fun a(): Any = scope.launch { loadPlaylistTitle(repository, playlist, context, state as S.MutableState<String?>) }
+    override fun a(): Any = ui2.LaunchAction(scope, repository, playlist, context, state as runtime.MutableValue<*>).invoke()
 }
 
 /** Asks to delete the playlist: it goes to the state the delete dialog shows. */

@@ -1,12 +1,34 @@
-/* The home's sections as ItemKeyFunctions' route parser (kind 12) names them: "search", "settings", "list:<id>". */
+/*
+ * The home's sections as ItemKeyFunctions' route parser (kind 12) names them: "search", "settings",
+ * "list:<id>", anything else Home. They are the TV home's sections (app.playback), which it saves
+ * under those keys.
+ */
 package home
 
-sealed interface Route
+import app.playback.HomeSection
+import app.playback.PlaylistKey
+import app.playback.SearchSection
+import app.playback.Section
+import app.playback.SettingsSection
 
-object SearchRoute : Route
+typealias Route = Section
 
-object SettingsRoute : Route
+class SearchRoute private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Section = SearchSection
+    }
+}
 
-object UnknownRoute : Route
+class SettingsRoute private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Section = SettingsSection
+    }
+}
 
-data class ListRoute(val id: String) : Route
+class UnknownRoute private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Section = HomeSection
+    }
+}
+
+class ListRoute(id: String) : PlaylistKey(id)

@@ -92,7 +92,7 @@ fun TextField(
     shape: Shape? = null,
     colors: TextFieldColors? = null,
 ) {
-    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions)
+    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText)
 }
 
 @Composable
@@ -121,7 +121,7 @@ fun OutlinedTextField(
     shape: Shape? = null,
     colors: TextFieldColors? = null,
 ) {
-    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions)
+    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText)
 }
 
 @Composable
@@ -136,14 +136,8 @@ private fun FieldNode(
     leadingIcon: (@Composable () -> Unit)?,
     trailingIcon: (@Composable () -> Unit)?,
     supportingText: (@Composable () -> Unit)?,
-    keyboardOptions: Any?,
-    keyboardActions: Any?,
 ) {
-    // the keyboard action the options name, as BasicTextField offers it
-    val onImeAction = (keyboardActions as? androidx.compose.foundation.text.KeyboardActions)
-        ?.handler((keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions)?.imeAction ?: androidx.compose.ui.text.input.ImeAction.Default)
-        ?.let { androidx.compose.foundation.text.imeAction(it) }
-    Node("TextField", modifier, mapOf("text" to value, "onValueChange" to onValueChange.takeUnless { readOnly }, "enabled" to enabled, "onImeAction" to onImeAction)) {
+    Node("TextField", modifier, mapOf("text" to value, "onValueChange" to onValueChange.takeUnless { readOnly }, "enabled" to enabled)) {
         label?.invoke()
         if (value.isEmpty()) placeholder?.invoke()
         leadingIcon?.invoke()

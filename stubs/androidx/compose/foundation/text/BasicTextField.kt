@@ -64,7 +64,7 @@ private object NoDefaultAction : H.X_2 {
     override fun defaultKeyboardAction(imeAction: ImeAction) {}
 }
 
-internal fun imeAction(action: KeyboardActionScope.() -> Unit): () -> Unit = { NoDefaultAction.action() }
+private fun imeAction(action: KeyboardActionScope.() -> Unit): () -> Unit = { NoDefaultAction.action() }
 
 /** The properties of a text field node: its text, its change handler, its IME action, enabled. */
 fun fieldProps(text: String, onValueChange: (String) -> Unit, enabled: Boolean, readOnly: Boolean, options: KeyboardOptions, actions: KeyboardActions, transformation: VisualTransformation): Map<String, Any?> =
