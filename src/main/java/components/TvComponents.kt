@@ -1,7 +1,7 @@
 /*
  * Pieces of the TV home (app/playback/HomeScreenKt) it names from this package: its restart blocks,
  * the artwork, the lazy contents of the home rows, a playlist page and the search grid, the
- * playlist delete dialog, and small actions.
+ * playlist delete dialog, and small actions and validators.
  */
 package components
 
@@ -83,6 +83,26 @@ fun PlaylistRestart(
     playlist: Playlist, onItemClick: (Any?, Any?) -> Unit, onItemAction: (Any?) -> Unit, onPlayAll: () -> Unit, onEdit: () -> Unit,
     onBack: () -> Unit, changed: Int, kind: Int
 ) = restart { PlaylistContent(playlist, onItemClick, onItemAction, onPlayAll, onEdit, onBack, it, again(changed)) }
+
+/** Validators and orders of the TV home's dialogs and lists, by kind. */
+class IndexedFunction(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val text = value as String
+        return when (kind) {
+            // a saved section: "search", "settings", "list:<id>", anything else Home
+            12 -> when {
+                text == "search" -> SearchSection
+                text == "settings" -> SettingsSection
+                text.startsWith("list:") -> PlaylistSection(text.removePrefix("list:"))
+                else -> HomeSection
+            }
+            14 -> text.startsWith("http://") || text.startsWith("https://")
+            15 -> text.lowercase()
+            22 -> text.isNotBlank()
+            else -> true
+        }
+    }
+}
 
 /** Sort key that puts the fallback group after every other. */
 fun KeySelector(other: String, kind: Int): (String) -> Comparable<*> = { if (it == other) 1 else 0 }

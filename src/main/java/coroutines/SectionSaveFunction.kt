@@ -1,6 +1,6 @@
 /*
  * How the TV home (app/playback/HomeScreenKt) saves its section: "search", "settings",
- * "list:<id>" or "home", the keys its restore side (ui2.ItemKeyFunctions(12)) reads.
+ * "list:<id>" or "home", the keys its restore side (components.IndexedFunction(12)) reads.
  */
 package coroutines
 

@@ -1,34 +1,12 @@
-/*
- * The home's sections as ItemKeyFunctions' route parser (kind 12) names them: "search", "settings",
- * "list:<id>", anything else Home. They are the TV home's sections (app.playback), which it saves
- * under those keys.
- */
+/* The home's sections as ItemKeyFunctions' route parser (kind 12) names them: "search", "settings", "list:<id>". */
 package home
 
-import app.playback.HomeSection
-import app.playback.PlaylistKey
-import app.playback.SearchSection
-import app.playback.Section
-import app.playback.SettingsSection
+sealed interface Route
 
-typealias Route = Section
+object SearchRoute : Route
 
-class SearchRoute private constructor() {
-    companion object {
-        @JvmField val INSTANCE: Section = SearchSection
-    }
-}
+object SettingsRoute : Route
 
-class SettingsRoute private constructor() {
-    companion object {
-        @JvmField val INSTANCE: Section = SettingsSection
-    }
-}
+object UnknownRoute : Route
 
-class UnknownRoute private constructor() {
-    companion object {
-        @JvmField val INSTANCE: Section = HomeSection
-    }
-}
-
-class ListRoute(id: String) : PlaylistKey(id)
+data class ListRoute(val id: String) : Route

@@ -42,7 +42,7 @@ import components.DialogRestart
 import components.EnabledClick
 import components.GridContent
 import components.HeaderRestart
-import ui2.ItemKeyFunctions as IndexedFunction
+import components.IndexedFunction
 import components.IntRestart
 import components.KeySelector
 import components.LabelContent

@@ -31,7 +31,7 @@ abstract class PlaylistTab(@JvmField val playlistId: String) : FilterKey() {
     override fun toString() = "list:$playlistId"
 }
 
-open class PlaylistKey(playlistId: String) : PlaylistTab(playlistId)
+class PlaylistKey(playlistId: String) : PlaylistTab(playlistId)
 
 typealias Section = HomeTab
 typealias PlaylistSection = PlaylistKey
