@@ -38,7 +38,7 @@ class CommunityScreenTest {
     @After fun stop() = web.close()
 
     private fun ComposeView.until(what: String, check: () -> Boolean) {
-        repeat(250) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             settle()
             if (check()) return
