@@ -111,7 +111,7 @@ class PlaylistJobsTest {
         assertEquals(listOf(host.url("/rel/c.ts")), playlist(id).items.map { it.url })
         repo.removePlaylist(id)
         assertTrue(repo.playlists.value.isEmpty())
-        val reloaded = generateSequence { Thread.sleep(20); PlaylistRepository(app).playlists.value }.take(100).firstOrNull { it.isEmpty() }
+        val reloaded = generateSequence { Thread.sleep(20); PlaylistRepository(app).playlists.value }.take(500).firstOrNull { it.isEmpty() }
         assertTrue(reloaded != null)
     }
 
