@@ -1,7 +1,7 @@
 /* Binding: the obfuscated name of kotlin.jvm.functions.Function4 (f: invoke). */
 package v3;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends Function4 {
     Object f(Object first, Object second, Object third, Object fourth);
 
     @Override
