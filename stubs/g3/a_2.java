@@ -1,6 +1,7 @@
 /*
  * Binding: a class the shrinker merged: Compose's stringResource (x, y: read through LocalContext),
- * material icon getters (j Add, k Delete, n PlayArrow) and the icon caches the compiled callers fill (g, h).
+ * material icon getters (j Add, k Delete, n PlayArrow), the icon caches the compiled callers fill (g, h), and
+ * the app's update gate (b: app.util.StringResources.provide).
  */
 package g3;
 
@@ -28,4 +29,8 @@ public final class a_2 {
     public static r0.e_2 k() { return (r0.e_2) androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE); }
 
     public static r0.e_2 n() { return (r0.e_2) androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE); }
+
+    public static void b(C0.w0_2 manager, a0.a_2 content, Composer composer, int changed) {
+        app.util.StringResources.provide(manager, content, composer, changed);
+    }
 }
