@@ -12,7 +12,7 @@ import android.widget.Toast
 import app.vio.player.R
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
-import data.DataRepository
+import repository.EpgParser as DataRepository
 import repository.PlaylistRepository as PlayerRepository
 import editor.EditorDefaults
 import editor.EditorState
@@ -188,7 +188,7 @@ class PlaylistTask : v3.a_2 {
                 val context = this.context as Context
                 val loading = secondary as M3.c_2
                 val feedback = tertiary as Y1_2
-                repo.updateEntry(message, null)
+                repo.setItemLogo(message, null)
                 stateFlow.value = null
                 Snackbars.show(loading, feedback, context.getString(R.string.browser_faq_saved))
             }
@@ -199,7 +199,7 @@ class PlaylistTask : v3.a_2 {
                 val context = this.context as Context
                 val loading = secondary as M3.c_2
                 val feedback = tertiary as Y1_2
-                repo.savePlaylist(initial.id)
+                repo.removePlaylist(initial.id)
                 stateFlow.value = null
                 // The snackbar text formats the playlist's name into playlist_saved.
                 Snackbars.show(loading, feedback, context.getString(R.string.playlist_saved, initial.name))
