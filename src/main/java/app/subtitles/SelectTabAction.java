@@ -62,7 +62,7 @@ public final class SelectTabAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 this.tabState.setValue(MenuPage.SUBTITLES);
-                SettingsPanels.setBooleanState(this.secondaryState, true);
+                SettingsSheetNav.setBooleanState(this.secondaryState, true);
                 return Unit.INSTANCE;
             case 6:
                 List resizeModes = PlayerScreenKt.resizeModes;
@@ -88,7 +88,7 @@ public final class SelectTabAction implements Function0 {
                 // A null job is allowed. secondaryState is still cleared on the next line either
                 // way.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 this.secondaryState.setValue(null);
                 return Unit.INSTANCE;

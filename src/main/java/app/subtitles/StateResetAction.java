@@ -37,10 +37,10 @@ public final class StateResetAction implements Function0 {
                 // Kinds 0 and 1 never call action themselves. Both action and state go to
                 // SettingsPanels.handleBack, so whether and when action runs depends on that
                 // method.
-                SettingsPanels.handleBack(this.action, this.state);
+                SettingsSheetNav.handleBack(this.action, this.state);
                 return Unit.INSTANCE;
             case 1:
-                SettingsPanels.handleBack(this.action, this.state);
+                SettingsSheetNav.handleBack(this.action, this.state);
                 return Unit.INSTANCE;
             case 2:
                 // Here state must hold a MenuPage, not a boolean. The SUBTITLES page is selected
