@@ -35,7 +35,7 @@ public final class StateResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 never call action themselves. Both action and state go to
-                // SettingsPanels.handleBack, so whether and when action runs depends on that
+                // SettingsSheetNav.handleBack, so whether and when action runs depends on that
                 // method.
                 SettingsSheetNav.handleBack(this.action, this.state);
                 return Unit.INSTANCE;
