@@ -64,3 +64,6 @@ class FetchAndPublishList(auth: CommunityAuth, name: String, rooms: MutableState
 class AddToPlaylistTask(playlist: Playlist, repository: PlaylistRepository, auth: CommunityAuth, roomId: Int, text: String, messages: MutableList<CMessage>?,
                         context: Context, status: MutableState<String>, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
     TaskBody({ ExportPlaylistShare(playlist, repository, auth, roomId, text, messages, context, status, scope, host) })
+
+class ReportStringResult(auth: CommunityAuth, hex: String, scope: CoroutineScope, host: Y1_2, c: Continuation<*>?) :
+    TaskBody({ ReportStringResult(auth, hex, scope, host) })
