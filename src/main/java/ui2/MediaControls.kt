@@ -1,4 +1,4 @@
-/* A shared component of ComponentsKt under the name the compiled section header calls: Title (SectionTitle). */
+/* Shared components of ComponentsKt under the names the compiled callers use: Title (SectionTitle), FilterChip. */
 @file:JvmName("MediaControls")
 
 package ui2
@@ -8,3 +8,6 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun Title(title: String, modifier: Modifier?) = SectionTitle(title, modifier ?: Modifier)
+
+@Composable
+fun FilterChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier?) = ui2.FilterChip(label, selected, { onClick() }, modifier ?: Modifier)

@@ -87,7 +87,7 @@ public final class PlayerEventHandler implements v3.c_2 {
                 Map map = (Map) this.extra;
                 B.k rowScope = (B.k) input;
                 w3.k.e(rowScope, "$this$LazyRow");
-                ui2.AnimatedVisibilityContentLambda allItemContent = new ui2.AnimatedVisibilityContentLambda(selectedState, 1);
+                ui2.AnimatedVisibilityContentLambda allItemContent = new ui2.AnimatedVisibilityContentLambda((runtime.ValueState) selectedState, 1);
 
                 // The "all" entry is added before the list entries, so it always sits first in the
                 // row.
