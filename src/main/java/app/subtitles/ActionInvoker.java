@@ -138,7 +138,7 @@ public final class ActionInvoker implements v3.e_2 {
                 S.p_2 composer9 = (S.p_2) arg;
                 ((Integer) changed).getClass();
                 // Only branch that passes 1 as the constant.
-                ComponentsKt.MediaDetailHeader(value4, onRetry, modifier, composer9, S.d_2.Y(1));
+                ComponentsKt.MediaDetailHeader(value4, (kotlin.jvm.functions.Function0) onRetry, modifier, composer9, S.d_2.Y(1), 0);
                 break;
             default:
                 // Every mode above 8 lands here and renders the search results.
