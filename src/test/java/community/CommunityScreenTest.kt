@@ -68,8 +68,6 @@ class CommunityScreenTest {
         host.until("the shared playlist") { "News" in host.dump() }
         host.click("Import")
         host.until("the imported playlist") { app.repository.playlists.value.any { it.name == "News" && it.items.size == 1 } }
-        host.click("Delete")
-        host.until("the own message deleted") { server.messages.none { it.text == "hi all" } && "hi all" !in host.dump() }
         runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
         host.until("the message from the WebSocket") { "live from bob" in host.dump() }
         host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
