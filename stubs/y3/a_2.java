@@ -1,4 +1,4 @@
-/* Binding: a class the shrinker merged under this name: the settings rows (s switch, a action, n divider, q section header) and a cached material icon (b: Rounded.AspectRatio, built by its first user). */
+/* Binding: a class the shrinker merged under this name: the settings rows (s switch, a action, n divider, q section header, p titled section) and a cached material icon (b: Rounded.AspectRatio, built by its first user). */
 package y3;
 
 import settings.SettingsRowsKt;
@@ -28,4 +28,9 @@ public final class a_2 {
 
     /* Packs a two-float value (x high, y low), as X0.o_2 reads it. */
     public static long t(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+
+    @SuppressWarnings("unchecked")
+    public static void p(String title, r0.e_2 icon, a0.a_2 content, S.p_2 composer, int changed) {
+        SettingsRowsKt.SectionCard(title, icon, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

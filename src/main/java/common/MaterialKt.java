@@ -18,4 +18,9 @@ public final class MaterialKt {
     public static void runInScope(kotlinx.coroutines.CoroutineScope scope, P.t1_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         Sheets.hideSheetThen(scope, sheetState, onDismiss);
     }
+
+    /* The number label PlaceholderContent variant 1 restarts: the count in a pill. */
+    public static void NumberLabel(int value, int changed, S.p_2 composer) {
+        ui2.ItemComposables.CountLabel(value, changed, (runtime.Composer) composer);
+    }
 }

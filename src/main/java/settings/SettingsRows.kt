@@ -67,3 +67,16 @@ fun SectionHeader(title: String, summary: String?) {
 fun SectionDivider() {
     HorizontalDivider(Modifier.padding(horizontal = 16.dp), color = AppColors.Border)
 }
+
+/** A titled section with its icon, then its rows (y3.a_2.p). */
+@Composable
+fun SectionCard(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon, null)
+            Spacer(Modifier.width(8.dp))
+            Text(title, color = AppColors.Accent, style = MaterialTheme.typography.titleSmall)
+        }
+        content()
+    }
+}

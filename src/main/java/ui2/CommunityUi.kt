@@ -278,6 +278,20 @@ fun openUrl(context: Context, url: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
+/** A list screen of the community (ActionInvoker kind 1): a back button, then one button per entry. */
+@Composable
+fun ItemList(entries: List<Any?>, onBack: () -> Any?, onSelect: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        TextButton({ onBack() }) { Text("Back") }
+        for (entry in entries) TextButton({ onSelect(entry) }) { Text(entry.toString()) }
+    }
+}
+
+/** An icon row that acts on a tap (ActionInvoker kind 3). */
+@Composable
+fun InfoRow(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, onClick: () -> Any?) =
+    ChatHelper.ActionItem(icon, text, theme.ColorPalette.textPrimary, onClick)
+
 fun setToggleValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setVisibleValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setMenuOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }

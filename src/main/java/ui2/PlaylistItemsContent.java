@@ -112,20 +112,20 @@ public final class PlaylistItemsContent extends w3.l_2 implements v3.g_2 {
                     Object focusable = composer.L();
                     Object obj5 = S.l_2.a;
                     if (h || focusable == obj5) {
-                        focusable = new ItemClickAction(function2, mediaItem, list, 0);
+                        focusable = new MediaItemCallback(function2, mediaItem, list, 0);
                         composer.f0(focusable);
                     }
                     v3.a_2 function0 = (v3.a_2) focusable;
                     composer.p(false);
                     composer.V(-1104274779);
-                    // onRemove and onRename each get their own ItemLongPressAction, told apart by
+                    // onRemove and onRename each get their own MediaItemIdCallback, told apart by
                     // the last argument 0 or 1, and each is rebuilt only when its own callback or
                     // the item changed.
                     v3.c_2 function12 = this.onRemove;
                     boolean h2 = composer.f(function12) | composer.h(mediaItem);
                     Object focusable2 = composer.L();
                     if (h2 || focusable2 == obj5) {
-                        focusable2 = new ItemLongPressAction(function12, mediaItem, 0);
+                        focusable2 = new MediaItemIdCallback(function12, mediaItem, 0);
                         composer.f0(focusable2);
                     }
                     v3.a_2 function02 = (v3.a_2) focusable2;
@@ -134,12 +134,12 @@ public final class PlaylistItemsContent extends w3.l_2 implements v3.g_2 {
                     boolean h3 = composer.f(function1) | composer.h(mediaItem);
                     Object focusable3 = composer.L();
                     if (h3 || focusable3 == obj5) {
-                        focusable3 = new ItemLongPressAction(function1, mediaItem, 1);
+                        focusable3 = new MediaItemIdCallback(function1, mediaItem, 1);
                         composer.f0(focusable3);
                     }
                     v3.a_2 function03 = (v3.a_2) focusable3;
                     composer.p(false);
-                    MediaItemRowKt.MediaItemRow(mediaItem, progress, function0, function02, function03, composer, 0);
+                    ItemComposables.MediaItemCard(mediaItem, progress, function0, function02, function03, (runtime.Composer) composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q();

@@ -38,12 +38,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import repository.ProgressStore;
 import app.playback.HomeScreenKt;
-import app.playback.ItemClickAction;
+import app.playback.PlaylistSelectAction;
 import app.progress.ProgressCallback;
 import app.theme.AppTypography;
 import app.theme.ColorPalette;
 import app.theme.ThemeColors;
-import app.util.ColorUtils;
+import colors.ColorStrings;
+import ui.ColorParser;
 import app.vio.player.R;
 import app.vio.player.community.CUser;
 import app.vio.player.model.MediaItem;
@@ -468,7 +469,7 @@ public final class SettingsTab implements v3.f_2 {
                         S.d_2.U(composer, nameRowNodeModifier, setModifier);
                         composer.V(-839985916);
                         Iterator iterator = colorNames.iterator();
-                        Z2.a_2 rectangleShape;
+                        l0.Q_2 rectangleShape;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // rectangleShape is assigned before the hasNext test, so it is set
@@ -487,10 +488,10 @@ public final class SettingsTab implements v3.f_2 {
                             e0.q swatch = androidx.compose.foundation.layout.c_2.k(modifier, 30);
                             G.d_2 circle = G.e_2.a;
                             e0.q clippedSwatch = f2.h_2.c(swatch, circle);
-                            // If ColorUtils.parseColor returns null for a name, the swatch is
+                            // If ColorParser.parse returns null for a name, the swatch is
                             // filled with textSecondary instead of failing. It is still clickable
                             // and passes the original name.
-                            l0.v_2 parsedColor = ColorUtils.parseColor(colorName);
+                            l0.v_2 parsedColor = ColorParser.parse(colorName);
                             // The swatch is clipped to a circle, filled, then given a 2.5 border
                             // in textPrimary when selected or a 0 border otherwise.
                             e0.q borderedSwatch = g1.j_2.d(androidx.compose.foundation.a_2.b(clippedSwatch,
@@ -542,11 +543,11 @@ public final class SettingsTab implements v3.f_2 {
                         Iterator colorIterator = ThemeColors.accentChoices.iterator();
                         while (colorIterator.hasNext()) {
                             long color = ((l0.v_2) colorIterator.next()).a;
-                            // The current accent is found by comparing ColorUtils.toHex strings
+                            // The current accent is found by comparing ColorStrings.toText strings
                             // ignoring case, not the raw longs. Any choice whose hex text equals
                             // the accent's is marked, so duplicate entries would both show the
                             // border.
-                            boolean current = ColorUtils.toHex(color).equalsIgnoreCase(ColorUtils.toHex(ThemeColors.accent()));
+                            boolean current = ColorStrings.toText(color).equalsIgnoreCase(ColorStrings.toText(ThemeColors.accent()));
                             e0.q themeSwatch = androidx.compose.foundation.layout.c_2.k(modifier, 30);
                             G.d_2 themeCircle = G.e_2.a;
                             e0.q borderedThemeSwatch = g1.j_2.d(androidx.compose.foundation.a_2.b(f2.h_2.c(themeSwatch,
@@ -661,11 +662,11 @@ public final class SettingsTab implements v3.f_2 {
                         List items = (List) first;
                         composer.V(-619546978);
                         // The click action is keyed on the callback and the list, so a new list
-                        // instance rebuilds the ItemClickAction that maps clicks back into it.
+                        // instance rebuilds the PlaylistSelectAction that maps clicks back into it.
                         boolean clickArgsChanged = composer.f(onItemClick) | composer.h(list);
                         Object clickAction = composer.L();
                         if (clickArgsChanged || clickAction == empty) {
-                            clickAction = new ItemClickAction(onItemClick, list, 0);
+                            clickAction = new PlaylistSelectAction(onItemClick, list, 0);
                             composer.f0(clickAction);
                         }
                         v3.c_2 onClick = (v3.c_2) clickAction;

@@ -59,3 +59,8 @@ fun LinkListScreen(links: List<BrowserLink>, onOpen: (String) -> Any?) {
         }
     }
 }
+
+/** The live channels screen under the name ActionLambda kind 0 restarts. */
+@Composable
+fun LibraryScreen(repository: repository.PlaylistRepository, onPlay: (Any?, Any?) -> Any?) =
+    ui.LiveScreen(repository) { list, item -> onPlay(list, item) }

@@ -1,14 +1,14 @@
 /*
  * A single Function2 class that serves five composable call sites. Each constructor fixes kind,
  * and invoke casts first, second and third to the types that branch expects. Kind 0 calls
- * SettingsPanels.IconRow, kind 1 PlaylistLauncherKt.launch, kind 2 PlaylistScreens.EmptyMessage,
+ * SettingsPanels.IconRow, kind 1 PlaylistImport.ImportDialog, kind 2 PlaylistScreens.EmptyMessage,
  * kind 3 UiUtils.ActionRow and kind 4 ComponentsKt.SelectionList. Kinds 0, 1 and 3 pass
  * S.d_2.Y(flags | 1). Kinds 2 and 4 pass S.d_2.Y(1) and hand flags on as an ordinary int argument.
  */
 package app.subtitles;
 
-import app.launcher.PlaylistLauncherKt;
-import app.playlist.PlaylistModel;
+import repository.PlaylistRepository;
+import support.PlaylistImport;
 import ui2.ComponentsKt;
 import ui2.PlaylistScreens;
 import app.widgets.UiUtils;
@@ -51,13 +51,13 @@ public final class ComposableWrapper implements Function2 {
                 // The flags value and 1 are combined before S.d_2.Y. For example, a flags value of
                 // 6 becomes 7.
                 int updateChangedFlags = S.d_2.Y(this.flags | 1);
-                SettingsPanels.IconRow((r0.e_2) this.first, (String) this.third, (Function0) this.second, composer, updateChangedFlags);
+                SettingsPanels.IconRow((r0.e_2) this.first, (String) this.third, (v3.a_2) this.second, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 S.p_2 composer2 = (S.p_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = S.d_2.Y(this.flags | 1);
-                PlaylistLauncherKt.launch((PlaylistModel) this.first, (Function0) this.second, (Function1) this.third, composer2, updateChangedFlags2);
+                PlaylistImport.ImportDialog((PlaylistRepository) this.first, (Function0) this.second, (Function1) this.third, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 S.p_2 composer3 = (S.p_2) obj;
@@ -119,9 +119,9 @@ public final class ComposableWrapper implements Function2 {
     }
 
     /**
-     * This constructor sets kind 1, for the PlaylistLauncherKt.launch call.
+     * This constructor sets kind 1, for the PlaylistImport.ImportDialog call.
      */
-    public ComposableWrapper(PlaylistModel first, Function0 second, Function1 third, int flags) {
+    public ComposableWrapper(PlaylistRepository first, Function0 second, Function1 third, int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;

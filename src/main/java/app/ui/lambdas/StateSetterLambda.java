@@ -25,7 +25,7 @@ import app.vio.player.model.MediaItem;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public final class StateSetterLambda implements v3.c_2 {
+public final class StateSetterLambda implements v3.Function1 {
 
     public final int mode;
 
