@@ -1805,7 +1805,7 @@ public abstract class ItemComposables {
                     ComposableLambdas.composableLambda(724703163, new ContentLambda2(onConfirm, nameInput, 0), $composer), null,
                     ComposableLambdas.composableLambda(-922659779, new DurationLabelLambda(onDismiss, 4), $composer),
                     UiStyleKeys.renameIcon,
-                    ComposableLambdas.composableLambda(901263104, new AnimatedVisibilityContentLambda((runtime.ValueState) nameInput, 0), $composer), null,
+                    UiStyleKeys.shown(new AnimatedVisibilityContentLambda((runtime.ValueState) nameInput, 0)), null,
                     ok, 0L, cancelBg, emptyText, 0.0F, null, $composer, 102435894);
         }
         BooleanState tmp1 = $composer.endRestartGroup();

@@ -7,7 +7,9 @@ import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.material.icons.rounded.Image
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.vio.player.R
 import lambdas.ButtonStyle
@@ -18,6 +20,10 @@ object UiStyleKeys {
     @JvmField val deleteIcon = content { Icon(Icons.Filled.Delete, null) }
     @JvmField val logoIcon = content { Icon(Icons.Rounded.Image, null) }
     @JvmField val renameIcon = content { Icon(Icons.Rounded.Edit, null) }
+
+    /** The rename field, an AnimatedVisibility content (it takes the visibility scope), shown as a dialog slot. */
+    @JvmStatic
+    fun shown(field: (Any?, Any?, Any?) -> Any?): ButtonStyle = content { AnimatedVisibility(true) { field(this, currentComposer, 0) } }
 
     private fun content(block: @Composable () -> Unit): ButtonStyle = block as ButtonStyle
 }

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.platform.ComposeView
+import app.vio.player.model.MediaItem
+import app.vio.player.model.Playlist
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +54,24 @@ class MainActivityTest {
         host.click("Settings")
         idleUntil { true }
         assertTrue(host.dump(), host.dump().contains("Text \"Parental control\""))
+    }
+
+    @Test
+    fun theLibraryRenamesAndDeletesAPlaylist() {
+        app.repository.savePlaylists(listOf(Playlist("p1", "Mix", null, listOf(MediaItem("a1", "Alpha One", "http://cdn.example/a.m3u8")))))
+        val host = start()
+        host.click("More options")
+        host.click("Rename")
+        host.type(" Two")
+        host.click("Save")
+        idleUntil { app.repository.playlists.value.single().name == "Mix Two" }
+        assertTrue(host.dump(), host.dump().contains("Text \"Playlist renamed\""))
+        host.click("More options")
+        host.click("Delete")
+        host.click("Delete")
+        idleUntil { app.repository.playlists.value.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertTrue(host.dump(), host.dump().contains("Text \"Deleted Mix Two\""))
     }
 
     @Test
