@@ -15,4 +15,7 @@ public class l0_2 extends RecomposeScopeImpl {
     protected Function2<androidx.compose.runtime.Composer, Integer, Object> restartBlock() {
         return d != null ? d : super.restartBlock();
     }
+
+    /** updateScope(block). */
+    public void f(Function2 block) { d = block; }
 }

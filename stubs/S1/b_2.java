@@ -1,4 +1,4 @@
-/* Binding: the obfuscated class holding material icon getters (O image, L file, N warning, Q shield, R volume; b a cached icon). */
+/* Binding: the obfuscated class holding material icon getters (O image, L file, N warning, Q shield, R volume; b a cached icon) and Dialog (b). */
 /*
  * R8 merged other members into this class too (a lazy column, TextRange); those belong to the UI
  * stand-in. Which icon each letter stands for is read from where the screens use it.
@@ -9,7 +9,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class b_2 {
-    public static ImageVector b;
+    public static r0.e_2 b;
 
     private b_2() {}
 
@@ -27,5 +27,11 @@ public final class b_2 {
                          androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object fling,
                          boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         lists.LazyComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, mask);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void b(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function2 content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.WindowKt.Dialog(onDismiss, properties, content, composer, 0, 0);
     }
 }

@@ -11,5 +11,5 @@ public final class a_2 {
 
     public static r0.e_2 w() { return (r0.e_2) androidx.compose.material.icons.rounded.SkipNextKt.getSkipNext(Icons.Rounded.INSTANCE); }
     public static r0.e_2 t() { return (r0.e_2) androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(Icons.Rounded.INSTANCE); }
-    public static ImageVector o() { return androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE); }
+    public static r0.e_2 o() { return (r0.e_2) androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE); }
 }

@@ -33,4 +33,7 @@ public final class a_2 {
     public static void b(C0.w0_2 manager, a0.a_2 content, Composer composer, int changed) {
         app.util.StringResources.provide(manager, content, composer, changed);
     }
+
+    /** Whether the device is a TV (the focus highlight is drawn only there). */
+    public static boolean r(Context context) { return device.DeviceInfo.isTv(context); }
 }

@@ -6,4 +6,5 @@ public final class InsetsHolder {
     static final InsetsHolder INSTANCE = new InsetsHolder();
 
     public final ColumnScope bars = new ColumnScope() {};
+    public static final java.util.WeakHashMap viewMap = HOLDERS;
 }

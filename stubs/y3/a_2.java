@@ -28,4 +28,12 @@ public final class a_2 {
 
     /* Packs a two-float value (x high, y low), as X0.o_2 reads it. */
     public static long t(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+
+    /** Cached Rounded.Check icon, built by its first user. */
+    public static r0.e_2 c;
+
+    /** BackHandler(enabled, onBack). */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }

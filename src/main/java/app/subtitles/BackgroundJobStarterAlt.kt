@@ -5,12 +5,21 @@
 package app.subtitles
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class BackgroundJobStarterAlt(
-    private val onTap: () -> Unit
-) {
+    private val onTap: () -> Any?
+) : functions.Function2 {
+    constructor(onTap: () -> Any?, completion: Continuation<*>?) : this(onTap)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        suspend { (first as PointerInputScope).start() }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     suspend fun PointerInputScope.start() {
-        detectTapGestures(onTap = TapAction(onTap, 1))
+        detectTapGestures(onTap = InvokeAction({ onTap() }, 1) as (Offset) -> Unit)
     }
 }

@@ -5,10 +5,17 @@
 package app.subtitles
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class BackgroundJobStarterDefault {
+internal class BackgroundJobStarterDefault : v3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? =
+        suspend { (first as PointerInputScope).start() }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     suspend fun PointerInputScope.start() {
-        detectTapGestures(onTap = ui.SwitchFunction(18))
+        detectTapGestures(onTap = ui.SwitchFunction(18) as (Offset) -> Unit)
     }
 }

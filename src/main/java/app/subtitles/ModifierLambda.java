@@ -56,7 +56,7 @@ public final class ModifierLambda implements v3.f_2 {
                 S.X_2 mutableState = (S.X_2) rememberedValue;
                 Object rememberLambda = A.V_2.g(636611440, composer, false);
                 if (rememberLambda == empty) {
-                    rememberLambda = new T1.StateSetterLambda(mutableState, 6);
+                    rememberLambda = new app.ui.lambdas.StateSetterLambda(mutableState, 6);
                     composer.f0(rememberLambda);
                 }
                 v3.c_2 focusHandler = (v3.c_2) rememberLambda;
@@ -139,7 +139,7 @@ public final class ModifierLambda implements v3.f_2 {
                     S.X_2 mutableState2 = (S.X_2) rememberedValue5;
                     Object rememberLambda2 = A.V_2.g(-1637414103, composer3, false);
                     if (rememberLambda2 == empty) {
-                        rememberLambda2 = new T1.StateSetterLambda(mutableState2, 20);
+                        rememberLambda2 = new app.ui.lambdas.StateSetterLambda(mutableState2, 20);
                         composer3.f0(rememberLambda2);
                     }
                     v3.c_2 focusHandler2 = (v3.c_2) rememberLambda2;

@@ -923,4 +923,21 @@ public final class PlayerController {
     public final void setSavedPosition(long position) {
         savedPosition = position;
     }
+
+    public final EngineMode getEngineMode() {
+        return getPlayerMode();
+    }
+
+    public final Set getAddedSubtitleLabels() {
+        return getSubtitleIds();
+    }
+
+    /** An audio track the standard player cannot decode is handed to the backup player. */
+    public final boolean isAudioPassthrough() {
+        return shouldFallback();
+    }
+
+    public final String getAudioCodecLabel() {
+        return appContext.getString(R.string.failure_audio_codec);
+    }
 }

@@ -26,7 +26,7 @@ import ui.SwitchFunction;
 import app.playback.HomeScreenKt;
 import app.player.PlayerActionLambda;
 import app.serialization.SelectItemLambda;
-import app.state.FocusStateLambda;
+import app.ui.lambdas.StateSetterLambda;
 import app.ui.lambdas.ResetStateLambda;
 import app.theme.ColorPalette;
 import app.theme.FocusColors;
@@ -56,7 +56,7 @@ public abstract class SettingsPanels {
      * side and 2, 16 or 128 on its false side. OptionItem uses it for the delete button and
      * SettingsSheet for the back and close buttons.
      */
-    public static final void IconRow(r0.e_2 icon, String label, v3.a_2 onClick, S.p_2 composer, int changed) {
+    public static final void IconRow(r0.e_2 icon, String label, kotlin.jvm.functions.Function0 onClick, S.p_2 composer, int changed) {
         composer.X(-211279256);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -86,7 +86,7 @@ public abstract class SettingsPanels {
             boolean changedFlag = composer.f(currentAction);
             Object value = composer.L();
             if (changedFlag || value == S.l_2.a) {
-                value = new IconTapBlock(currentAction, null);
+                value = new ObserverLauncher(currentAction, null);
                 composer.f0(value);
             }
             v3.e_2 updateFn = (v3.e_2) value;
@@ -131,7 +131,7 @@ public abstract class SettingsPanels {
             // If composer.t() returns a scope, a SubmitLambda is stored in its d field. It
             // captures all four arguments and the caller's original changed value, not the flags
             // computed above.
-            scope.d = new SubmitLambda(icon, label, onClick, changed);
+            scope.d = (c, ch) -> { IconRow(icon, label, onClick, (S.p_2) c, S.d_2.Y(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class SettingsPanels {
      * One row of the settings sheet: optional check mark, title and subtitle,
      * value text, chevron and remove button. The row is highlighted while focused.
      */
-    public static final void OptionItem(MenuItem item, boolean selected, j0.o_2 focusRequester, v3.a_2 onClick, S.p_2 composer, int changed) {
+    public static final void OptionItem(MenuItem item, boolean selected, j0.o_2 focusRequester, kotlin.jvm.functions.Function0 onClick, S.p_2 composer, int changed) {
         composer.X(1570834382);
         // Unlike IconRow, the composer checks are ORed on top of changed unconditionally: 4 or 2
         // for item, 256 or 128 for focusRequester, 2048 or 1024 for onClick. selected has no check
@@ -203,14 +203,14 @@ public abstract class SettingsPanels {
             boolean onClickChanged = (flags & 0x1c00) == 2048;
             Object focusCallback = composer.L();
             if (onClickChanged || focusCallback == emptyKey) {
-                focusCallback = new ToggleLambda(selected, onClick, booleanState, 0);
+                focusCallback = new ClickHandler(selected, onClick, booleanState, 0);
                 composer.f0(focusCallback);
             }
             v3.c_2 fn = (v3.c_2) focusCallback;
             composer.p(false);
             e0.q focusCallbackModifier = androidx.compose.ui.focus.a_2.c(base, fn);
-            v3.a_2 enterAction = item.onSelect;
-            v3.a_2 removeAction = item.onRemove;
+            v3.a_2 enterAction = (v3.a_2) item.onClick;
+            v3.a_2 removeAction = (v3.a_2) item.trailingAction;
             Boolean isChecked = item.checked;
             // onClick is used only by ToggleLambda. The row's own entry action is item.onSelect,
             // which goes into ModifierLambda here. The removal action item.onRemove is read here
@@ -361,9 +361,9 @@ public abstract class SettingsPanels {
             // A value text gets a 10-wide spacer before it and a size bound of 200 when selected
             // or 170 otherwise. Its style is j when selected, the same as the unselected title,
             // and k_2 otherwise.
-            if (item.value != null) {
+            if (item.description != null) {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10));
-                String description = item.value;
+                String description = item.description;
                 L0.I_2 descriptionStyle;
                 if (selected) {
                     composer.V(-1648261724);
@@ -379,9 +379,9 @@ public abstract class SettingsPanels {
             }
             composer.p(false);
             composer.V(-1648251377);
-            // The chevron is drawn only for rows with item.hasChevron, tinted with contentColor so
+            // The chevron is drawn only for rows with item.enabled, tinted with contentColor so
             // it follows the highlight like the subtitle does.
-            if (item.hasChevron) {
+            if (item.enabled) {
                 // Chevron icon, built once and cached
                 r0.e_2 chevronIcon = S1.b_2.b;
                 if (chevronIcon == null) {
@@ -480,7 +480,7 @@ public abstract class SettingsPanels {
      * row to focus, and then draws the scrim, the sheet, the header, the rows and possibly the
      * dialog. tvMode has no composer check, so only the caller's bits describe it.
      */
-    public static final void SettingsSheet(PlayerViewModel playerViewModel, boolean tvMode, boolean largeScreen, boolean speedAvailable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPickSubtitleFile, S.p_2 composer, int changed) {
+    public static final void SettingsSheet(PlayerController playerViewModel, boolean tvMode, boolean largeScreen, boolean speedAvailable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPickSubtitleFile, S.p_2 composer, int changed) {
         // playbackSpeed and resizeMode are read from the view model before anything else. The
         // main, speed and picture pages read them again for their value texts and check marks.
         S.a0_2 playbackSpeed = playerViewModel.playbackSpeed;
@@ -499,7 +499,7 @@ public abstract class SettingsPanels {
         if ((0x12493 & flags) != 74898 || !composer.B()) {
             composer.V(-531319063);
             Object object = composer.L();
-            SettingsTab mainTab = SettingsTab.MAIN;
+            MenuPage mainTab = MenuPage.MAIN;
             S.Q_2 emptyKey = S.l_2.a;
             if (object == emptyKey) {
                 object = S.d_2.N(mainTab);
@@ -507,7 +507,7 @@ public abstract class SettingsPanels {
             }
             S.X_2 tabState = (S.X_2) object;
             Object composerKey = A.V_2.f(-531316950, composer);
-            SettingsTab audioTab = SettingsTab.AUDIO;
+            MenuPage audioTab = MenuPage.AUDIO;
             if (composerKey == emptyKey) {
                 composerKey = S.d_2.N(audioTab);
                 composer.f0(composerKey);
@@ -528,7 +528,7 @@ public abstract class SettingsPanels {
             composer.V(-531302839);
             Object object2 = composer.L();
             if (object2 == emptyKey) {
-                object2 = new SheetNavLambda(onDismiss, tabState, 0);
+                object2 = new StateResetAction(onDismiss, tabState, 0);
                 composer.f0(object2);
             }
             v3.a_2 dismissAction = (v3.a_2) object2;
@@ -567,7 +567,7 @@ public abstract class SettingsPanels {
             // engineTitle is resource 2131755337 when getEngineStatus() reports BACKUP as the
             // active engine, and 2131755338 otherwise. It is used only inside the main page's
             // value text for AUTO.
-            String engineTitle = g3.a_2.x(playerViewModel.getEngineStatus().getActiveEngine() == EngineType.BACKUP ? 2131755337 : 2131755338, composer);
+            String engineTitle = g3.a_2.x(playerViewModel.getActivePlayer().getRole() == PlayerRole.BACKUP ? 2131755337 : 2131755338, composer);
             ArrayList items = new ArrayList<>();
             String footerText;
             String titleText;
@@ -575,7 +575,7 @@ public abstract class SettingsPanels {
             // tab's ordinal. Judging by the rows each case builds, 0 is the main page, 1 audio, 2
             // subtitles, 3 add subtitle, 4 remove subtitles, 5 speed, 6 picture and 7 engine.
             // OnBackHandler relies on the same ordinals.
-            switch (((SettingsTab) tabState.getValue()).ordinal()) {
+            switch (((MenuPage) tabState.getValue()).ordinal()) {
                 case 0: {
                     composer.V(710590171);
                     titleText = g3.a_2.x(2131755359, composer);
@@ -617,7 +617,7 @@ public abstract class SettingsPanels {
                         // All main-page rows share the pair audioTabState and tabState and differ
                         // only in the MenuPageLambda variant: 0 audio, 1 subtitles, 2 speed, 3
                         // picture, 4 engine.
-                        audioClick = new MenuPageLambda(audioTabState, tabState, 0);
+                        audioClick = new SelectTabAction(audioTabState, tabState, 0);
                         composer.f0(audioClick);
                     }
                     v3.a_2 audioAction = (v3.a_2) audioClick;
@@ -643,11 +643,11 @@ public abstract class SettingsPanels {
                     }
                     // The subtitles row stays marked when audioTabState holds either SUBTITLES or
                     // ADD_SUBTITLE.
-                    boolean subtitleSelected = currentTab(audioTabState) == SettingsTab.SUBTITLES || currentTab(audioTabState) == SettingsTab.ADD_SUBTITLE;
+                    boolean subtitleSelected = currentTab(audioTabState) == MenuPage.SUBTITLES || currentTab(audioTabState) == MenuPage.ADD_SUBTITLE;
                     composer.V(-531242853);
                     Object subtitleClick = composer.L();
                     if (subtitleClick == emptyKey) {
-                        subtitleClick = new MenuPageLambda(audioTabState, tabState, 1);
+                        subtitleClick = new SelectTabAction(audioTabState, tabState, 1);
                         composer.f0(subtitleClick);
                     }
                     v3.a_2 subtitleAction = (v3.a_2) subtitleClick;
@@ -660,11 +660,11 @@ public abstract class SettingsPanels {
                     if (speedAvailable) {
                         String speedLabel = g3.a_2.x(2131755357, composer);
                         String speedValue = formatSpeed(playbackSpeed.g());
-                        boolean speedSelected = currentTab(audioTabState) == SettingsTab.SPEED;
+                        boolean speedSelected = currentTab(audioTabState) == MenuPage.SPEED;
                         composer.V(-531232393);
                         Object speedClick = composer.L();
                         if (speedClick == emptyKey) {
-                            speedClick = new MenuPageLambda(audioTabState, tabState, 2);
+                            speedClick = new SelectTabAction(audioTabState, tabState, 2);
                             composer.f0(speedClick);
                         }
                         v3.a_2 speedAction = (v3.a_2) speedClick;
@@ -674,19 +674,19 @@ public abstract class SettingsPanels {
                     composer.s();
                     String pictureLabel = g3.a_2.x(2131755355, composer);
                     String pictureValue = (String) scaleLabels.get((ScaleMode) resizeMode.getValue());
-                    boolean pictureSelected = currentTab(audioTabState) == SettingsTab.PICTURE;
+                    boolean pictureSelected = currentTab(audioTabState) == MenuPage.PICTURE;
                     composer.V(-531222023);
                     Object pictureClick = composer.L();
                     if (pictureClick == emptyKey) {
-                        pictureClick = new MenuPageLambda(audioTabState, tabState, 3);
+                        pictureClick = new SelectTabAction(audioTabState, tabState, 3);
                         composer.f0(pictureClick);
                     }
                     v3.a_2 pictureAction = (v3.a_2) pictureClick;
                     composer.s();
                     items.add(new MenuItem(pictureLabel, null, pictureValue, null, pictureSelected, null, pictureAction, 74));
-                    MediaItem currentItem = playerViewModel.mediaItem;
+                    MediaItem currentItem = playerViewModel.currentItem;
                     // The engine choice is not offered for DRM media and in the other two cases
-                    if ((currentItem != null ? currentItem.getDrm() : null) == null && !playerViewModel.engineLocked && !playerViewModel.localMedia) {
+                    if ((currentItem != null ? currentItem.getDrm() : null) == null && !playerViewModel.backupBlocked && !playerViewModel.backupUnavailable) {
                         String engineItemLabel = g3.a_2.x(2131755354, composer);
                         // In AUTO the value is resource 2131755333 formatted with engineTitle, so
                         // it names the engine currently active. Any other mode shows its label
@@ -694,11 +694,11 @@ public abstract class SettingsPanels {
                         String engineItemValue = playerViewModel.getEngineMode() == autoMode
                                 ? g3.a_2.y(2131755333, new Object[]{engineTitle}, composer)
                                 : (String) engineLabels.get(playerViewModel.getEngineMode());
-                        boolean engineSelected = currentTab(audioTabState) == SettingsTab.ENGINE;
+                        boolean engineSelected = currentTab(audioTabState) == MenuPage.ENGINE;
                         composer.V(-531205896);
                         Object engineClick = composer.L();
                         if (engineClick == emptyKey) {
-                            engineClick = new MenuPageLambda(audioTabState, tabState, 4);
+                            engineClick = new SelectTabAction(audioTabState, tabState, 4);
                             composer.f0(engineClick);
                         }
                         v3.a_2 engineAction = (v3.a_2) engineClick;
@@ -715,7 +715,7 @@ public abstract class SettingsPanels {
                     composer.V(-531199986);
                     for (TrackOption audioTrack : (List<TrackOption>) audioTracks) {
                         String trackTitle = audioTrack.getLabel();
-                        String trackDetail = audioTrack.detail;
+                        String trackDetail = audioTrack.trackDetail;
                         // A blank detail is dropped to null so that it cannot add an empty part to
                         // the joined summary.
                         if (E3.l_2.P0(trackDetail)) {
@@ -726,7 +726,7 @@ public abstract class SettingsPanels {
                         // supported or when the active engine is not STANDARD, so it appears only
                         // on unsupported tracks under STANDARD.
                         String decoderBadge = playerViewModel.isAudioPassthrough() ? onLabel : playerViewModel.getAudioCodecLabel();
-                        if (audioTrack.isSupported() || playerViewModel.getEngineStatus().getActiveEngine() != EngineType.STANDARD) {
+                        if (audioTrack.isSupported() || playerViewModel.getActivePlayer().getRole() != PlayerRole.STANDARD) {
                             decoderBadge = null;
                         }
                         // Detail and badge are joined with " · ", and a blank result becomes a
@@ -742,7 +742,7 @@ public abstract class SettingsPanels {
                         boolean trackChanged = composer.h(playerViewModel) | composer.f(audioTrack);
                         Object trackClick = composer.L();
                         if (trackChanged || trackClick == emptyKey) {
-                            trackClick = new TrackClickLambda(playerViewModel, audioTrack, 0);
+                            trackClick = new PlayerRetryAction(playerViewModel, audioTrack, 0);
                             composer.f0(trackClick);
                         }
                         v3.a_2 trackAction = (v3.a_2) trackClick;
@@ -786,7 +786,7 @@ public abstract class SettingsPanels {
                     for (TrackOption subtitleTrack : (List<TrackOption>) textTracks) {
                         String trackTitle = subtitleTrack.getLabel();
                         boolean trackExternal = subtitleTrack.external;
-                        String trackDetail = subtitleTrack.detail;
+                        String trackDetail = subtitleTrack.trackDetail;
                         if (E3.l_2.P0(trackDetail)) {
                             trackDetail = null;
                         }
@@ -808,7 +808,7 @@ public abstract class SettingsPanels {
                             boolean trackChanged = composer.h(playerViewModel) | composer.f(subtitleTrack);
                             Object trackClick = composer.L();
                             if (trackChanged || trackClick == emptyKey) {
-                                trackClick = new TrackClickLambda(playerViewModel, subtitleTrack, 1);
+                                trackClick = new PlayerRetryAction(playerViewModel, subtitleTrack, 1);
                                 composer.f0(trackClick);
                             }
                             trackAction = (v3.a_2) trackClick;
@@ -822,7 +822,7 @@ public abstract class SettingsPanels {
                         boolean selectChanged = composer.h(playerViewModel) | composer.f(subtitleTrack);
                         Object selectClick = composer.L();
                         if (selectChanged || selectClick == emptyKey) {
-                            selectClick = new TrackClickLambda(playerViewModel, subtitleTrack, 2);
+                            selectClick = new PlayerRetryAction(playerViewModel, subtitleTrack, 2);
                             composer.f0(selectClick);
                         }
                         v3.a_2 selectAction = (v3.a_2) selectClick;
@@ -862,12 +862,12 @@ public abstract class SettingsPanels {
                     // The add row's label is resource 2131755401 while subtitleLoading is true and
                     // 2131755385 otherwise; the latter also titles the add-subtitle page.
                     // SettingsLambda receives tvMode and both tabState and subtitleBooleanState.
-                    String addFileLabel = g3.a_2.x(((Boolean) playerViewModel.subtitleLoading.getValue()).booleanValue() ? 2131755401 : 2131755385, composer);
+                    String addFileLabel = g3.a_2.x(((Boolean) playerViewModel.loading.getValue()).booleanValue() ? 2131755401 : 2131755385, composer);
                     composer.V(-531114312);
                     boolean addChanged = composer.h(playerViewModel);
                     Object addClick = composer.L();
                     if (addChanged || addClick == emptyKey) {
-                        addClick = new SettingsLambda(playerViewModel, tvMode, subtitleBooleanState, tabState, 0);
+                        addClick = new OrientationAction(playerViewModel, tvMode, subtitleBooleanState, tabState, 0);
                         composer.f0(addClick);
                     }
                     v3.a_2 addAction = (v3.a_2) addClick;
@@ -889,7 +889,7 @@ public abstract class SettingsPanels {
                     boolean pickerChanged = (flags & 0x70000) == 131072;
                     Object pickerClick = composer.L();
                     if (pickerChanged || pickerClick == emptyKey) {
-                        pickerClick = new SheetNavLambda(onPickSubtitleFile, tabState, 2);
+                        pickerClick = new StateResetAction(onPickSubtitleFile, tabState, 2);
                         composer.f0(pickerClick);
                     }
                     v3.a_2 pickerAction = (v3.a_2) pickerClick;
@@ -903,7 +903,7 @@ public abstract class SettingsPanels {
                         // This row's MenuPageLambda variant 5 receives subtitleBooleanState, the
                         // state whose true value makes the end of this method draw the input
                         // dialog.
-                        noneItemClick = new MenuPageLambda(tabState, subtitleBooleanState, 5);
+                        noneItemClick = new SelectTabAction(tabState, subtitleBooleanState, 5);
                         composer.f0(noneItemClick);
                     }
                     v3.a_2 noneItemAction = (v3.a_2) noneItemClick;
@@ -1093,7 +1093,7 @@ public abstract class SettingsPanels {
                     break;
                 }
                 Object firstItem = firstSelectedIt.next();
-                if (((MenuItem) firstItem).isFocusTarget()) {
+                if (((MenuItem) firstItem).getSelected()) {
                     break;
                 }
                 firstSelected++;
@@ -1111,11 +1111,11 @@ public abstract class SettingsPanels {
             }
             S.X_2 activeRowIndexState = (S.X_2) inputTextValue2;
             composer.s();
-            SettingsTab currentTabForEffect = (SettingsTab) tabState.getValue();
+            MenuPage currentTabForEffect = (MenuPage) tabState.getValue();
             composer.V(-530972495);
             Object effectLambda6 = composer.L();
             if (effectLambda6 == emptyKey) {
-                effectLambda6 = new ActionsLambda(tvMode, focusRequester, null);
+                effectLambda6 = new DelayedAction(tvMode, focusRequester, null);
                 composer.f0(effectLambda6);
             }
             v3.e_2 effectBlock = (v3.e_2) effectLambda6;
@@ -1133,7 +1133,7 @@ public abstract class SettingsPanels {
             composer.V(-530966957);
             Object effectLambda62 = composer.L();
             if (effectLambda62 == emptyKey) {
-                effectLambda62 = new HomeViewModel(tvMode, subtitleBooleanState, inputIsActiveState, focusRequester, null);
+                effectLambda62 = new IdleCheckTask(tvMode, subtitleBooleanState, inputIsActiveState, focusRequester, null);
                 composer.f0(effectLambda62);
             }
             v3.e_2 focusTimer = (v3.e_2) effectLambda62;
@@ -1178,7 +1178,7 @@ public abstract class SettingsPanels {
             }
             S.d_2.U(composer, centerBoxModifier, C0.i_2.d());
             e0.q scrimBoxModifier = androidx.compose.foundation.layout.c_2.c();
-            int boxPadding = l0.v_2.h;
+            long boxPadding = l0.v_2.h;
             // The scrim uses factor 0.25F in mode 1 and 0.4F in mode 0. Its pointer block
             // ScrimTapBlock receives onDismiss.
             e0.q scrimModifier = androidx.compose.foundation.a_2.c(scrimBoxModifier,
@@ -1186,7 +1186,7 @@ public abstract class SettingsPanels {
             composer.V(-351743165);
             Object scrimClickFn = composer.L();
             if (scrimClickFn == emptyKey) {
-                scrimClickFn = new ScrimTapBlock(onDismiss, null);
+                scrimClickFn = new BackgroundJobStarter(onDismiss, null);
                 composer.f0(scrimClickFn);
             }
             v3.e_2 scrimClickLambda2 = (v3.e_2) scrimClickFn;
@@ -1224,7 +1224,7 @@ public abstract class SettingsPanels {
             composer.V(-351717833);
             Object inputConfirmFn = composer.L();
             if (inputConfirmFn == emptyKey) {
-                inputConfirmFn = new FavoritesFilter();
+                inputConfirmFn = new BackgroundJobStarterDefault();
                 composer.f0(inputConfirmFn);
             }
             v3.e_2 inputConfirmHandler = (v3.e_2) inputConfirmFn;
@@ -1235,7 +1235,7 @@ public abstract class SettingsPanels {
             composer.V(-351715971);
             Object keyboardActionFn = composer.L();
             if (keyboardActionFn == emptyKey) {
-                keyboardActionFn = new FocusStateLambda(inputIsActiveState, 3);
+                keyboardActionFn = new StateSetterLambda(inputIsActiveState, 3);
                 composer.f0(keyboardActionFn);
             }
             v3.c_2 keyboardActionHandler = (v3.c_2) keyboardActionFn;
@@ -1250,7 +1250,7 @@ public abstract class SettingsPanels {
             // tabState and activeRowIndexState, and is rebuilt when composer.h(items) is true;
             // items is a new list on every pass.
             if (keyboardActionChanged || keyboardActionResult == emptyKey) {
-                keyboardActionResult = new RecentFilter(tvMode, items, onDismiss, tabState, activeRowIndexState);
+                keyboardActionResult = new KeyEventFilter(tvMode, items, onDismiss::invoke, tabState, activeRowIndexState);
                 composer.f0(keyboardActionResult);
             }
             v3.c_2 keyboardActionHandler2 = (v3.c_2) keyboardActionResult;
@@ -1317,14 +1317,14 @@ public abstract class SettingsPanels {
             // The back row appears only outside TV mode and away from the main page, and is
             // followed by a 4-wide spacer. Otherwise an 8-wide spacer takes its place. Its action
             // is SheetNavLambda variant 2... variant 1, built from onDismiss and tabState.
-            if (!tvMode && (SettingsTab) tabState.getValue() != mainTab) {
+            if (!tvMode && (MenuPage) tabState.getValue() != mainTab) {
                 composer.V(-331670221);
                 r0.e_2 backChevronIcon = h4.d_2.W();
                 String backLabel = g3.a_2.x(2131755322, composer);
                 composer.V(-1673263930);
                 Object backClick = composer.L();
                 if (backClick == emptyKey) {
-                    backClick = new SheetNavLambda(onDismiss, tabState, 1);
+                    backClick = new StateResetAction(onDismiss, tabState, 1);
                     composer.f0(backClick);
                 }
                 v3.a_2 backAction = (v3.a_2) backClick;
@@ -1397,7 +1397,7 @@ public abstract class SettingsPanels {
             }
             composer.s();
             // The rows are drawn inside composer.R, keyed by the current tab value.
-            composer.R((SettingsTab) tabState.getValue(), -1673228563, 0, null);
+            composer.R((MenuPage) tabState.getValue(), -1673228563, 0, null);
             int optionIndex = 0;
             for (Object entry : items) {
                 int renderIndex = optionIndex + 1;
@@ -1468,7 +1468,7 @@ public abstract class SettingsPanels {
                     boolean setupChanged = composer.h(playerViewModel);
                     Object setupFn = composer.L();
                     if (setupChanged || setupFn == emptyKey) {
-                        setupFn = new FetchLambda(playerViewModel, subtitleBooleanState, 0);
+                        setupFn = new UriPickedHandler(playerViewModel, subtitleBooleanState, 0);
                         composer.f0(setupFn);
                     }
                     v3.c_2 submitAction = (v3.c_2) setupFn;
@@ -1490,7 +1490,7 @@ public abstract class SettingsPanels {
                     boolean setupChanged = composer.h(playerViewModel);
                     Object setupFn = composer.L();
                     if (setupChanged || setupFn == emptyKey) {
-                        setupFn = new FetchLambda(playerViewModel, subtitleBooleanState, 1);
+                        setupFn = new UriPickedHandler(playerViewModel, subtitleBooleanState, 1);
                         composer.f0(setupFn);
                     }
                     v3.c_2 submitAction = (v3.c_2) setupFn;
@@ -1507,7 +1507,7 @@ public abstract class SettingsPanels {
             // Unlike the other methods, this one hands SearchLambda to scope.f rather than
             // assigning the d field. SearchLambda captures every argument and the caller's changed
             // value.
-            scope.f(new SearchLambda(playerViewModel, tvMode, largeScreen, speedAvailable, onDismiss, onPickSubtitleFile, changed));
+            scope.f(new ControlsBarContent(playerViewModel, tvMode, largeScreen, speedAvailable, onDismiss, onPickSubtitleFile, changed));
         }
     }
 
@@ -1523,21 +1523,25 @@ public abstract class SettingsPanels {
                 break;
             case 3:
             case 4:
-                tabState.setValue(SettingsTab.SUBTITLES);
+                tabState.setValue(MenuPage.SUBTITLES);
                 break;
             default:
-                tabState.setValue(SettingsTab.MAIN);
+                tabState.setValue(MenuPage.MAIN);
                 break;
         }
     }
 
-    public static final SettingsTab currentTab(S.X_2 tabState) {
-        // The cast is unchecked, so tabState must only ever hold SettingsTab values, as the states
-        // built in SettingsSheet do; anything else throws ClassCastException here.
-        return (SettingsTab) tabState.getValue();
+    public static final void handleBack(kotlin.jvm.functions.Function0 onDismiss, S.X_2 tabState) {
+        OnBackHandler(onDismiss::invoke, tabState);
     }
 
-    public static final void setBooleanState(S.X_2 state, boolean value) {
+    public static final MenuPage currentTab(S.X_2 tabState) {
+        // The cast is unchecked, so tabState must only ever hold MenuPage values, as the states
+        // built in SettingsSheet do; anything else throws ClassCastException here.
+        return (MenuPage) tabState.getValue();
+    }
+
+    public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         // The value is stored boxed. Readers in SettingsSheet unbox it with booleanValue(), so
         // they rely on this state never holding null.
         state.setValue(value);
@@ -1585,7 +1589,7 @@ public abstract class SettingsPanels {
             composer.V(-510420287);
             Object contentLambda = composer.L();
             if (contentLambda == emptyKey) {
-                contentLambda = new DialogContentLambda(focusRequester, null);
+                contentLambda = new ReleaseCoroutine(focusRequester, null);
                 composer.f0(contentLambda);
             }
             v3.e_2 effectBlock = (v3.e_2) contentLambda;
@@ -1593,7 +1597,7 @@ public abstract class SettingsPanels {
             // DialogContentLambda receives the dialog's own focus requester and is keyed on the
             // i3.w_2.a value, the same key value the sheet uses for its pointer blocks.
             S.d_2.e(composer, i3.w_2.a, effectBlock);
-            S1.b_2.b(classicLead, new b1.q(3), a0.f_2.b(2135512068, new SettingsContent(classicLead, isLandscape, cornerRadius, trimmed, confirmEnabled, onChange, focusRequester, inputText), composer), composer,
+            S1.b_2.b(classicLead, new b1.q(3), a0.f_2.b(2135512068, new SubtitlePanel(classicLead, isLandscape, cornerRadius, trimmed, confirmEnabled, onChange, focusRequester, inputText), composer), composer,
                     438, 0);
         } else {
             composer.Q();
@@ -1602,7 +1606,7 @@ public abstract class SettingsPanels {
         if (scope != null) {
             // UpdateLambda variant 0 captures both handlers, classicLead and the caller's changed
             // value.
-            scope.d = new UpdateLambda((Object) onConfirm, classicLead, (Object) onChange, changed, 0);
+            scope.d = (c, ch) -> { InputDialog(onConfirm, classicLead, onChange, (S.p_2) c, S.d_2.Y(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

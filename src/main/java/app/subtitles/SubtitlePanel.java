@@ -26,7 +26,7 @@ public final class SubtitlePanel implements functions.Function2 {
      * Key for the remembered outer pointer handler: a different instance makes that handler be
      * rebuilt. It is also passed to the item control.
      */
-    public final functions.Function0 playAction;
+    public final kotlin.jvm.functions.Function0 playAction;
     /**
      * Chooses one row over the stacked layout and picks the compact spacing values used below.
      */
@@ -37,11 +37,11 @@ public final class SubtitlePanel implements functions.Function2 {
      */
     public final String subtitle;
     public final boolean showHints;
-    public final functions.Function1 dismissAction;
+    public final kotlin.jvm.functions.Function1 dismissAction;
     public final focus.FocusRequester settings;
-    public final runtime.MutableState playbackState;
+    public final androidx.compose.runtime.MutableState playbackState;
 
-    public SubtitlePanel(functions.Function0 playAction, boolean compact, shape.RoundedShape theme, String subtitle, boolean showHints, functions.Function1 dismissAction, focus.FocusRequester settings, runtime.MutableState playbackState) {
+    public SubtitlePanel(kotlin.jvm.functions.Function0 playAction, boolean compact, shape.RoundedShape theme, String subtitle, boolean showHints, kotlin.jvm.functions.Function1 dismissAction, focus.FocusRequester settings, androidx.compose.runtime.MutableState playbackState) {
         this.playAction = playAction;
         this.compact = compact;
         this.theme = theme;
@@ -66,7 +66,7 @@ public final class SubtitlePanel implements functions.Function2 {
             // The handler is rebuilt only when playAction changed or nothing was remembered yet
             // (EmptyKey). The new handler is then stored so that later passes reuse it.
             composer.startReplaceGroup(1103620093);
-            functions.Function0 playAction = this.playAction;
+            kotlin.jvm.functions.Function0 playAction = this.playAction;
             boolean playChanged = composer.changed(playAction);
             Object outerBlock = composer.rememberedValue();
             runtime.ComposerKey emptyKey = runtime.EmptyKey.EMPTY;
@@ -87,7 +87,7 @@ public final class SubtitlePanel implements functions.Function2 {
             // The third value is 6 when compact and 48 otherwise. The 16 is the same in both
             // layouts.
             ui.Modifier outer = androidx.compose.foundation.layout.a_2.j(inset, 16, compact ? (float) 6 : 48);
-            measure.LayoutPolicy boxPolicy = layout.BoxLayout.measurePolicy(ui.Alignments.center, false);
+            A0.I_2 boxPolicy = layout.BoxLayout.measurePolicy(ui.Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             runtime.LocalMap boxLocals = composer.currentCompositionLocalScope();
             ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, outer);
@@ -161,7 +161,7 @@ public final class SubtitlePanel implements functions.Function2 {
             // same lookup key is reused later for the note.
             AppText.render(heading, null, headingColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((AppColors) composer.consume(appColorsKey)).titleStyle, composer, 384, 3120, 55290);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifiers, 8));
-            functions.Function1 dismissAction;
+            kotlin.jvm.functions.Function1 dismissAction;
             String subtitle;
             boolean showHints;
             // dismissAction, subtitle and showHints are assigned inside the argument list, so the

@@ -85,6 +85,11 @@ public final class TrackOption {
         return this.trackTitle;
     }
 
+    /** The name the settings sheet reads the title by. */
+    public final String getLabel() {
+        return this.trackTitle;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
