@@ -33,4 +33,12 @@ public final class a_2 {
     public static void p(String title, r0.e_2 icon, a0.a_2 content, S.p_2 composer, int changed) {
         SettingsRowsKt.SectionCard(title, icon, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /** Cached Rounded.Check icon, built by its first user. */
+    public static r0.e_2 c;
+
+    /** BackHandler(enabled, onBack). */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }
