@@ -15,7 +15,7 @@ import repository.ProgressStore;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ClickLambda implements v3.c_2 {
+public class ClickLambda implements v3.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@
  */
 package P3;
 
-public final class b_2 implements v3.c_2 {
+public final class b_2 implements v3.Function1 {
     public final int kind;
     public final Object target;
 

@@ -6,7 +6,7 @@ package T1;
 
 import app.vio.player.model.MediaItem;
 
-public final class k implements v3.c_2 {
+public final class k implements v3.Function1 {
     private final S.X_2 state;
     private final int mode;
 

@@ -6,7 +6,7 @@ package T1;
 
 import java.util.List;
 
-public final class q implements kotlin.jvm.functions.Function3 {
+public final class q implements functions.Callback3 {
     public final int kind;
     public final String group;
     public final List items;

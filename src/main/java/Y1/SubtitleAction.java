@@ -8,7 +8,7 @@ import app.vio.player.model.Playlist;
 
 import java.util.List;
 
-public final class SubtitleAction implements v3.c_2 {
+public final class SubtitleAction implements v3.Function1 {
     public final int kind;
     public final v3.e_2 onItemClick;
     public final Object source;

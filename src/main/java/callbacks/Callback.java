@@ -4,7 +4,7 @@
  */
 package callbacks;
 
-public final class Callback implements v3.c_2 {
+public final class Callback implements v3.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 target;
 

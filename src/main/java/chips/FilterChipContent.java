@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class FilterChipContent implements Function3 {
+public final class FilterChipContent implements functions.Callback3 {
     public final int kind;
     public final String selected;
     public final Function1 onSelect;

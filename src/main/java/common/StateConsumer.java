@@ -4,7 +4,7 @@
  */
 package common;
 
-public final class StateConsumer implements v3.c_2 {
+public final class StateConsumer implements v3.Function1 {
     public final S.X_2 state;
     public final int code;
 

@@ -6,7 +6,7 @@ package controls;
 
 import app.subtitles.PlayerScreenKt;
 
-public final class SliderChange implements v3.c_2 {
+public final class SliderChange implements v3.Function1 {
     public final S.X_2 seeking;
     public final S.a0_2 fraction;
     public final S.X_2 visible;

@@ -6,7 +6,7 @@ package handlers;
 
 import repository.ParentalControl;
 
-public final class ConfirmPinHandler implements v3.c_2 {
+public final class ConfirmPinHandler implements v3.Function1 {
     public final ParentalControl control;
     public final v3.a_2 onSaved;
     public final v3.a_2 dismiss;

@@ -4,7 +4,7 @@
  */
 package importing;
 
-public final class ImportCallback implements v3.c_2 {
+public final class ImportCallback implements v3.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final material.CoroutineScopeHolder snackbarHost;

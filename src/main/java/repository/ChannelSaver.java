@@ -14,7 +14,7 @@ import v3.Function2;
 
 import java.util.ArrayList;
 
-public final class ChannelSaver extends SuspendLambda implements Function2 {
+public final class ChannelSaver extends SuspendLambda implements functions.Callback2 {
     public final PlaylistRepository repository;
     public final ArrayList channels;
 

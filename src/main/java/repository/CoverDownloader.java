@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-public final class CoverDownloader extends SuspendLambda implements Function2 {
+public final class CoverDownloader extends SuspendLambda implements functions.Callback2 {
     public Object scope;
     public final PlaylistRepository repository;
     public final Uri uri;

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-public final class EpgLoadJob extends SuspendLambda implements Function2 {
+public final class EpgLoadJob extends SuspendLambda implements functions.Callback2 {
     public final EpgParser store;
 
     public EpgLoadJob(EpgParser epgParser, Continuation continuation) {

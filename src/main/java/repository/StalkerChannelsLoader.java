@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class StalkerChannelsLoader extends SuspendLambda implements Function2 {
+public final class StalkerChannelsLoader extends SuspendLambda implements functions.Callback2 {
     public final PortalClient client;
     public final String portal;
     public final String mac;

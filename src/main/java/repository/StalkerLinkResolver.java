@@ -15,7 +15,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-public final class StalkerLinkResolver extends SuspendLambda implements Function2 {
+public final class StalkerLinkResolver extends SuspendLambda implements functions.Callback2 {
     public Object scope;
     public final String uriString;
     public final PortalClient client;

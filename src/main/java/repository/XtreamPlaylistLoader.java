@@ -25,7 +25,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class XtreamPlaylistLoader extends SuspendLambda implements Function2 {
+public final class XtreamPlaylistLoader extends SuspendLambda implements functions.Callback2 {
     public Object scope;
     public final String server;
     public final String username;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent2 implements Function2 {
+public final class ActionButtonContent2 implements functions.Callback2 {
     public final int kind;
 
     public final boolean enabled;

@@ -3,7 +3,7 @@ package ui2;
 import kotlin.Unit;
 import v3.Function0;
 
-public final class ActivityLauncher implements Function0 {
+public final class ActivityLauncher implements functions.Callback0 {
 
     public final int variant;
 

@@ -14,7 +14,7 @@ import theme.ColorPalette;
 import v3.Function2;
 import w3.Intrinsics;
 
-public final class BottomBarContent implements Function2 {
+public final class BottomBarContent implements functions.Callback2 {
     public static final BottomBarContent textItem = new BottomBarContent(0);
 
     public static final BottomBarContent listItem = new BottomBarContent(1);

@@ -22,7 +22,7 @@ import runtime.ValueState;
 import state.FlagHolder;
 import theme.AccentStore;
 
-public final class ClickEventHandler implements Function1 {
+public final class ClickEventHandler implements v3.Function1 {
     public final int kind;
     public Object target;
 

@@ -11,7 +11,7 @@ import app.vio.player.community.CUser;
 
 import app.subtitles.StateResetAction;
 
-public final class CommunityMenu implements v3.Function3 {
+public final class CommunityMenu implements functions.Callback3 {
     public final v3.Function0 $onEdit;
     public final CUser $user;
     public final v3.Function0 $onDelete;

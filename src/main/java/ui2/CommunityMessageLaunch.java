@@ -11,7 +11,7 @@ import app.vio.player.community.CommunityAuth;
 import kotlin.Unit;
 import v3.Function0;
 
-public final class CommunityMessageLaunch implements Function0 {
+public final class CommunityMessageLaunch implements functions.Callback0 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 

@@ -16,7 +16,7 @@ import runtime.Composer;
 import uikit.Modifier;
 import widgets.SettingsRows;
 
-public final class ComposableCaller implements Function2 {
+public final class ComposableCaller implements functions.Callback2 {
     public final int kind;
     public final Object first;
     public final Object second;

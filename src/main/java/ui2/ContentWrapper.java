@@ -10,7 +10,7 @@ import kotlin.Unit;
 import v3.Function0;
 import v3.Function2;
 
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements functions.Callback2 {
 
     public final int variant;
 

@@ -18,7 +18,7 @@ import v3.Function1;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements functions.Callback0 {
     public final int kind;
     public final Object first;
     public final Object second;

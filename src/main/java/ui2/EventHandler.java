@@ -13,7 +13,7 @@ import app.vio.player.community.CShare;
 import app.playback.HomeScreenKt;
 import repository.PlaylistRepository;
 
-public final class EventHandler implements v3.c_2 {
+public final class EventHandler implements v3.Function1 {
     public final int kind;
     public final Object scope;
     public final Object callback;

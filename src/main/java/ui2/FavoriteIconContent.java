@@ -19,7 +19,7 @@ import res.StringResources;
 import runtime.Composer;
 import theme.ColorPalette;
 
-public final class FavoriteIconContent implements Function2 {
+public final class FavoriteIconContent implements functions.Callback2 {
     public final int kind;
     public final MediaItem item;
 

@@ -21,7 +21,7 @@ import runtime.Composer;
 import uikit.Modifier;
 import uikit.Modifiers;
 
-public final class FavoriteSheetContent implements Function2 {
+public final class FavoriteSheetContent implements functions.Callback2 {
     public final int kind;
     public final CoroutineScopeHolder holder;
 

@@ -15,7 +15,7 @@ import repository.ProgressStore;
 
 import java.util.List;
 
-public final class HomeContent implements v3.c_2 {
+public final class HomeContent implements v3.Function1 {
     public final MediaItem heroItem;
     public final List continueItems;
     public final List favoriteItems;

@@ -10,7 +10,7 @@ package ui2;
 
 import java.util.List;
 
-public final class IndexMapper extends w3.l_2 implements v3.c_2 {
+public final class IndexMapper extends w3.l_2 implements v3.Function1 {
     public final int kind;
     /**
      * Cast in invoke to the type required by kind: an ItemFunction or H3.r_2 for the list kinds,

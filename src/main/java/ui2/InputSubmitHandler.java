@@ -12,7 +12,7 @@ import home.RowItemContent;
 import java.util.List;
 import rows.RowFooterContent;
 
-public final class InputSubmitHandler implements v3.c_2 {
+public final class InputSubmitHandler implements v3.Function1 {
     public final int variant;
     /**
      * The Object fields change meaning by variant. For 0: reference is the first-PIN state,

@@ -4,7 +4,7 @@
  */
 package ui2;
 
-public final class IntCallbackInvoker implements v3.Function0 {
+public final class IntCallbackInvoker implements functions.Callback0 {
     public final int variant;
     public final v3.Function1 $onResult;
     public final int $value;

@@ -45,7 +45,7 @@ import uikit.ModifierMaterializer;
 import uikit.Modifiers;
 import uikit.VerticalAlignment;
 
-public final class MediaItemCard implements Function2 {
+public final class MediaItemCard implements functions.Callback2 {
     public final ResultLauncher launcher;
     public final MediaItem item;
     public final Function0 onLinkClick;

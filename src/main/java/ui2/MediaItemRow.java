@@ -6,7 +6,7 @@ package ui2;
 
 import widgets.CommonWidgets;
 
-public final class MediaItemRow implements v3.Function2 {
+public final class MediaItemRow implements functions.Callback2 {
     public final String $title;
     public final e0.q $modifier;
     public final String $subtitle;

@@ -17,7 +17,7 @@ import app.vio.player.model.MediaItem;
 import java.util.List;
 
 
-public final class MediaSheetContent implements v3.Function3 {
+public final class MediaSheetContent implements functions.Callback3 {
     /**
      * Picks the branch in invoke: 0 gives the option sheet, and every other value gives the media
      * card.

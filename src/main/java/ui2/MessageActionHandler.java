@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import w3.Intrinsics;
 
-public final class MessageActionHandler implements Function2 {
+public final class MessageActionHandler implements functions.Callback2 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import app.vio.player.community.CommunityAuth;
 import kotlin.Unit;
 import v3.Function0;
 
-public final class MessageActionRunner implements Function0 {
+public final class MessageActionRunner implements functions.Callback0 {
 
     public final int variant;
 

@@ -4,7 +4,7 @@
  */
 package ui2;
 
-public final class ModerationAction implements v3.Function0, v3.a_2 {
+public final class ModerationAction implements functions.Callback0, v3.a_2 {
     public final int variant;
     public final v3.Function2 $onAction;
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import kotlin.Unit;
 import v3.Function0;
 
-public final class OpenUrlAction implements Function0 {
+public final class OpenUrlAction implements functions.Callback0 {
     public final int kind;
 
     public final Context context;

@@ -8,7 +8,7 @@ package ui2;
 
 import app.subtitles.StateResetAction;
 
-public final class OptionsMenu implements v3.Function3 {
+public final class OptionsMenu implements functions.Callback3 {
     public final v3.Function0 $onEdit;
     public final v3.Function0 $onDelete;
     public final boolean $showShare;

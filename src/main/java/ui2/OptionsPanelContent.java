@@ -16,7 +16,7 @@ import v3.Function0;
 import v3.Function1;
 import v3.Function2;
 
-public final class OptionsPanelContent implements Function2 {
+public final class OptionsPanelContent implements functions.Callback2 {
     /**
      * kind selects the branch in invoke; every value other than 0 and 1 falls to the default
      * branch.

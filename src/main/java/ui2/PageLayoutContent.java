@@ -7,7 +7,7 @@ package ui2;
 import kotlin.Unit;
 import v3.Function2;
 
-public final class PageLayoutContent implements Function2 {
+public final class PageLayoutContent implements functions.Callback2 {
     public final int kind;
 
     public PageLayoutContent(int kind, int flags) {

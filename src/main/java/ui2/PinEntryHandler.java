@@ -1,7 +1,7 @@
 /* The PIN dialogs' first step under the name they build it by: InputStateCallback (kinds 0 and 1). */
 package ui2;
 
-public final class PinEntryHandler implements v3.c_2 {
+public final class PinEntryHandler implements v3.Function1 {
     public final InputStateCallback callback;
 
     public PinEntryHandler(S.X_2 firstPin, S.X_2 error, S.X_2 step, int kind) {

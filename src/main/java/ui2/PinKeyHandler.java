@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
 import kotlin.jvm.functions.Function1;
 
-public final class PinKeyHandler implements Function1 {
+public final class PinKeyHandler implements v3.Function1 {
     public final Function1 onDigit;
     public final Animatable pinAnimatable;
     public final CoroutineScope scope;

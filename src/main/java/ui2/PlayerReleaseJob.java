@@ -5,7 +5,7 @@
  */
 package ui2;
 
-public final class PlayerReleaseJob extends o3.SuspendLambda implements v3.Function2 {
+public final class PlayerReleaseJob extends o3.SuspendLambda implements functions.Callback2 {
     public Object scope;
     public final j0.o_2 $player;
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * The field names are slot positions rather than meanings. Each branch of invoke decides what each
  * slot holds, so one slot can be a list in one kind and a callback in another.
  */
-public final class PlaylistActions implements functions.Callback1 {
+public final class PlaylistActions implements v3.Function1 {
     public final int kind;
     public final Object first;
     public final Object third;

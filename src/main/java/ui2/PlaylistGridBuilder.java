@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class PlaylistGridBuilder implements Function1 {
+public final class PlaylistGridBuilder implements v3.Function1 {
     public final Function1 onItemSelected;
     public final List groups;
     public final Function2 onItemAction;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import v3.Function4;
 import w3.Lambda;
 
-public final class PlaylistItemsLambda extends Lambda implements Function4 {
+public final class PlaylistItemsLambda extends Lambda implements functions.Callback4 {
 
     /**
      * Selects the branch in invoke: 0 list toggle, 1 toggle with true as its fourth argument, 2

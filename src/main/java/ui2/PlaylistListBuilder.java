@@ -23,7 +23,7 @@ import material.CoroutineScopeHolder;
 import runtime.MutableState;
 import app.bits.MessageList;
 
-public final class PlaylistListBuilder implements Function1 {
+public final class PlaylistListBuilder implements v3.Function1 {
     public final MessageList messageList;
     public final CUser user;
     public final CoroutineScope scope;

@@ -40,7 +40,7 @@ import vector.VectorDefaults;
 
 import java.util.List;
 
-public final class PlaylistMenuContent implements Function3 {
+public final class PlaylistMenuContent implements functions.Callback3 {
     public final int kind;
     public final Object subject;
     public final Object other;

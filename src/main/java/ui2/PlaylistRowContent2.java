@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import w3.Intrinsics;
 
-public final class PlaylistRowContent2 implements Function1 {
+public final class PlaylistRowContent2 implements v3.Function1 {
 
     public final Playlist playlist;
 

@@ -7,7 +7,7 @@ package ui2;
 
 import app.vio.player.model.Playlist;
 
-public final class PlaylistSelectAction implements v3.c_2 {
+public final class PlaylistSelectAction implements v3.Function1 {
     public final int kind;
     public final S.X_2 stateOwner;
     public final repository.ParentalControl filter;

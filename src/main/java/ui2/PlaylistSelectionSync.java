@@ -17,7 +17,7 @@ import o3.SuspendLambda;
 import v3.Function2;
 import w3.Intrinsics;
 
-public final class PlaylistSelectionSync extends SuspendLambda implements Function2 {
+public final class PlaylistSelectionSync extends SuspendLambda implements functions.Callback2 {
     public final S.X_2 selectedId;
     public final S.X_2 playlists;
 

@@ -7,7 +7,7 @@ package ui2;
 
 import android.content.SharedPreferences;
 
-public final class PreferenceSetter implements v3.c_2 {
+public final class PreferenceSetter implements v3.Function1 {
     public final int index;
     public final SharedPreferences preferences;
     public final S.X_2 state;

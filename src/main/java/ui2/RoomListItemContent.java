@@ -21,7 +21,7 @@ import S.MutableState;
 import S.State;
 import kotlin.Unit;
 
-public final class RoomListItemContent extends Lambda implements Function4 {
+public final class RoomListItemContent extends Lambda implements functions.Callback4 {
     public final Object callback;
     public final int kind;
     public final Object selection;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ScreenContentBuilder implements Function2 {
+public final class ScreenContentBuilder implements functions.Callback2 {
     public final Playlist playlist;
     public final int kind;
     public final Function1 onItemSelected;

@@ -11,7 +11,7 @@ import o3.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import v3.Function2;
 
-public final class SearchReset extends SuspendLambda implements Function2 {
+public final class SearchReset extends SuspendLambda implements functions.Callback2 {
     public final String query;
     public final Function0 resetList;
     public final S.X_2 newSearch;

@@ -17,7 +17,7 @@ import v3.Function2;
 import v3.Function3;
 import w3.Intrinsics;
 
-public final class SectionItemContent implements Function3 {
+public final class SectionItemContent implements functions.Callback3 {
 
     public final int variant;
 

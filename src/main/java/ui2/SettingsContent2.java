@@ -16,7 +16,7 @@ import app.playback.HomeScreenKt;
 
 import java.util.List;
 
-public final class SettingsContent2 implements v3.Function2 {
+public final class SettingsContent2 implements functions.Callback2 {
     public final int variant;
     public final Object subject;
     public final Object content;

@@ -4,7 +4,7 @@
  */
 package ui2;
 
-public final class StringMatchPredicate implements v3.c_2 {
+public final class StringMatchPredicate implements v3.Function1 {
     public final int kind;
     public final String target;
 

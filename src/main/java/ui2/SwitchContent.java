@@ -8,7 +8,7 @@ import components.CommonComponents;
 import kotlin.Unit;
 import v3.Function2;
 
-public final class SwitchContent implements Function2 {
+public final class SwitchContent implements functions.Callback2 {
 
     public final boolean checked;
 

@@ -5,7 +5,7 @@ package ui2;
 
 import repository.PlaylistRepository;
 
-public final class TextInputHandler implements v3.c_2 {
+public final class TextInputHandler implements v3.Function1 {
     public final int kind;
     public final PlaylistRepository searchModel;
 

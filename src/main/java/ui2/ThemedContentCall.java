@@ -16,7 +16,7 @@ import runtime.Composer;
 import uikit.Modifier;
 import widgets.SettingsRows;
 
-public final class ThemedContentCall implements Function2 {
+public final class ThemedContentCall implements functions.Callback2 {
     public final int kind;
     public final String title;
     public final String subtitle;

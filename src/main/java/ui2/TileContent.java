@@ -9,7 +9,7 @@ import kotlin.Unit;
 import v3.Function0;
 import v3.Function2;
 
-public final class TileContent implements Function2 {
+public final class TileContent implements functions.Callback2 {
 
     public final MediaItem item;
 

@@ -9,7 +9,7 @@ import theme.ColorPalette;
 import v3.Function3;
 import w3.Intrinsics;
 
-public final class TitleBar implements Function3 {
+public final class TitleBar implements functions.Callback3 {
 
     public static final TitleBar instance = new TitleBar();
 

@@ -2,7 +2,7 @@ package ui2;
 
 import widgets.CommonWidgets;
 
-public final class ToolbarContent implements v3.Function2 {
+public final class ToolbarContent implements functions.Callback2 {
     public final int variant;
     public final v3.Function0 $onOpen;
     public final v3.Function0 $onClose;

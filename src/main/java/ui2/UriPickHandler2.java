@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import app.vio.player.community.CRoom;
 
-public final class UriPickHandler2 implements v3.c_2 {
+public final class UriPickHandler2 implements v3.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final S.X_2 roomState;

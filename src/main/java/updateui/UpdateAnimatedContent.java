@@ -39,7 +39,7 @@ import v3.Function3;
 
 import w3.Intrinsics;
 
-public final class UpdateAnimatedContent implements Function3 {
+public final class UpdateAnimatedContent implements functions.Callback3 {
 
     public final UpdateInfo updateInfo;
 

@@ -30,7 +30,7 @@ import v3.Function3;
 
 import w3.Intrinsics;
 
-public final class UpdateButtonContent implements Function3 {
+public final class UpdateButtonContent implements functions.Callback3 {
 
     /**
      * Chooses the branch in invoke. Only 0 and 1 are matched exactly; every other value, including

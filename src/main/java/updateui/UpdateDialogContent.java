@@ -64,7 +64,7 @@ import v3.Function2;
 
 import w3.Intrinsics;
 
-public final class UpdateDialogContent implements Function2 {
+public final class UpdateDialogContent implements functions.Callback2 {
 
     public final UpdateInfo updateInfo;
 

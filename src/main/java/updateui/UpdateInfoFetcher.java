@@ -31,7 +31,7 @@ import o3.SuspendLambda;
 
 import v3.Function2;
 
-public final class UpdateInfoFetcher extends SuspendLambda implements Function2 {
+public final class UpdateInfoFetcher extends SuspendLambda implements functions.Callback2 {
     
     public final w0_2 $installer;
 

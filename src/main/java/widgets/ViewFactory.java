@@ -6,7 +6,7 @@ package widgets;
 
 import ui.SwitchFunction;
 
-public final class ViewFactory implements v3.c_2 {
+public final class ViewFactory implements v3.Function1 {
     public final SwitchFunction function;
 
     public ViewFactory(int caseId) {

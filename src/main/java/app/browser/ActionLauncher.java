@@ -27,7 +27,7 @@ import ui2.ReportResultMessage;
 
 import ui.BrowserScreenKt;
 
-public final class ActionLauncher implements v3.c_2 {
+public final class ActionLauncher implements v3.Function1 {
     /**
      * Chooses the branch in invoke; any value other than 0 to 3 takes the default branch, the same
      * as 4.

@@ -30,7 +30,7 @@ import com.google.android.gms.common.api.ApiException;
 
 import java.util.List;
 
-public final class AuthLambda implements v3.c_2 {
+public final class AuthLambda implements v3.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,7 +7,7 @@ package app.browser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ForwardAction implements Function0 {
+public final class ForwardAction implements functions.Callback0 {
     public final int kind;
     public final Function0 action;
 

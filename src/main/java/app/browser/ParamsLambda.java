@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ParamsLambda implements Function2 {
+public final class ParamsLambda implements functions.Callback2 {
     public final int kind;
     public final String label;
     public final boolean enabled;

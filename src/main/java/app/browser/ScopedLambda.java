@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedLambda implements Function2 {
+public final class ScopedLambda implements functions.Callback2 {
     public final int kind;
     public final boolean enabled;
     public final Object extra;

@@ -4,7 +4,7 @@
  */
 package app.playback;
 
-public final class ButtonContent implements v3.Function2 {
+public final class ButtonContent implements functions.Callback2 {
     public final r0.e_2 $interactionSource;
     public final String $label;
     public final boolean $selected;

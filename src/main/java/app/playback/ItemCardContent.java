@@ -4,7 +4,7 @@
  */
 package app.playback;
 
-public final class ItemCardContent implements v3.Function2 {
+public final class ItemCardContent implements functions.Callback2 {
     public final String $ctaLabel;
     public final v3.Function0 $mustBeEmpty;
     public final j0.o_2 focusRequester;

@@ -11,7 +11,7 @@ import P.s2_2;
 import P.x2_2;
 import P.y2_2;
 
-public final class ItemLabelLambda implements v3.Function3 {
+public final class ItemLabelLambda implements functions.Callback3 {
     /**
      * Runs the case 0 branch; instances hold no state besides $id, so one shared copy serves every
      * caller.

@@ -4,7 +4,7 @@
  */
 package app.playback;
 
-public final class ListContent implements v3.Function2 {
+public final class ListContent implements functions.Callback2 {
     public final int count;
     public final v3.Function0 onClick;
 

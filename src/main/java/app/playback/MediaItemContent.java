@@ -6,7 +6,7 @@ package app.playback;
 
 import app.vio.player.model.MediaItem;
 
-public final class MediaItemContent implements v3.Function2 {
+public final class MediaItemContent implements functions.Callback2 {
     public final MediaItem $item;
     public final String label;
     public final v3.Function0 onPlay;

@@ -11,7 +11,7 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 
-public final class PlayItemCoroutine extends o3.SuspendLambda implements v3.Function2 {
+public final class PlayItemCoroutine extends o3.SuspendLambda implements functions.Callback2 {
     public final MediaItem $item;
     public final v3.Function0 $onPlaylistSelected;
     public final S.MutableState $selectedItem;

@@ -11,7 +11,7 @@ import app.vio.player.model.Playlist;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResetSelectionCoroutine extends o3.SuspendLambda implements v3.Function2 {
+public final class ResetSelectionCoroutine extends o3.SuspendLambda implements functions.Callback2 {
     public final S.MutableIntState $focusMemory;
     public final S.MutableState $playlistsState;
     public final S.MutableState $selectionState;

@@ -14,7 +14,7 @@ import app.vio.player.model.Playlist;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResolvePlaylistAction implements v3.Function0 {
+public final class ResolvePlaylistAction implements functions.Callback0 {
     public final MediaItem $item;
     public final S.MutableState $playlists;
     public final String $playlistId;

@@ -4,7 +4,7 @@
  */
 package app.playback;
 
-public final class RowContent implements v3.Function2 {
+public final class RowContent implements functions.Callback2 {
     public final v3.Function1 $action;
     public final String text;
     public final String label;

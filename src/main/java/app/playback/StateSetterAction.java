@@ -5,7 +5,7 @@
  */
 package app.playback;
 
-public final class StateSetterAction implements v3.Function0 {
+public final class StateSetterAction implements functions.Callback0 {
     public final S.X_2 $this_apply;
     public final int $id;
 

@@ -7,7 +7,7 @@ package app.playback;
 
 import java.util.List;
 
-public final class TitleContent implements v3.Function2 {
+public final class TitleContent implements functions.Callback2 {
     public final String title;
     public final String subtitle;
     public final List items;

@@ -4,7 +4,7 @@
  */
 package app.playback;
 
-public final class TvContentLambda implements v3.Function2 {
+public final class TvContentLambda implements functions.Callback2 {
     public final boolean $badge;
     public final v3.Function0 $blocker;
     public final int $changed;

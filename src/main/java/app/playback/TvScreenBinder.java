@@ -10,7 +10,7 @@ import repository.ParentalControl;
 
 import java.util.List;
 
-public final class TvScreenBinder implements v3.Function2 {
+public final class TvScreenBinder implements functions.Callback2 {
     public final int id;
     public final List primaryList;
     public final List secondaryList;

@@ -4,7 +4,7 @@ package app.progress;
 import app.vio.player.model.MediaItem;
 import repository.ProgressStore;
 
-public final class ProgressCallback implements v3.c_2 {
+public final class ProgressCallback implements v3.Function1 {
     public final int kind;
     public final ProgressStore store;
 

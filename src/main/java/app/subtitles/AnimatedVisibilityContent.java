@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimatedVisibilityContent implements Function3 {
+public final class AnimatedVisibilityContent implements functions.Callback3 {
     public final MutableState tabState;
     public final e.h_2 engineMode;
     public final MutableState visibleState;

@@ -8,7 +8,7 @@ import controls.ActionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClampedFloatProvider implements Function0 {
+public final class ClampedFloatProvider implements functions.Callback0 {
     public final float $x;
 
     public ClampedFloatProvider(float f) {

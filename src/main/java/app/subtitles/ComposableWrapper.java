@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements functions.Callback2 {
     public final int kind;
     /**
      * These fields are untyped, so each constructor must store the types its kind's branch casts

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ControlAction implements Function2 {
+public final class ControlAction implements functions.Callback2 {
     public final int $id;
     public final Object $obj;
     public final boolean $obj2;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ControlsBarContent implements Function2 {
+public final class ControlsBarContent implements functions.Callback2 {
     public final PlayerController viewModel;
     public final boolean showFirst;
     public final boolean showSecond;

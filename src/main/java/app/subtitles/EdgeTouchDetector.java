@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class EdgeTouchDetector implements Function1 {
+public final class EdgeTouchDetector implements v3.Function1 {
     public final Ref.BooleanRef leftEdge;
     public final w0.B_2 layoutInfo;
     public final Ref.BooleanRef rightEdge;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 
-public final class GestureDragHandler implements Function2 {
+public final class GestureDragHandler implements functions.Callback2 {
     public final Activity activity;
     public final AudioManager audioManager;
     public final MutableFloatState brightness;

@@ -6,7 +6,7 @@ package app.subtitles;
 
 import androidx.media3.datasource.HttpDataSource;
 
-public final class InvalidResponseCodePredicate extends w3.l_2 implements v3.c_2 {
+public final class InvalidResponseCodePredicate extends w3.l_2 implements v3.Function1 {
     public static final InvalidResponseCodePredicate INSTANCE = new InvalidResponseCodePredicate(1);
 
     @Override

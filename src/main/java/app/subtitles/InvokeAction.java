@@ -1,6 +1,6 @@
 package app.subtitles;
 
-public final class InvokeAction implements v3.c_2 {
+public final class InvokeAction implements v3.Function1 {
 
     public final int mode;
 

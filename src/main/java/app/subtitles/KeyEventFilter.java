@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * through. Left and Right are also consumed when enabled. When disabled, only Back and Escape are
  * consumed.
  */
-public final class KeyEventFilter implements v3.c_2 {
+public final class KeyEventFilter implements v3.Function1 {
 
     public final boolean enabled;
     public final ArrayList items;

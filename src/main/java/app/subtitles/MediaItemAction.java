@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class MediaItemAction implements Function2 {
+public final class MediaItemAction implements functions.Callback2 {
     public final int $$changed;
     public final int $parentalControl;
     public final List $obj;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OrientationAction implements Function0 {
+public final class OrientationAction implements functions.Callback0 {
     public final int kind;
     public final boolean landscape;
     public final MutableState subtitleState;

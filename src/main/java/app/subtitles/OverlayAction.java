@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class OverlayAction implements Function2 {
+public final class OverlayAction implements functions.Callback2 {
     public final int $$changed;
     public final int $y;
     public final boolean $z;

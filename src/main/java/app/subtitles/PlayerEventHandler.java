@@ -15,7 +15,7 @@ import app.vio.player.community.CRoom;
 import java.util.List;
 import java.util.Map;
 
-public final class PlayerEventHandler implements v3.c_2 {
+public final class PlayerEventHandler implements v3.Function1 {
 
     public final int mode;
 

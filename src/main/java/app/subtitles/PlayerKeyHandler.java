@@ -15,7 +15,7 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 
-public final class PlayerKeyHandler implements v3.c_2 {
+public final class PlayerKeyHandler implements v3.Function1 {
     public final boolean[] $keyPressedState;
     public final PlayerController $player;
     public final List $playlist;

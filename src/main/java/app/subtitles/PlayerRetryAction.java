@@ -12,7 +12,7 @@ import app.vio.player.model.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerRetryAction implements Function0 {
+public final class PlayerRetryAction implements functions.Callback0 {
     public final int kind;
     public final PlayerController viewModel;
     public final TrackOption option;

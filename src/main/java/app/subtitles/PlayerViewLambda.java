@@ -8,7 +8,7 @@ package app.subtitles;
 import android.content.Context;
 import android.view.View;
 
-public final class PlayerViewLambda implements v3.c_2 {
+public final class PlayerViewLambda implements v3.Function1 {
     public final int kind;
     public final PlayerController controller;
 

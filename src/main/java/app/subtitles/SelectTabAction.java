@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectTabAction implements Function0 {
+public final class SelectTabAction implements functions.Callback0 {
     public final MutableState secondaryState;
     /**
      * What the two holders contain depends on this value. They hold MenuPage values for kinds 0 to

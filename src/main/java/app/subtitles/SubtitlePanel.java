@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Body of the subtitle panel: a title line, the option controls (in one row when compact, stacked
  * otherwise) and a note when a subtitle is set but hints are off.
  */
-public final class SubtitlePanel implements functions.Function2 {
+public final class SubtitlePanel implements functions.Callback2 {
 
     /**
      * Key for the remembered outer pointer handler: a different instance makes that handler be

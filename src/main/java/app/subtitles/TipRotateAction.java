@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TipRotateAction implements Function0 {
+public final class TipRotateAction implements functions.Callback0 {
     public final int index;
     public final S.b0_2 tipTimer;
     public final MutableState tipState;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class TrackAction implements Function2 {
+public final class TrackAction implements functions.Callback2 {
     /**
      * For $id 1 and 3 this holds the caller's changed flags. For $id 0 and 2 it is an ordinary int
      * argument that is passed through unchanged.

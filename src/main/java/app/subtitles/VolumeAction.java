@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class VolumeAction implements Function2 {
+public final class VolumeAction implements functions.Callback2 {
     public final float volume;
 
     public VolumeAction(float f, int i) {

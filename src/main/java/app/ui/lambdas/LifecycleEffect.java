@@ -11,7 +11,7 @@ import S.F_2;
 
 import repository.ParentalControl;
 
-public final class LifecycleEffect implements v3.c_2 {
+public final class LifecycleEffect implements v3.Function1 {
 
     public final int mode;
 

@@ -10,7 +10,7 @@ import U3.e0_2;
 
 import java.util.Map;
 
-public final class LikeCallSuspendLambda extends o3.SuspendLambda implements v3.Function2 {
+public final class LikeCallSuspendLambda extends o3.SuspendLambda implements functions.Callback2 {
     public Object scope;
     public final CommunityApi api;
     /**

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-public final class RoomCallSuspendLambda extends o3.SuspendLambda implements v3.Function2 {
+public final class RoomCallSuspendLambda extends o3.SuspendLambda implements functions.Callback2 {
     public Object scope;
     public final CommunityApi api;
     public final Y3.Request $signal;

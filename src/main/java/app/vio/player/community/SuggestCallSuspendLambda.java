@@ -9,7 +9,7 @@ import U3.e0_2;
 
 import java.util.Map;
 
-public final class SuggestCallSuspendLambda extends o3.SuspendLambda implements v3.Function2 {
+public final class SuggestCallSuspendLambda extends o3.SuspendLambda implements functions.Callback2 {
     /**
      * Set by create to the scope this run was started in; invokeSuspend does not read it.
      */
