@@ -1,6 +1,6 @@
 /*
- * An item dropdown's entry (SettingsTab kind 2, kind 7 here): closes the menu, then hands the item
- * to the entry's callback.
+ * An item dropdown's entry (SettingsTab kind 2, kind 7 here): closes the menu, then hands the item's
+ * id to the entry's callback (the favourite toggle).
  */
 package app.browser;
 
@@ -22,7 +22,7 @@ public final class MenuItemAction implements v3.a_2 {
     @Override
     public final Object a() {
         menu.setValue(Boolean.FALSE);
-        onItem.invoke(item);
+        onItem.invoke(item.getId());
         return i3.w_2.a;
     }
 }

@@ -57,7 +57,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theLibraryRenamesAndDeletesAPlaylist() {
+    fun theLibraryRenamesFavouritesAndDeletes() {
         app.repository.savePlaylists(listOf(Playlist("p1", "Mix", null, listOf(MediaItem("a1", "Alpha One", "http://cdn.example/a.m3u8")))))
         val host = start()
         host.click("More options")
@@ -66,6 +66,9 @@ class MainActivityTest {
         host.click("Save")
         idleUntil { app.repository.playlists.value.single().name == "Mix Two" }
         assertTrue(host.dump(), host.dump().contains("Text \"Playlist renamed\""))
+        host.longClick("Alpha One")
+        host.click("Add to favourites")
+        assertEquals(listOf("a1"), app.repository.favorites().map { it.id })
         host.click("More options")
         host.click("Delete")
         host.click("Delete")
