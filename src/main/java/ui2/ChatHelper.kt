@@ -51,6 +51,11 @@ object ChatHelper {
 
     @JvmStatic @Composable
     fun MessageInputBar(text: String, onTextChange: (String) -> Any?, onSend: () -> Any?, onAttach: () -> Any?) = ui2.MessageInputBar(text, onTextChange, onSend, onAttach)
+
+    /** The signed-in user's card (CommunityUserContent2 replays it). */
+    @JvmStatic @Composable
+    fun userItem(user: CUser, admin: Boolean, onNewRoom: () -> Any?, onSignOut: () -> Any?, onNickname: () -> Any?, onNameColor: () -> Any?) =
+        UserProfileCard(user, admin, onNewRoom, onSignOut, onNickname, onNameColor)
 }
 
 /** Reads a picked file through UriFileReader: its bytes (an image made smaller) and its name, or null. */

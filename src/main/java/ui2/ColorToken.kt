@@ -33,6 +33,21 @@ object ColorToken {
     @JvmField val badge = content {}
     @JvmField val tooltip = content {}
     @JvmField val small = content {}
+    // The keys ColorKeys holds; no screen reads them either.
+    @JvmField val surface = content {}
+    @JvmField val onSurface = content {}
+    @JvmField val primary = content {}
+    @JvmField val secondary = content {}
+    @JvmField val error = content {}
+    @JvmField val background = content {}
+    @JvmField val outline = content {}
+    @JvmField val divider = content {}
+    @JvmField val accent = content {}
+    @JvmField val highlight = content {}
+    @JvmField val muted = content {}
+    @JvmField val tint = content {}
+    @JvmField val shadow = content {}
+    @JvmField val overlay = content {}
 
     private fun content(block: @Composable () -> Unit): Any = block
 }

@@ -24,13 +24,13 @@ public final class ConstantArgCallback implements v3.a_2 {
                 this.callback.invoke(0);
                 return i3.w_2.a;
             case 2:
-                this.callback.invoke(app.playback.PrimaryOption.INSTANCE);
+                this.callback.invoke(app.playback.PlaylistsTab.INSTANCE);
                 return i3.w_2.a;
             case 3:
-                this.callback.invoke(app.playback.SecondaryOption.INSTANCE);
+                this.callback.invoke(app.playback.LibraryTab.INSTANCE);
                 return i3.w_2.a;
             default:
-                this.callback.invoke(app.playback.TertiaryOption.INSTANCE);
+                this.callback.invoke(app.playback.SettingsTab.INSTANCE);
                 return i3.w_2.a;
         }
     }

@@ -11,3 +11,10 @@ fun Title(title: String, modifier: Modifier?) = SectionTitle(title, modifier ?: 
 
 @Composable
 fun FilterChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier?) = ui2.FilterChip(label, selected, { onClick() }, modifier ?: Modifier)
+
+/** IconLabelButton, as the playlist manager's delete button calls it. */
+@Composable
+fun ActionButton(
+    icon: androidx.compose.ui.graphics.vector.ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long,
+    containerColor: Long = 0L, enabled: Boolean = true,
+) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)

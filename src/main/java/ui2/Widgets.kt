@@ -25,3 +25,16 @@ fun iconButton(
     icon: ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long, containerColor: Long = 0L,
     enabled: Boolean = true,
 ) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)
+
+/** SearchField in the form TextFieldRenderer replays. */
+fun InputField(
+    value: String, onValueChange: (String) -> Any?, modifier: Modifier?, label: String?, placeholder: String?, singleLine: Boolean,
+    minLines: Int, enabled: Boolean, error: Boolean, keyboardType: Int, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int,
+) = textField(value, onValueChange, modifier, label, placeholder, singleLine, minLines, enabled, error, keyboardType, icon, composer, changed, defaults)
+
+/** IconLabelButton in the form ComposableRenderer replays. */
+@Composable
+fun NavBarItem(
+    icon: ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long, containerColor: Long = 0L,
+    enabled: Boolean = true,
+) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)

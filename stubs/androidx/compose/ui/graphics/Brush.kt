@@ -35,7 +35,7 @@ class ColorFilter(val color: Color) {
 }
 
 /** The properties a graphicsLayer block sets; only recorded. */
-class GraphicsLayerScope {
+open class GraphicsLayerScope {
     var alpha = 1f
     var scaleX = 1f
     var scaleY = 1f
