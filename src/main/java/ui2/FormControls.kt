@@ -8,25 +8,16 @@
 package ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.input.KeyboardType
 
-@Composable
+/** SearchField with eleven arguments under one changed mask, as the compiled form passes them. */
 fun SearchField(
-    value: String,
-    onValueChange: Function1<String, Any?>,
-    modifier: Modifier = Modifier,
-    label: String? = null,
-    placeholder: String? = null,
-    singleLine: Boolean = true,
-    minLines: Int = 1,
-    enabled: Boolean = true,
-    error: Boolean = false,
-    keyboardType: Int = 1,
-    icon: ImageVector? = null,
-) = SearchField(value, { onValueChange(it) }, modifier, label, placeholder, singleLine, minLines, enabled, error, KeyboardType(keyboardType), icon)
+    value: String, onValueChange: Function1<String, Any?>, modifier: Modifier?, label: String?, placeholder: String?, singleLine: Boolean,
+    minLines: Int, enabled: Boolean, error: Boolean, keyboardType: Int, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int,
+) = searchFieldJava(value, onValueChange, modifier, label, placeholder, singleLine, minLines, enabled, error, keyboardType, icon, composer, changed, defaults)
 
 @Composable
 fun PrimaryButton(
@@ -38,4 +29,4 @@ fun PrimaryButton(
     icon: ImageVector? = null,
 ) = ActionButton(text, { onClick() }, modifier, enabled, loading, icon)
 
-fun applyShape(modifier: Modifier, shape: Shape): Modifier = modifier.focusHighlight(shape)
+fun applyShape(modifier: Modifier, shape: Shape): e0.q = modifier.focusHighlight(shape) as e0.q

@@ -19,6 +19,7 @@ import android.content.Context;
 import app.browser.PlaylistTask;
 import repository.EpgParser;
 import a2.ColorPalette;
+import common.StateAction;
 
 public final class InputFieldContent implements v3.e_2 {
     /**

@@ -18,3 +18,6 @@ fun ActionButton(
     icon: androidx.compose.ui.graphics.vector.ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long,
     containerColor: Long = 0L, enabled: Boolean = true,
 ) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)
+
+/** Modifier.focusHighlight as a plain call. */
+fun focusHighlight(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): e0.q = modifier.focusHighlight(shape) as e0.q

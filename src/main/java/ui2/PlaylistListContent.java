@@ -93,7 +93,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     // call with panelBorder, so both use one shape.
                     e0.q modifierPanel = f2.h_2.c(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.i(modifiers, f), this.wide ? 620 : 360), panelShape);
                     long panelBackground = ColorPalette.panelBackground;
-                    Z2.a_2 backgroundShape = l0.L_2.a;
+                    l0.Q_2 backgroundShape = l0.L_2.a;
                     e0.q modifierFramed = androidx.compose.foundation.layout.a_2.i(g1.j_2.d(androidx.compose.foundation.a_2.b(modifierPanel, panelBackground, backgroundShape), 1, ColorPalette.panelBorder, panelShape), 20);
                     G.d_2 buttonShape = (G.d_2) this.secondary;
                     v3.a_2 onClickAction = (v3.a_2) this.onClick;
@@ -344,7 +344,7 @@ public final class PlaylistListContent implements v3.e_2 {
                         boolean changed = composer2.h(playlist);
                         Object objL = composer2.L();
                         if (changed || objL == S.l_2.a) {
-                            objL = new PlaylistActionLambda(playlist, pendingState, 4);
+                            objL = new PlaylistSelectAction2(playlist, pendingState, 4);
                             composer2.f0(objL);
                         }
                         v3.a_2 onDelete = (v3.a_2) objL;
