@@ -1,6 +1,7 @@
 /*
  * The shared pieces ActionButtonContent2 and BottomBarContent call: ActionButton is the titled dialog
- * frame (HomeScreenKt.TitledContainer, same arguments) and SearchContent the search icon.
+ * frame (HomeScreenKt.TitledContainer, same arguments) and SearchContent the search icon; SwitchContent
+ * calls StatusSwitch.
  */
 package components;
 
@@ -16,5 +17,9 @@ public final class CommonComponents {
 
     public static void SearchContent(int changed, int defaults, S.p_2 composer) {
         P.V_2.b(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, theme.ColorPalette.accentColor, (androidx.compose.runtime.Composer) composer, changed, 0);
+    }
+
+    public static void StatusSwitch(int changed, S.p_2 composer, boolean checked) {
+        StatusSwitchKt.StatusSwitch(checked, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

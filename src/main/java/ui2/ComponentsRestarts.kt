@@ -1,6 +1,6 @@
 /*
  * Shared components of ComponentsKt.kt in the argument forms the compiled restart lambdas
- * (ComposableCaller, ContentWrapper, TileContent) call: function types under their Java names, the
+ * (ComposableCaller, ContentWrapper, TileContent, ShortcutContent) call: function types under their Java names, the
  * width as a boxed Dp.
  */
 @file:JvmName("ComponentsKt")
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import app.vio.player.model.MediaItem
@@ -34,3 +35,10 @@ fun programCardJava(
     item: MediaItem, onClick: () -> Any?, modifier: Modifier? = null, onLongClick: (() -> Any?)?, width: X0.e_2?,
     aspectRatio: Float = 0.75f, progress: Float? = null,
 ) = ProgramCard(item, { onClick() }, modifier ?: Modifier, onLongClick?.let { { it() } }, width?.let { Dp(it.a) }, aspectRatio, progress)
+
+/** AppCard around a composable lambda, in the form ShortcutContent replays. */
+fun ContentBox(modifier: Modifier?, color: Long, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
+    val box: @Composable () -> Unit = { AppCard(modifier ?: Modifier, Color(color)) { content.invoke(currentComposer, 0) } }
+    @Suppress("UNCHECKED_CAST")
+    (box as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -15,7 +15,7 @@ interface ComposableLambda :
 }
 
 /** Runs its block in a restart group of its own; a new block invalidates the scopes that ran the old one. */
-open class ComposableLambdaImpl(val key: Int, private var block: Any?, val tracked: Boolean = true) : lambdas.ButtonStyle, composable.ButtonStyle, composables.ButtonStyle {
+open class ComposableLambdaImpl(val key: Int, private var block: Any?, val tracked: Boolean = true) : lambdas.ButtonStyle, composable.ButtonStyle, composables.ButtonStyle, components.ButtonStyle {
     private val scopes = LinkedHashSet<RecomposeScope>()
 
     override fun update(block: Any) {
