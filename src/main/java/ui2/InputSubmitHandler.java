@@ -92,13 +92,13 @@ public final class InputSubmitHandler implements v3.c_2 {
                     v3.c_2 onMenuClick = (v3.c_2) this.target;
                     B.k rowScope = (B.k) o;
                     w3.k.e(rowScope, "$this$LazyRow");
-                    ItemKeySelector keySelector = new ItemKeySelector(23);
-                    ItemKeySelector typeSelector = new ItemKeySelector(24);
+                    ItemKeyFunctions keySelector = new ItemKeyFunctions(23);
+                    ItemKeyFunctions typeSelector = new ItemKeyFunctions(24);
                     int size = items.size();
                     // Mappers 12 and 13, with selectors 23 and 24, receive the same list and are
                     // passed to rowScope.Y with size, so they cover every index.
-                    ListItemMapper keyMapper = new ListItemMapper(12, keySelector, items);
-                    ListItemMapper typeMapper = new ListItemMapper(13, typeSelector, items);
+                    IndexMapper keyMapper = new IndexMapper(12, keySelector, items);
+                    IndexMapper typeMapper = new IndexMapper(13, typeSelector, items);
                     RowItemContent content = new RowItemContent(items, selected, onClick, onLongClick, onMenuClick);
                     rowScope.Y(size, keyMapper, typeMapper, new a0.a_2(-632812321, content, true));
                     v3.a_2 onSeeAll = this.onAction;
