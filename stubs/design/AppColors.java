@@ -5,5 +5,11 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public class AppColors extends material.TypographySet {
-    public AppColors(List<TextStyle> styles) { super(styles); }
+    /** titleMedium, as the Java files read it. */
+    public final typography.TextAppearance titleStyle;
+
+    public AppColors(List<TextStyle> styles) {
+        super(styles);
+        titleStyle = (typography.TextAppearance) styles.get(7);
+    }
 }

@@ -1,5 +1,5 @@
 /* Binding: the obfuscated name of Compose UI's Alignment.Horizontal. */
 package e0;
 
-public interface g_2 extends androidx.compose.ui.Alignment.Horizontal {
+public interface g_2 extends ui.HorizontalAlignment {
 }

@@ -38,3 +38,8 @@ fun NavBarItem(
     icon: ImageVector, label: String?, onClick: () -> Any?, modifier: Modifier? = null, tint: Long, containerColor: Long = 0L,
     enabled: Boolean = true,
 ) = IconAction(icon, label, onClick, modifier, tint, containerColor, enabled)
+
+/** TextLink in the form the tile size panel's reset button calls. */
+@Composable
+fun textButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, color: Long = theme.AppColors.Accent.value) =
+    TextAction(text, onClick, modifier, enabled, color)
