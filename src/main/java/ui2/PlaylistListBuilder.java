@@ -17,7 +17,6 @@ import ui.SwitchFunction;
 import functions.Function1;
 import internal.Intrinsics;
 import kotlin.Unit;
-import layout.ItemKeyLambda;
 import lazy.LazyListScope;
 import material.CoroutineScopeHolder;
 import runtime.MutableState;
@@ -54,14 +53,14 @@ public final class PlaylistListBuilder implements Function1 {
         // The size is read once per invocation, so the item count stays fixed until this lambda
         // runs again.
         int size = messageList.size();
-        ItemKeyLambda keyLambda = new ItemKeyLambda(28, caseId, messageList);
+        IndexMapper keyLambda = new IndexMapper(2, caseId, messageList);
         ListItemAccessor itemAccessor = new ListItemAccessor(1, messageList);
         // messageList is passed twice, in the first slot and again before state; the trailing 0 is
         // the PlaylistContent kind.
         PlaylistContent content = new PlaylistContent(messageList, this.user, this.scope, this.repository, this.context, this.auth, this.holder, messageList, this.state, 0);
         // The row content is wrapped in a ButtonStyle under a fixed integer key before it is
         // handed to items along with the count, key and accessor.
-        LazyColumn.items(size, keyLambda, itemAccessor, new ButtonStyle(-632812321, content, true));
+        LazyColumn.Y(size, keyLambda, itemAccessor, new lambdas.ComposableContent(-632812321, content, true));
         return Unit.INSTANCE;
     }
 }

@@ -229,9 +229,9 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
     DerivedState(policy, calculation)
 
 fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
-    c0.q<T>().also { it.addAll(elements) }
+    app.bits.MessageList<T>().also { it.addAll(elements) }
 
-fun <T> Collection<T>.toMutableStateList(): androidx.compose.runtime.snapshots.SnapshotStateList<T> = c0.q<T>().also { it.addAll(this) }
+fun <T> Collection<T>.toMutableStateList(): androidx.compose.runtime.snapshots.SnapshotStateList<T> = app.bits.MessageList<T>().also { it.addAll(this) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) =
     androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>().also { it.putAll(pairs) }
