@@ -1,7 +1,7 @@
 /* ItemKeyFunctions of one kind as the Callback1 the tile size panel casts it to (7: set the tile size). */
 package ui2;
 
-public final class StatelessLambda implements functions.Callback1 {
+public final class StatelessLambda implements v3.Function1 {
     private final ItemKeyFunctions function;
 
     public StatelessLambda(int kind) {
