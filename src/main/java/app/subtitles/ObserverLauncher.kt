@@ -4,9 +4,10 @@
 package app.subtitles
 
 import androidx.compose.runtime.MutableState
+import app.ui.lambdas.StateSetterLambda
 
 class ObserverLauncher(
-    private val flow: MutableState<Any?>
+    private val flow: S.X_2<Any?>
 ) {
     suspend fun launch(scope: w0.B_2) {
         val setter = StateSetterLambda(flow, 4)

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 
 suspend fun PointerInputScope.detectTapGestures(
-    onDoubleTap: ((Offset) -> Unit)? = null, onLongPress: ((Offset) -> Unit)? = null,
-    onPress: suspend (Offset) -> Unit = {}, onTap: ((Offset) -> Unit)? = null,
+    onDoubleTap: ((Offset) -> Any?)? = null, onLongPress: ((Offset) -> Any?)? = null,
+    onPress: suspend (Offset) -> Unit = {}, onTap: ((Offset) -> Any?)? = null,
 ) { awaitCancellation() }
 
 suspend fun PointerInputScope.detectDragGestures(onDrag: (change: Any, dragAmount: Offset) -> Unit) { awaitCancellation() }
