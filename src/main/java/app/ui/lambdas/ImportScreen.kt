@@ -215,3 +215,15 @@ suspend fun importPlaylist(
     }
     return repository.resolvePlaylistSource(text)
 }
+
+/** RenderImportScreen in the Java form its restart lambda (ScreenLambda mode 0) calls. */
+@Suppress("UNCHECKED_CAST")
+fun Content(
+    changed: Int, composer: androidx.compose.runtime.Composer, source: FetchRequest?, parental: ParentalControl,
+    repository: PlaylistRepository, progress: ProgressStore, item: MediaItem?, onItemConsumed: () -> Any?, onSourceConsumed: () -> Any?,
+) {
+    val screen: @Composable () -> Unit = {
+        RenderImportScreen(repository, progress, parental, source, { onSourceConsumed() }, item, { onItemConsumed() })
+    }
+    (screen as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}

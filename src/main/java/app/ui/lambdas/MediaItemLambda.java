@@ -11,7 +11,7 @@ import S.X_2;
 
 import repository.PlaylistRepository;
 
-import app.media.MediaTypes;
+import media.MediaTypes;
 
 import app.vio.player.model.MediaItem;
 
@@ -56,7 +56,7 @@ public final class MediaItemLambda implements v3.e_2 {
                 String str2 = (String) obj2;
                 w3.k.e(str, "name");
                 w3.k.e(str2, "url");
-                MediaItem item2 = MediaItem.Companion.createWithDefaults(MediaItem.Companion, str, str2, null, null, MediaTypes.fromUrl(str2), null, 492);
+                MediaItem item2 = MediaItem.Companion.create(str, str2, (String) null, (String) null, MediaTypes.fromUrl(str2), (String) null, null);
                 List list2 = f2.h_2.k(item2);
                 Set set = ImportScreen.PLAYLIST_EXTENSIONS;
                 this.queue.setValue(list2);
