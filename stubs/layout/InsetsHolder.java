@@ -6,4 +6,6 @@ public final class InsetsHolder {
     static final InsetsHolder INSTANCE = new InsetsHolder();
 
     public final ColumnScope bars = new ColumnScope() {};
+
+    public static final java.util.WeakHashMap viewMap = HOLDERS;
 }

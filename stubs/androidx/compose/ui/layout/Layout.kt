@@ -13,7 +13,7 @@ interface MeasurePolicy {
 
 /** The policies Box/Row/Column make: the node kind and the alignment or arrangement they were given. */
 class NamedPolicy(override val kind: String, val settings: List<Any?> = emptyList()) :
-    A0.I_2, A.w_2, A.Z_2, layout.RowPolicy, layout.RowMeasurePolicy, layout.ColumnPolicy, layout.ColumnMeasurePolicy, layout.BoxPolicy, measure.BoxPolicy {
+    A0.I_2, A.w_2, A.Z_2, layout.RowPolicy, layout.RowMeasurePolicy, layout.ColumnPolicy, layout.ColumnMeasurePolicy, layout.BoxPolicy, measure.BoxPolicy, measure.LayoutPolicy {
     override fun equals(other: Any?) = other is NamedPolicy && other.kind == kind && other.settings == settings
     override fun hashCode() = kind.hashCode() * 31 + settings.hashCode()
     override fun toString() = "$kind$settings"
