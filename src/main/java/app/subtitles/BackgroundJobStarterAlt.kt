@@ -18,6 +18,7 @@ internal class BackgroundJobStarterAlt(
         @Suppress("UNCHECKED_CAST")
         return (block as (Any?, Any?) -> Any?)(scope, completion)
     }
+
     suspend fun PointerInputScope.start() {
         detectTapGestures(onTap = TapAction(onTap, 1))
     }

@@ -16,6 +16,7 @@ internal class BackgroundJobStarterSimple() : functions.Function2 {
         @Suppress("UNCHECKED_CAST")
         return (block as (Any?, Any?) -> Any?)(scope, completion)
     }
+
     suspend fun PointerInputScope.start() {
         detectTapGestures(onTap = ui.SwitchFunction(18))
     }

@@ -20,6 +20,7 @@ internal class StateJobStarter(
         @Suppress("UNCHECKED_CAST")
         return (block as (Any?, Any?) -> Any?)(scope, completion)
     }
+
     suspend fun PointerInputScope.start() {
         detectTapGestures(onTap = StateSetterLambda(state, 7))
     }
