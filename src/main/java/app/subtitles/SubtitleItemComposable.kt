@@ -1,5 +1,5 @@
 /*
- * The buttons of the subtitle link panel (SubtitlePanel): cancel, and add, which hands the link on
+ * The buttons of the subtitle link panel (SubtitlePanel): cancel, and load, which hands the link on
  * and is enabled only while the link is valid.
  */
 package app.subtitles
@@ -21,7 +21,7 @@ internal class SubtitleItemComposable(
     override fun invoke(composer: Composer, changed: Int) {
         val buttons: @Composable () -> Unit = {
             TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.action_cancel)) }
-            TextButton(onClick = { onAdd(link) }, enabled = valid) { Text(stringResource(R.string.subtitle_add)) }
+            TextButton(onClick = { onAdd(link) }, enabled = valid) { Text(stringResource(R.string.subtitle_load)) }
         }
         (buttons as (Composer, Int) -> Unit)(composer, changed)
     }
