@@ -50,7 +50,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // A new lambda is made only when the remembered slot equals S.l_2.a. Otherwise the
         // instance from an earlier composition is reused.
         if (rememberedValue == empty) {
-            rememberedValue = new ResetStateLambda(this.tabState, 10);
+            rememberedValue = new ResetStateLambda((S.X_2) this.tabState, 10);
             composer.f0(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
@@ -66,7 +66,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // remembered yet. Without this check it would keep the first controller and scope it
         // captured.
         if (changed2 || rememberedValue2 == empty) {
-            rememberedValue2 = new TaskAction(this.viewModel, animatedVisibilityScope, this.visibleState, engineMode2);
+            rememberedValue2 = new TaskAction(1, (S.X_2) this.visibleState, this.viewModel, engineMode2);
             composer.f0(rememberedValue2);
         }
         composer.p(false);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements v3.c_2 {
     public final int kind;
     public final boolean enabled;
     public final Function action;

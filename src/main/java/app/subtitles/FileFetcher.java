@@ -33,7 +33,7 @@ import java.util.List;
  * Shared callback whose work depends on kind: 0 handles the confirm keys, 1 and 2 open a media item
  * with its list, any other kind cancels a call. As an HTTP callback it resumes the waiting continuation.
  */
-public final class FileFetcher implements Function1, Callback {
+public final class FileFetcher implements Function1, v3.c_2, Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -68,7 +68,7 @@ public final class FileFetcher implements Function1, Callback {
                             }
                         } else if (KeyEvents.type(event) == 1) {
                             if ((Boolean) pressed.getValue()) {
-                                ((Function0) ((MutableState) this.second).getValue()).invoke();
+                                ((kotlin.jvm.functions.Function0) ((MutableState) this.second).getValue()).invoke();
                             }
                             // Cleared after every release, whether or not the action ran, so the
                             // next action needs a fresh press.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OrientationAction implements Function0 {
+public final class OrientationAction implements v3.a_2 {
     public final int kind;
     public final boolean landscape;
     public final MutableState subtitleState;
@@ -30,6 +30,11 @@ public final class OrientationAction implements Function0 {
         this.landscape = z;
         this.subtitleState = mutableState;
         this.tabState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.vio.player.model.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerRetryAction implements Function0 {
+public final class PlayerRetryAction implements v3.a_2 {
     public final int kind;
     public final PlayerController viewModel;
     public final TrackOption option;
@@ -21,6 +21,11 @@ public final class PlayerRetryAction implements Function0 {
         this.kind = i;
         this.viewModel = playerController;
         this.option = trackOption;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

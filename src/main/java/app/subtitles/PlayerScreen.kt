@@ -19,6 +19,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -342,6 +344,13 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
         stringResource(R.string.player_scale_fit), stringResource(R.string.player_scale_fill), stringResource(R.string.player_scale_zoom)
     )
     val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val wasPlaying = remember { mutableStateOf(false) } as S.X_2<Boolean>
+    val pickSubtitle = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        UriPickedHandler(controller, wasPlaying, 2).invoke(it)
+    } as e.h_2<Array<String>>
+    val sheet = AnimatedVisibilityContent(
+        controller, tv, LocalConfiguration.current.smallestScreenWidthDp >= 600, !controller.isLive(), pickSubtitle, settingsOpen, wasPlaying
+    )
     val controls = MiniControlsContent(
         tv, dismiss, cast, resizeModes.indexOf(controller.resizeMode.value), controller, modeLabels, activity, landscape,
         currentItem, hud, hudTimer, overlayVisible, overlayTimer, settingsOpen, queue, index, store, onItem, index > 0,
@@ -386,5 +395,6 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
         toast.value?.let {
             Text(it, Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp), color = Color.White)
         }
+        AnimatedVisibility(settingsOpen.value) { sheet.invoke(this, currentComposer, 0) }
     }
 }

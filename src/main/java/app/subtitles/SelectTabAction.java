@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectTabAction implements Function0 {
+public final class SelectTabAction implements v3.a_2 {
     public final MutableState secondaryState;
     /**
      * What the two holders contain depends on this value. They hold MenuPage values for kinds 0 to
@@ -30,6 +30,11 @@ public final class SelectTabAction implements Function0 {
         this.tabIndex = i;
         this.tabState = mutableState;
         this.secondaryState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -15,7 +15,7 @@ import ui2.PlaylistScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements v3.a_2 {
     public final Function0 action;
     /**
      * This value picks the branch. Any value outside 0 to 18 reaches default, which behaves
@@ -28,6 +28,11 @@ public final class StateResetAction implements Function0 {
         this.kind = i;
         this.action = function0;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

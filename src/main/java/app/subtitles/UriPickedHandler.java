@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriPickedHandler implements Function1 {
+public final class UriPickedHandler implements v3.c_2 {
     public final int kind;
     public final MutableState visibleState;
     public final PlayerController viewModel;
