@@ -68,7 +68,7 @@ public final class FileFetcher implements v3.Function1, Callback {
                             }
                         } else if (KeyEvents.type(event) == 1) {
                             if ((Boolean) pressed.getValue()) {
-                                ((Function0) ((MutableState) this.second).getValue()).invoke();
+                                ((kotlin.jvm.functions.Function0) ((MutableState) this.second).getValue()).invoke();
                             }
                             // Cleared after every release, whether or not the action ran, so the
                             // next action needs a fresh press.

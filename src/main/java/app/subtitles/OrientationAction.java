@@ -33,6 +33,11 @@ public final class OrientationAction implements functions.Callback0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

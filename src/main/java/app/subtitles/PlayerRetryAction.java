@@ -24,6 +24,11 @@ public final class PlayerRetryAction implements functions.Callback0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -33,6 +33,11 @@ public final class SelectTabAction implements functions.Callback0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.tabIndex) {
             case 0:

@@ -31,6 +31,11 @@ public final class StateResetAction implements functions.Callback0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
