@@ -30,7 +30,7 @@ import json.JsonValue
 import jsontext.JsonText
 import app.subtitles.TrackOption
 
-class SwitchFunction(val caseId: Int) : Function1<Any?, Any?> {
+class SwitchFunction(val caseId: Int) : v3.c_2 {
     override fun invoke(o: Any?): Any? = when (caseId) {
         // The cast to Element is unconditional and throws on other types; the result is null when
         // that Element is not a SettingsTab.

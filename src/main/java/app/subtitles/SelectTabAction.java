@@ -1,7 +1,7 @@
 /*
  * A no-argument callback that updates two state holders according to tabIndex. Kinds 0 to 4 put
  * the same MenuPage into both holders: AUDIO, SUBTITLES, SPEED, PICTURE or ENGINE. Kind 5 opens
- * SUBTITLES and sets the second holder true through SettingsSheetNav.setBooleanState. Kinds 6 and 7
+ * SUBTITLES and sets the second holder true through SettingsPanels.setBooleanState. Kinds 6 and 7
  * set the two holders to opposite booleans. Kind 8 flips the first holder. The default branch
  * handles an H3.X_2 held in the first holder and then nulls the second.
  */
@@ -67,7 +67,7 @@ public final class SelectTabAction implements v3.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 this.tabState.setValue(MenuPage.SUBTITLES);
-                SettingsSheetNav.setBooleanState(this.secondaryState, true);
+                SettingsPanels.setBooleanState(this.secondaryState, true);
                 return Unit.INSTANCE;
             case 6:
                 List resizeModes = PlayerScreenKt.resizeModes;

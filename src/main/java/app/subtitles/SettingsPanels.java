@@ -1531,8 +1531,8 @@ public abstract class SettingsPanels {
         }
     }
 
-    public static final void handleBack(kotlin.jvm.functions.Function0 onDismiss, S.X_2 tabState) {
-        OnBackHandler(onDismiss::invoke, tabState);
+    public static final void handleBack(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState tabState) {
+        OnBackHandler(onDismiss::invoke, (S.X_2) tabState);
     }
 
     public static final MenuPage currentTab(S.X_2 tabState) {

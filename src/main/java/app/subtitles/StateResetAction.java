@@ -40,12 +40,12 @@ public final class StateResetAction implements v3.a_2 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 never call action themselves. Both action and state go to
-                // SettingsSheetNav.handleBack, so whether and when action runs depends on that
+                // SettingsPanels.handleBack, so whether and when action runs depends on that
                 // method.
-                SettingsSheetNav.handleBack(this.action, this.state);
+                SettingsPanels.handleBack(this.action, this.state);
                 return Unit.INSTANCE;
             case 1:
-                SettingsSheetNav.handleBack(this.action, this.state);
+                SettingsPanels.handleBack(this.action, this.state);
                 return Unit.INSTANCE;
             case 2:
                 // Here state must hold a MenuPage, not a boolean. The SUBTITLES page is selected
