@@ -128,10 +128,10 @@ public abstract class SettingsPanels {
         }
         S.l0_2 scope = composer.t();
         if (scope != null) {
-            // If composer.t() returns a scope, a SubmitLambda is stored in its d field. It
+            // If composer.t() returns a scope, a ComposableWrapper (kind 0) is stored in its d field. It
             // captures all four arguments and the caller's original changed value, not the flags
             // computed above.
-            scope.d = (c, ch) -> { IconRow(icon, label, onClick, (S.p_2) c, S.d_2.Y(changed | 1)); return kotlin.Unit.INSTANCE; };
+            scope.d = new ComposableWrapper(icon, label, onClick, changed);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class SettingsPanels {
         S.l0_2 scope = composer.t();
         if (scope != null) {
             // ScopedLambda captures the four arguments and the caller's changed value, like
-            // SubmitLambda does in IconRow.
+            // ComposableWrapper does in IconRow.
             scope.d = new ScopedLambda(item, selected, focusRequester, onClick, changed);
         }
     }
@@ -1604,9 +1604,9 @@ public abstract class SettingsPanels {
         }
         S.l0_2 scope = composer.t();
         if (scope != null) {
-            // UpdateLambda variant 0 captures both handlers, classicLead and the caller's changed
+            // ActionInvoker variant 0 captures both handlers, classicLead and the caller's changed
             // value.
-            scope.d = (c, ch) -> { InputDialog(onConfirm, classicLead, onChange, (S.p_2) c, S.d_2.Y(changed | 1)); return kotlin.Unit.INSTANCE; };
+            scope.d = new ActionInvoker((Object) onConfirm, classicLead, (Object) onChange, changed, 0);
         }
     }
 
