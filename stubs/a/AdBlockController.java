@@ -11,4 +11,14 @@ public final class AdBlockController {
     public static V3.p_2 createJson(Function1 builder) {
         return new V3.p_2(JsonKt.Json(Json.Default, builder));
     }
+
+    /* kotlin.collections.AbstractList's index checks, merged here by R8. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+    }
+
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        if (fromIndex > toIndex) throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+    }
 }
