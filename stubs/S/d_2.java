@@ -40,4 +40,6 @@ public final class d_2 {
 
     /** rememberUpdatedState(value). */
     public static X_2 Q(Object value, Composer composer) { return (X_2) EffectsKt.rememberUpdatedState(value, composer, 0); }
+
+    public static <T> C_2<T> C(kotlin.jvm.functions.Function0<T> calculation) { return new C_2<>(SnapshotStateKt.derivedStateOf(calculation)); }
 }
