@@ -54,6 +54,10 @@ class MainActivityTest {
         host.click("Settings")
         idleUntil { true }
         assertTrue(host.dump(), host.dump().contains("Text \"Parental control\""))
+        host.click("Library")
+        host.click("Open the browser")
+        idleUntil { true }
+        assertTrue(host.dump(), host.dump().contains("Search or type a web address"))
     }
 
     @Test
