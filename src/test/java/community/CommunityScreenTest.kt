@@ -71,6 +71,8 @@ class CommunityScreenTest {
         runBlocking { bob.sendMessage(token, 1, "live from bob", null) }
         host.until("the message from the WebSocket") { "live from bob" in host.dump() }
         host.until("the cleared field and the user's new XP") { "TextField \"\"" in host.dump() && "1 XP" in host.dump() }
+        host.click("Delete")
+        host.until("the own message deleted") { server.messages.none { it.text == "hi all" } && "hi all" !in host.dump() }
         host.click("Sign out")
         host.until("the sign-in panel") { "Sign in with Google" in host.dump() }
     }
