@@ -4,18 +4,13 @@
  */
 package ui2;
 
-public final class ModerationAction implements functions.Callback0, v3.a_2 {
+public final class ModerationAction implements functions.Callback0 {
     public final int variant;
     public final v3.Function2 $onAction;
 
     public ModerationAction(v3.Function2 onAction, int i) {
         this.variant = i;
         this.$onAction = onAction;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

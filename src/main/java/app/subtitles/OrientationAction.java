@@ -33,11 +33,6 @@ public final class OrientationAction implements functions.Callback0 {
     }
 
     @Override
-    public final Object a() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -33,11 +33,6 @@ public final class SelectTabAction implements functions.Callback0 {
     }
 
     @Override
-    public final Object a() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.tabIndex) {
             case 0:

@@ -31,11 +31,6 @@ public final class StateResetAction implements functions.Callback0 {
     }
 
     @Override
-    public final Object a() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
