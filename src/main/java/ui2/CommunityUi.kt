@@ -278,12 +278,12 @@ fun openUrl(context: Context, url: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** A list screen of the community (ActionInvoker kind 1): a back button, then one button per entry. */
+/** A list screen of the community (ActionInvoker kind 1): a back button, then the entries as a selectable list. */
 @Composable
 fun ItemList(entries: List<Any?>, onBack: () -> Any?, onSelect: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         TextButton({ onBack() }) { Text("Back") }
-        for (entry in entries) TextButton({ onSelect(entry) }) { Text(entry.toString()) }
+        app.components.SelectableList(entries) { _, entry -> onSelect(entry) }
     }
 }
 
