@@ -22,7 +22,7 @@ object Support {
     fun confirmDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) = app.playback.show(composer) {
         val parental = (LocalContext.current.applicationContext as VioApp).parental
         Dialog(onDismiss) {
-            ErrorRetryPanel(text, parental, v3.a_2 { onConfirm() }, v3.a_2 { onDismiss() }).invoke(currentComposer, 0)
+            ErrorRetryPanel(text, parental, v3.a_2 { onDismiss() }, v3.a_2 { onConfirm() }).invoke(currentComposer, 0)
         }
     }
 }

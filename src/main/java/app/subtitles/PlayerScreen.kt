@@ -275,7 +275,7 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
     val volume = remember {
         mutableFloatStateOf(audio.getStreamVolume(AudioManager.STREAM_MUSIC) / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1).toFloat())
     } as S.a0_2
-    val keyPressed = remember { BooleanArray(1) }
+    val keyPressed = remember { BooleanArray(2) }
     val focus = remember { FocusRequester() }
     val tv = remember { DeviceInfo.isTv(context) }
     items = queue

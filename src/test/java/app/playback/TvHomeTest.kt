@@ -53,4 +53,20 @@ class TvHomeTest {
         val lines = back.lines()
         assertTrue(back, lines[lines.indexOfFirst { it.trim() == "Text \"Beta Two\"" } - 3].contains("[focused"))
     }
+
+    /** L13/P2: with the PIN locked, adding a playlist waits for the right PIN; the prompt's OK alone only closes it. */
+    @Test
+    fun addingAPlaylistWaitsForThePin() {
+        val app = RuntimeEnvironment.getApplication() as VioApp
+        app.parental.setPin("1234")
+        app.parental.unlocked.value = false
+        val host = ComposeView.of(Robolectric.buildActivity(TvHomeActivity::class.java).setup().get())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        host.click("Add playlist")
+        host.click("OK")
+        assertFalse(host.dump(), host.dump().contains("New playlist"))
+        host.click("Add playlist")
+        listOf("1", "2", "3", "4").forEach { host.click(it) }
+        assertTrue(host.dump(), host.dump().contains("Text \"New playlist\""))
+    }
 }

@@ -60,6 +60,11 @@ class PlayerScreenTest {
         assertFalse(player.isPlaying)
         host.key("MEDIA_PLAY_PAUSE")
         assertTrue(player.isPlaying)
+        // Enter (OK on a remote) toggles play while the controls show
+        host.key("ENTER")
+        assertFalse(player.isPlaying)
+        host.key("ENTER")
+        assertTrue(player.isPlaying)
 
         host.key("DPAD_RIGHT")
         assertTrue(host.dump(), host.dump().contains("+10 s"))
