@@ -36,7 +36,7 @@ fun ActionsContent(
         ActionButton(stringResource(R.string.action_play), onPlay, null, true, false, true, null, requester, c, 0, 0x34)
         val favorite = if (item.favorite) R.string.remove_from_favorites else R.string.add_to_favorites
         ActionButton(stringResource(favorite), onFavorite, null, false, false, true, null, null, c, 0, 0xf4)
-        ActionButton(stringResource(R.string.customize_logo), onRename, null, false, false, true, null, null, c, 0, 0xf4)
+        ActionButton(stringResource(R.string.change_logo), onRename, null, false, false, true, null, null, c, 0, 0xf4)
         ActionButton(stringResource(R.string.action_delete), onRemove, null, false, true, true, null, null, c, 0, 0xe4)
         ActionButton(stringResource(R.string.action_cancel), onDismiss, null, false, false, true, null, null, c, 0, 0xf4)
     }

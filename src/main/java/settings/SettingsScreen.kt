@@ -102,9 +102,9 @@ fun ParentalSettings(repository: PlaylistRepository, parental: ParentalControl, 
         PlaylistsSection(repository, parental)
         SectionDivider()
         SectionHeader(stringResource(R.string.about_app), null)
-        InfoRow(stringResource(R.string.about_app), "Vio")
+        InfoRow(stringResource(R.string.about_app), stringResource(R.string.app_name))
         SectionDivider()
-        InfoRow(stringResource(R.string.about_version), "1.0.5")
+        InfoRow(stringResource(R.string.about_version), app.vio.player.BuildConfig.VERSION_NAME)
         SectionDivider()
         val tips = remember { mutableStateOf(false) }
         ActionRow(stringResource(R.string.tips_getting_started), stringResource(R.string.tips_show_again)) { tips.value = true }
@@ -161,7 +161,7 @@ private fun PlaybackSection(context: Context, focusRequester: FocusRequester?) {
 private fun TilesSection(context: Context) {
     remember { TileSizePrefs.load(context) }
     val size = TileSizePrefs.tileSizeDp
-    SectionHeader(stringResource(R.string.text_size), stringResource(R.string.text_size_desc))
+    SectionHeader(stringResource(R.string.tile_size), stringResource(R.string.tile_size_desc))
     Row(Modifier.padding(horizontal = 16.dp)) {
         Slider(
             size.g().toFloat(),
@@ -170,7 +170,7 @@ private fun TilesSection(context: Context) {
             valueRange = 64f..200f,
             onValueChangeFinished = ContextAction(context, 1)::invoke,
         )
-        TextLink(stringResource(R.string.text_size_reset), ContextAction(context, 0)::invoke)
+        TextLink(stringResource(R.string.tile_size_reset), ContextAction(context, 0)::invoke)
     }
     Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         for (choice in theme.ColorPalette.accentChoices) {

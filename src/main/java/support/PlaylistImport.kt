@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.browser.TaskAction
 import app.vio.player.R
 import kotlinx.coroutines.launch
 import repository.PlaylistRepository
@@ -57,6 +58,7 @@ fun ImportDialog(repository: PlaylistRepository, onDismiss: () -> Any?, onImport
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.home_add_playlist), color = AppColors.TextPrimary)
             OutlinedTextField(link.value, { link.value = it; error.value = null }, label = { Text(stringResource(R.string.home_add_playlist_label)) })
+            TextLink(stringResource(R.string.scan_code), { TaskAction(context, error as S.X_2, link as S.X_2).invoke() }, enabled = !loading.value)
             OutlinedTextField(name.value, { name.value = it }, label = { Text(stringResource(R.string.browser_playlist_name_hint)) })
             error.value?.let { Text(it, color = AppColors.Error) }
             ActionButton(stringResource(R.string.home_add_playlist), {

@@ -15,7 +15,7 @@ import app.vio.player.R
 import lambdas.ButtonStyle
 
 object UiStyleKeys {
-    @JvmField val menuStyle = content { Text(stringResource(R.string.customize_logo)) }
+    @JvmField val menuStyle = content { Text(stringResource(R.string.change_logo)) }
     @JvmField val menuIcon = content { Icon(Icons.Rounded.Image, null) }
     @JvmField val deleteIcon = content { Icon(Icons.Filled.Delete, null) }
     @JvmField val logoIcon = content { Icon(Icons.Rounded.Image, null) }

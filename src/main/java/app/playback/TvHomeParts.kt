@@ -18,9 +18,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.lambdas.FetchRequest
 import app.vio.player.model.MediaItem
@@ -164,13 +167,21 @@ fun InputDialogContent(
             onConfirm(trimmed)
         }
     }
+    val scanError = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(label, color = theme.Palette.textSecondary.color())
         Box(Modifier.focusRequester(requester)) {
             InputField(input.value, { input.value = it as String }, placeholder, busy, keyboardType, submit, currentComposer as Composer, 0)
         }
+        scanError.value?.let { Text(it, color = theme.Palette.danger.color()) }
         if (error != null) Text(error, color = (if (errorStyle) theme.Palette.danger else theme.Palette.textSecondary).color())
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            // a link field (the new playlist's, an edited link) can be filled by scanning a code
+            if (placeholder == "https://") {
+                val scan = app.browser.TaskAction(context, scanError as S.X_2, input as S.X_2)
+                ActionButton(res.Resources.string(app.vio.player.R.string.scan_code, currentComposer), { scan.invoke() }, null, false, false, !busy, null, null, currentComposer as Composer, 0, 0xc4)
+            }
             ActionButton(res.Resources.string(app.vio.player.R.string.action_cancel, currentComposer), onDismiss, null, false, false, true, null, null, currentComposer as Composer, 0, 0xf4)
             ActionButton(confirm, submit, null, true, false, valid && !busy, null, null, currentComposer as Composer, 0, 0xc4)
         }
