@@ -1,4 +1,4 @@
-/* Binding: the obfuscated name of BasicTextField (b: the String form with all its parameters, as compiled callers pass them). */
+/* Binding: the obfuscated name of BasicTextField (b: the String form with all its parameters, as compiled callers pass them; bit 3 of defaults leaves enabled at its default, true). */
 package H;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -18,7 +18,7 @@ public final class j_2 {
                          KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                          VisualTransformation visualTransformation, Object onTextLayout, Object interactionSource,
                          androidx.compose.ui.graphics.Brush cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier != null ? modifier : Modifier.Companion, enabled, readOnly,
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier != null ? modifier : Modifier.Companion, (defaults & 8) != 0 || enabled, readOnly,
                 textStyle instanceof TextStyle ? (TextStyle) textStyle : TextStyle.Companion.getDefault(),
                 keyboardOptions != null ? keyboardOptions : KeyboardOptions.Companion.getDefault(),
                 keyboardActions != null ? keyboardActions : KeyboardActions.Companion.getDefault(),
