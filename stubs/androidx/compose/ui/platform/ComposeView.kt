@@ -116,50 +116,57 @@ class ComposeView(context: Context) : View(context) {
     fun dump(): String = root.dump()
 
     /**
-     * The node whose text (or else description) equals [text]; failing that, the first that contains
-     * it. With [handler], nodes that have it (themselves or an ancestor) come first.
+     * The [nth] node whose text (or else description) equals [text]; failing that, the [nth] that
+     * contains it, or else the [nth] of that kind ("TextField", "Slider"). With [handler], nodes that have it (themselves or an ancestor) come first; a text
+     * field counts as having onClick.
      */
-    fun find(text: String, handler: String? = null): LayoutNode? {
+    fun find(text: String, handler: String? = null, nth: Int = 1): LayoutNode? {
         val nodes = root.all().drop(1).toList()
-        val preferred = if (handler == null) nodes else nodes.filter { n -> generateSequence(n) { it.parent }.any { it[handler] != null } }
+        val preferred = if (handler == null) nodes else nodes.filter { n -> generateSequence(n) { it.parent }.any { takes(it, handler) } }
+        val rules = listOf<(LayoutNode) -> Boolean>({ it.text == text }, { it["contentDescription"] == text },
+            { it.text?.contains(text, ignoreCase = true) == true },
+            { (it["contentDescription"] as? String)?.contains(text, ignoreCase = true) == true }, { it.kind == text })
         for (list in listOf(preferred, nodes)) {
-            (list.firstOrNull { it.text == text }
-                ?: list.firstOrNull { it["contentDescription"] == text }
-                ?: list.firstOrNull { it.text?.contains(text, ignoreCase = true) == true }
-                ?: list.firstOrNull { (it["contentDescription"] as? String)?.contains(text, ignoreCase = true) == true })
-                ?.let { return it }
+            rules.firstNotNullOfOrNull { rule -> list.filter(rule).takeIf { it.isNotEmpty() } }?.let { return it.getOrNull(nth - 1) }
         }
         return null
     }
 
-    private fun holder(text: String, name: String): LayoutNode {
-        val node = find(text, name) ?: throw IllegalArgumentException("no node \"$text\" in\n${dump()}")
-        val holder = generateSequence(node) { it.parent }.firstOrNull { it[name] != null }
+    private fun takes(node: LayoutNode, handler: String) = node[handler] != null || handler == "onClick" && node["onValueChange"] != null
+
+    private fun holder(text: String, name: String, nth: Int = 1): LayoutNode {
+        val node = find(text, name, nth) ?: throw IllegalArgumentException("no node \"$text\" #$nth in\n${dump()}")
+        val holder = generateSequence(node) { it.parent }.firstOrNull { takes(it, name) }
             ?: throw IllegalArgumentException("\"${node.describe()}\" has no $name")
         check(holder["enabled"] != false) { "\"${holder.describe()}\" is disabled" }
         return holder
     }
 
+    /** Clicks the [nth] node found by [text]; on a text field (its text, label or placeholder) that takes no click, focuses it. */
     @Suppress("UNCHECKED_CAST")
-    fun click(text: String) {
-        (holder(text, "onClick")["onClick"] as () -> Unit)()
+    @JvmOverloads
+    fun click(text: String, nth: Int = 1) {
+        val holder = holder(text, "onClick", nth)
+        (holder["onClick"] as? () -> Unit)?.invoke() ?: focusManager.focus(holder)
         settle()
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun longClick(text: String) {
-        (holder(text, "onLongClick")["onLongClick"] as () -> Unit)()
+    @JvmOverloads
+    fun longClick(text: String, nth: Int = 1) {
+        (holder(text, "onLongClick", nth)["onLongClick"] as () -> Unit)()
         settle()
     }
 
-    /** Types [text] at the end of the focused field, or of the first field when none is focused. */
+    /** Types [text] at the end of the focused field, or of the first field when none is focused; [replace] puts it in place of the field's text. */
     @Suppress("UNCHECKED_CAST")
-    fun type(text: String) {
+    @JvmOverloads
+    fun type(text: String, replace: Boolean = false) {
         val fields = root.all().filter { it["onValueChange"] != null }.toList()
         val field = fields.firstOrNull { it["focused"] == true } ?: fields.firstOrNull()
             ?: throw IllegalArgumentException("no text field in\n${dump()}")
         check(field["enabled"] != false) { "\"${field.describe()}\" is disabled" }
-        (field["onValueChange"] as (String) -> Unit)((field.text ?: "") + text)
+        (field["onValueChange"] as (String) -> Unit)((if (replace) "" else field.text ?: "") + text)
         settle()
     }
 

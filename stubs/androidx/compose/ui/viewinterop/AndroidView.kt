@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's AndroidView (not served here): creates its view once, attaches it to the host's window while composed, updates it on each composition, names its class on the node. */
+/* Stand-in for Compose UI's AndroidView (not served here): creates its view once, attaches it to the host's window while composed, updates it on each composition, names its class on the node, and gives the node the view's description and click. */
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -23,7 +23,8 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
         onDispose { if (window != null && view.parent === window) window.removeView(view) }
     }
     update(view)
-    Node("AndroidView", modifier, mapOf("view" to view, "viewClass" to view.javaClass.name))
+    Node("AndroidView", modifier, mapOf("view" to view, "viewClass" to view.javaClass.name, "contentDescription" to view.contentDescription?.toString(),
+        "onClick" to if (view.hasOnClickListeners()) ({ view.performClick(); Unit }) else null))
 }
 
 @Composable
