@@ -1,10 +1,13 @@
 /* Binding: the obfuscated name of Compose's Offset in its boxed form (a: the packed value; d: x, e: y, i: times, of a packed value). */
 package k0;
 
-public final class c_2 {
+public final class c_2 extends androidx.compose.ui.geometry.Offset {
     public final long a;
 
-    public c_2(long packed) { this.a = packed; }
+    public c_2(long packed) {
+        super(packed);
+        this.a = packed;
+    }
 
     public static float d(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
 

@@ -1,17 +1,20 @@
-/* Stand-in for Material 3's TextField and OutlinedTextField (not served here): a "TextField" node with its text and onValueChange. */
+/* Stand-in for Material 3's TextField and OutlinedTextField (not served here): a "TextField" node with its text, onValueChange and IME action. */
 /*
  * The field's slots (label, placeholder while empty, icons, supporting text) are its children.
- * Types of the UI core this branch lacks yet (VisualTransformation, KeyboardOptions, KeyboardActions,
- * interaction sources) are taken as Any? and not used.
+ * VisualTransformation and interaction sources are taken as Any? and not used.
  */
 package androidx.compose.material3
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.fieldProps
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 class TextFieldColors(val colors: Map<String, Color>)
 
@@ -92,7 +95,7 @@ fun TextField(
     shape: Shape? = null,
     colors: TextFieldColors? = null,
 ) {
-    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText)
+    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions)
 }
 
 @Composable
@@ -121,7 +124,7 @@ fun OutlinedTextField(
     shape: Shape? = null,
     colors: TextFieldColors? = null,
 ) {
-    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText)
+    FieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions)
 }
 
 @Composable
@@ -136,8 +139,14 @@ private fun FieldNode(
     leadingIcon: (@Composable () -> Unit)?,
     trailingIcon: (@Composable () -> Unit)?,
     supportingText: (@Composable () -> Unit)?,
+    keyboardOptions: Any?,
+    keyboardActions: Any?,
 ) {
-    Node("TextField", modifier, mapOf("text" to value, "onValueChange" to onValueChange.takeUnless { readOnly }, "enabled" to enabled)) {
+    val props = fieldProps(
+        value, onValueChange, enabled, readOnly, keyboardOptions as? KeyboardOptions ?: KeyboardOptions.Default,
+        keyboardActions as? KeyboardActions ?: KeyboardActions.Default, VisualTransformation.None,
+    )
+    Node("TextField", modifier, props) {
         label?.invoke()
         if (value.isEmpty()) placeholder?.invoke()
         leadingIcon?.invoke()

@@ -1,11 +1,11 @@
-/* Binding: the obfuscated name of Compose UI's focus modifiers (a: focusProperties, recorded; b: focusRequester; c: onFocusChanged). */
+/* Binding: the obfuscated name of Compose UI's focus modifiers (a: focusProperties; b: focusRequester; c: onFocusChanged). */
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.record
 
 object a_2 {
-    @JvmStatic fun a(modifier: Modifier, scope: Function1<*, *>): e0.q = modifier.record("focusProperties", scope) as e0.q
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: Modifier, scope: Function1<*, *>): e0.q = modifier.focusProperties(scope as FocusProperties.() -> Unit) as e0.q
 
     @JvmStatic fun b(modifier: Modifier, focusRequester: FocusRequester): e0.q = modifier.focusRequester(focusRequester) as e0.q
 

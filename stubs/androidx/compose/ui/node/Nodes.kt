@@ -17,6 +17,9 @@ open class PropsElement(val props: Map<String, Any?>) : Modifier.Element {
 
 fun Modifier.props(vararg values: Pair<String, Any?>): Modifier = this then PropsElement(mapOf(*values))
 
+/** A modifier element that joins the list of [name] on its node, for what a node may carry several of. */
+open class ListElement(val name: String) : Modifier.Element
+
 private class NodeInputs(val props: Map<String, Any?>, val modifier: Modifier)
 
 /** Rebuilds the node's properties from its own and its modifier's, keeping nothing stale but the focus flag. */
@@ -26,7 +29,10 @@ fun LayoutNode.assign(own: Map<String, Any?>, modifier: Any?) {
     val focused = props["focused"]
     props.clear()
     own.forEach { (k, v) -> this[k] = v }
-    (modifier as? Modifier)?.foldIn(Unit) { _, element -> if (element is PropsElement) element.props.forEach { (k, v) -> this[k] = v } }
+    (modifier as? Modifier)?.foldIn(Unit) { _, element ->
+        if (element is PropsElement) element.props.forEach { (k, v) -> this[k] = v }
+        if (element is ListElement) this[element.name] = (this[element.name] as List<*>? ?: emptyList<Any>()) + element
+    }
     this["focused"] = focused
     this.modifier = modifier
     (props["focusRequester"] as? androidx.compose.ui.focus.FocusRequester)?.node = this

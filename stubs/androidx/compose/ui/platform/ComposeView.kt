@@ -19,6 +19,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Group
 import androidx.compose.runtime.LocalMap
 import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputElement
+import androidx.compose.ui.input.pointer.PointerInputSession
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
@@ -26,7 +29,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Composes content into a tree of [LayoutNode]s under [root], recomposes what state changes
  * invalidate (posted to the main looper, so under Robolectric `shadowOf(getMainLooper()).idle()`
- * runs it), and offers the actions a user has: [click], [longClick], [type], [key], [back].
+ * runs it), and offers the actions a user has: [click], [longClick], [doubleClick], [swipe], [type],
+ * [key], [back].
  *
  * The contract with the UI stand-in, which makes the nodes (kinds are its own: "Text", "Button",
  * "TextField", "Column"...). It puts into [LayoutNode.props], also what its modifiers carry:
@@ -35,9 +39,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * - `"onClick"`, `"onLongClick"`: `() -> Unit`, called by [click]/[longClick] on the found node or
  *   the nearest ancestor that has one (a Text inside a Button);
  * - `"onValueChange"`: `(String) -> Unit`, a text field; [type] calls it with the text appended;
- * - `"onKey"`: `(android.view.KeyEvent) -> Boolean`, key handlers; [key] offers a down and an up
- *   event to the focused node and its ancestors (or, with nothing focused, to every node in order)
- *   until one returns true;
+ * - `"onPreviewKey"`, `"onKey"`: `(android.view.KeyEvent) -> Boolean`, key handlers; [key] offers a
+ *   down and an up event to the preview handlers from the root down to the focused node, then to the
+ *   others from it up (with nothing focused, to every node in order) until one returns true; an arrow
+ *   that none takes moves the focus that way, and Enter or DPAD_CENTER clicks the focused node;
+ * - `"pointerInputs"`: the node's pointerInput blocks, run while it is on screen; [click],
+ *   [longClick], [doubleClick] and [swipe] play the pointer's changes to those on a node's path,
+ *   innermost first (the nodes are placed by [LayoutNode.layOut], on a screen of the display's size);
  * - `"focused"`, `"selected"`, `"checked"`: Boolean flags printed when true; `"enabled"` false is
  *   printed as disabled and stops [click], [longClick] and [type].
  * - `"onDismiss"`: `() -> Unit`, a Dialog or Popup; [back] calls the last one's before the Activity's;
@@ -50,6 +58,8 @@ class ComposeView(context: Context) : View(context) {
     val focusManager = FocusOwner(root)
     private var composer: ComposerImpl? = null
     private val scheduled = AtomicBoolean()
+    private var pointers = HashMap<LayoutNode, List<PointerInputSession>>()
+    private var clock = 0L
 
     fun setContent(content: @Composable () -> Unit) {
         val c = composer ?: ComposerImpl.create(rootLocals()).also {
@@ -92,11 +102,99 @@ class ComposeView(context: Context) : View(context) {
         composer?.dispose()
         composer = null
         root.children.clear()
+        pointers.values.flatten().forEach { it.cancel() }
+        pointers.clear()
     }
 
     private fun rebuild() {
         root.children.clear()
         composer?.let { fill(root, it.root) }
+        val metrics = context.resources.displayMetrics
+        root.layOut(0f, 0f, metrics.widthPixels.toFloat(), metrics.heightPixels.toFloat(), metrics.density)
+        startPointers()
+        focusManager.restore()
+    }
+
+    /** Runs the pointerInput blocks of the nodes on screen: new ones start, those gone or with a new key stop. */
+    private fun startPointers() {
+        val running = HashMap<LayoutNode, List<PointerInputSession>>()
+        for (node in root.all()) {
+            val blocks = node["pointerInputs"] as? List<*> ?: continue
+            val old = pointers[node].orEmpty()
+            running[node] = blocks.mapIndexed { i, block ->
+                val element = block as PointerInputElement
+                old.getOrNull(i)?.takeIf { it.key == element.key }
+                    ?: PointerInputSession(node, element.key, element.block, context.resources.displayMetrics.density)
+            }
+        }
+        pointers.values.flatten().filter { s -> running[s.node]?.contains(s) != true }.forEach { it.cancel() }
+        pointers = running
+    }
+
+    /**
+     * Plays the pointer on [node]'s path: [steps] are (ms after the last step, where in the host, or
+     * null once released); a still second after them ends the wait for a second tap.
+     */
+    private fun gesture(node: LayoutNode, vararg steps: Pair<Long, Offset?>) {
+        val sessions = generateSequence(node) { it.parent }.flatMap { pointers[it].orEmpty().asReversed() }.toList()
+        for (s in sessions) s.z = (s.node.bounds.width().toLong() shl 32) or s.node.bounds.height().toLong()
+        var time = maxOf(clock, android.os.SystemClock.uptimeMillis())
+        var last: Offset? = null
+        var lastAt = steps[0].second!!
+        for ((after, at) in steps.toList() + (1000L to null)) {
+            time += after
+            val consumed = BooleanArray(1)
+            val to = at ?: lastAt
+            for (s in sessions) {
+                val origin = Offset(s.node.bounds.left, s.node.bounds.top)
+                s.send(w0.q(time, (to - origin).packedValue, at != null, (lastAt - origin).packedValue, last != null, consumed))
+            }
+            last = at
+            lastAt = to
+        }
+        clock = time
+    }
+
+    private val LayoutNode.center get() = Offset(bounds.centerX(), bounds.centerY())
+
+    /** A double tap on the node showing [text] (or the nearest above it with pointer input). */
+    fun doubleClick(text: String) {
+        val node = holder(text, "pointerInputs")
+        gesture(node, 0L to node.center, 50L to null, 100L to node.center, 50L to null)
+        settle()
+    }
+
+    /**
+     * A swipe: "DIRECTION DISTANCE [from WHERE] [TEXT]", e.g. "up 30% from right". DIRECTION is up, down,
+     * left or right; DISTANCE is in dp, or in % of the node's length that way; WHERE, where it starts on
+     * the node, is left, right, top, bottom (the middle of that half), center (the default) or X%,Y%. The
+     * node is the one showing TEXT, else the screen, and then the swipe goes to the nodes at its start.
+     */
+    fun swipe(spec: String) {
+        val match = Regex("(up|down|left|right)\\s+([\\d.]+)(%|dp)?(?:\\s+from\\s+(\\S+))?(?:\\s+(.+))?").matchEntire(spec.trim())
+            ?: throw IllegalArgumentException("swipe DIRECTION DISTANCE [from WHERE] [TEXT], not \"$spec\"")
+        val (direction, amount, unit, where, text) = match.destructured
+        val target = if (text.isEmpty()) root else find(text) ?: throw IllegalArgumentException("no node \"$text\" in\n${dump()}")
+        val box = target.bounds
+        val (fx, fy) = when (where) {
+            "", "center" -> 0.5f to 0.5f
+            "left" -> 0.25f to 0.5f
+            "right" -> 0.75f to 0.5f
+            "top" -> 0.5f to 0.25f
+            "bottom" -> 0.5f to 0.75f
+            else -> where.split(",").map { it.removeSuffix("%").toFloat() / 100 }.let { it[0] to it[1] }
+        }
+        val start = Offset(box.left + fx * box.width(), box.top + fy * box.height())
+        val vertical = direction == "up" || direction == "down"
+        val length = if (unit == "%") amount.toFloat() / 100 * (if (vertical) box.height() else box.width())
+            else amount.toFloat() * context.resources.displayMetrics.density
+        val sign = if (direction == "up" || direction == "left") -1 else 1
+        val way = if (vertical) Offset(0f, sign * length) else Offset(sign * length, 0f)
+        var node = target
+        while (text.isEmpty()) node = node.children.lastOrNull { it.bounds.contains(start.x, start.y) } ?: break
+        val moves = (1..10).map { 16L to Offset(start.x + way.x * it / 10, start.y + way.y * it / 10) }
+        gesture(node, 0L to start, *moves.toTypedArray(), 16L to null)
+        settle()
     }
 
     private fun fill(parent: LayoutNode, group: Group) {
@@ -117,11 +215,11 @@ class ComposeView(context: Context) : View(context) {
 
     /**
      * The node whose text (or else description) equals [text]; failing that, the first that contains
-     * it. With [handler], nodes that have it (themselves or an ancestor) come first.
+     * it. With [handler], nodes that have it or pointer input (themselves or an ancestor) come first.
      */
     fun find(text: String, handler: String? = null): LayoutNode? {
         val nodes = root.all().drop(1).toList()
-        val preferred = if (handler == null) nodes else nodes.filter { n -> generateSequence(n) { it.parent }.any { it[handler] != null } }
+        val preferred = if (handler == null) nodes else nodes.filter { n -> generateSequence(n) { it.parent }.any { it[handler] != null || it["pointerInputs"] != null } }
         for (list in listOf(preferred, nodes)) {
             (list.firstOrNull { it.text == text }
                 ?: list.firstOrNull { it["contentDescription"] == text }
@@ -134,21 +232,25 @@ class ComposeView(context: Context) : View(context) {
 
     private fun holder(text: String, name: String): LayoutNode {
         val node = find(text, name) ?: throw IllegalArgumentException("no node \"$text\" in\n${dump()}")
-        val holder = generateSequence(node) { it.parent }.firstOrNull { it[name] != null }
+        val holder = generateSequence(node) { it.parent }.firstOrNull { it[name] != null || it["pointerInputs"] != null }
             ?: throw IllegalArgumentException("\"${node.describe()}\" has no $name")
         check(holder["enabled"] != false) { "\"${holder.describe()}\" is disabled" }
         return holder
     }
 
+    /** Calls the node's onClick, or else taps it. */
     @Suppress("UNCHECKED_CAST")
     fun click(text: String) {
-        (holder(text, "onClick")["onClick"] as () -> Unit)()
+        val node = holder(text, "onClick")
+        (node["onClick"] as? () -> Unit)?.invoke() ?: gesture(node, 0L to node.center, 50L to null)
         settle()
     }
 
+    /** Calls the node's onLongClick, or else presses it long. */
     @Suppress("UNCHECKED_CAST")
     fun longClick(text: String) {
-        (holder(text, "onLongClick")["onLongClick"] as () -> Unit)()
+        val node = holder(text, "onLongClick")
+        (node["onLongClick"] as? () -> Unit)?.invoke() ?: gesture(node, 0L to node.center, 600L to node.center, 50L to null)
         settle()
     }
 
@@ -163,19 +265,34 @@ class ComposeView(context: Context) : View(context) {
         settle()
     }
 
-    /** Sends key [name] (DPAD_CENTER, ENTER, BACK, or KEYCODE_...) down and up; BACK nobody takes goes to [back]. */
+    /**
+     * Sends key [name] (DPAD_CENTER, ENTER, BACK, or KEYCODE_...) down and up; an arrow nobody takes
+     * moves the focus, Enter nobody takes runs the focused field's IME action or clicks the focused
+     * node (so does DPAD_CENTER), BACK nobody takes goes to [back].
+     */
     @Suppress("UNCHECKED_CAST")
     fun key(name: String): Boolean {
         val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_" + name.uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
-        val focused = root.all().firstOrNull { it["focused"] == true }
+        val focused = focusManager.focused
         val chain = if (focused != null) generateSequence(focused) { it.parent }.toList() else root.all().toList()
+        val preview = if (focused != null) chain.asReversed() else chain
         var handled = false
         for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             val event = KeyEvent(action, code)
-            if (chain.any { (it["onKey"] as? (KeyEvent) -> Boolean)?.invoke(event) == true }) handled = true
+            if (preview.any { (it["onPreviewKey"] as? (KeyEvent) -> Boolean)?.invoke(event) == true } ||
+                chain.any { (it["onKey"] as? (KeyEvent) -> Boolean)?.invoke(event) == true }) handled = true
         }
-        if (!handled && code == KeyEvent.KEYCODE_ENTER) (focused?.get("onImeAction") as? () -> Unit)?.let { it(); handled = true }
+        if (!handled) handled = when (code) {
+            KeyEvent.KEYCODE_DPAD_LEFT -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Left)
+            KeyEvent.KEYCODE_DPAD_RIGHT -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
+            KeyEvent.KEYCODE_DPAD_UP -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Up)
+            KeyEvent.KEYCODE_DPAD_DOWN -> focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
+            KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER, KeyEvent.KEYCODE_DPAD_CENTER ->
+                ((focused?.get("onImeAction").takeIf { code != KeyEvent.KEYCODE_DPAD_CENTER } ?: focused?.get("onClick")) as? () -> Unit)
+                    ?.let { it(); true } ?: false
+            else -> false
+        }
         if (!handled && code == KeyEvent.KEYCODE_BACK) back() else settle()
         return handled
     }

@@ -54,9 +54,9 @@ val KeyEvent.isCtrlPressed: Boolean get() = a.isCtrlPressed
 val KeyEvent.isShiftPressed: Boolean get() = a.isShiftPressed
 val KeyEvent.utf16CodePoint: Int get() = a.unicodeChar
 
-/** The node's "onKey" handler: wraps the platform event as the compiled callers expect it (u0.b_2). */
+/** The node's "onKey" and "onPreviewKey" handlers: wraps the platform event as the compiled callers expect it (u0.b_2). */
 fun keyHandler(onKeyEvent: (KeyEvent) -> Boolean): (android.view.KeyEvent) -> Boolean = { onKeyEvent(u0.b_2(it)) }
 
 fun Modifier.onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier = props("onKey" to keyHandler(onKeyEvent))
 
-fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier = props("onKey" to keyHandler(onPreviewKeyEvent))
+fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier = props("onPreviewKey" to keyHandler(onPreviewKeyEvent))
