@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowActivity;
  * Properties: vio.steps (steps separated by ';') or vio.stepsFile (one step a line; # comments);
  * vio.intent = link:URL | file:PATH | text:TEXT (the Activity's starting intent);
  * vio.activity (default app.vio.player.MainActivity); vio.tv=true runs it as on a TV (leanback).
- * Steps: click TEXT, long-click TEXT, type TEXT, key NAME, back, wait MS, print, and grant or deny (answers
- * the last permission prompt).
+ * Steps: click TEXT, long-click TEXT, double-click TEXT, swipe DIRECTION DISTANCE [from WHERE] [TEXT]
+ * (see ComposeView.swipe), type TEXT, key NAME, back, wait MS, print, and grant or deny (answers the last
+ * permission prompt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -56,6 +57,8 @@ public class StartApp {
             switch (parts[0]) {
                 case "click": host.click(arg); break;
                 case "long-click": host.longClick(arg); break;
+                case "double-click": host.doubleClick(arg); break;
+                case "swipe": host.swipe(arg); break;
                 case "type": host.type(arg); break;
                 case "key": host.key(arg); break;
                 case "back": host.back(); break;
