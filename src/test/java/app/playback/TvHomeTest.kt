@@ -26,7 +26,7 @@ class TvHomeActivity : ComponentActivity() {
     }
 }
 
-/** P2: the TV home lists a playlist's items; selecting one opens it in the player, and closing it gives the card focus again. */
+/** P2: the TV home lists a playlist's items; the D-pad selects one, which opens it in the player, and closing it gives the card focus again. */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeTest {
     @Test
@@ -40,7 +40,10 @@ class TvHomeTest {
         assertTrue(home, home.contains("Text \"Evening News\"") && home.contains("Text \"Alpha One\"") && home.contains("Text \"Beta Two\""))
         assertFalse(home, home.contains("AndroidView"))
 
-        host.click("Beta Two")
+        // D-pad: from the sidebar into the row, along it, and Enter
+        host.key("DPAD_RIGHT")
+        host.key("DPAD_RIGHT")
+        host.key("ENTER")
         shadowOf(Looper.getMainLooper()).idle()
         val playing = host.dump()
         assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size > home.split("Text \"Beta Two\"").size)
@@ -52,5 +55,24 @@ class TvHomeTest {
         // focus returns to the card the item was played from
         val lines = back.lines()
         assertTrue(back, lines[lines.indexOfFirst { it.trim() == "Text \"Beta Two\"" } - 3].contains("[focused"))
+    }
+
+    /** P2: the search field searches when Enter comes (its keyboard action). */
+    @Test
+    fun searchRunsOnEnter() {
+        val app = RuntimeEnvironment.getApplication() as VioApp
+        val items = listOf(MediaItem("a", "Alpha One", "http://cdn.example/a.m3u8"), MediaItem("b", "Beta Two", "http://cdn.example/b.mp4"))
+        app.repository.savePlaylists(listOf(Playlist("p1", "Evening News", items = items)))
+        val host = ComposeView.of(Robolectric.buildActivity(TvHomeActivity::class.java).setup().get())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        host.key("DPAD_DOWN")
+        host.key("DPAD_RIGHT")
+        host.key("ENTER")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.type("Beta")
+        host.key("ENTER")
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val found = host.dump()
+        assertTrue(found, found.contains("Text \"Beta Two\"") && !found.contains("Alpha One"))
     }
 }

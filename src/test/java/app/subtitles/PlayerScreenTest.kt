@@ -84,6 +84,20 @@ class PlayerScreenTest {
         assertEquals(-1, activity.requestedOrientation)
     }
 
+    /** V8: a swipe up on the right half raises the volume and shows it; one near the top edge is left alone. */
+    @Test
+    fun swipeOnTheRightHalfRaisesTheVolume() {
+        val host = ComposeView.of(Robolectric.buildActivity(PlayerHostActivity::class.java).setup().get())!!
+        idle(1000)
+        val audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager::class.java)!!
+        val before = audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)
+        host.swipe("up 40% from 75%,2%")
+        assertEquals(before, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC))
+        host.swipe("up 40% from right")
+        assertTrue(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > before)
+        assertTrue(host.dump(), host.dump().contains("icon=Rounded.VolumeUp"))
+    }
+
     /** V7: at the end of an item the next one is offered with a countdown and then played. */
     @Test
     fun continuesToTheNextItem() {

@@ -1,7 +1,6 @@
 package app.subtitles
 
 import android.os.Looper
-import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.platform.ComposeView
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.ui.PlayerView
@@ -14,18 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** V5: the player's settings sheet opens from the menu key; its speed page sets the engine's speed. */
+/** V5: the player's settings sheet opens from the menu key; a tap on its speed page sets the engine's speed. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Moves the focus onto the sheet row showing [text] (what the D-pad does) and presses Enter. */
-    private fun enter(host: ComposeView, text: String) {
-        val row = host.root.all().last { it["focusable"] == true && it.all().any { n -> n.text == text } }
-        FocusOwner.of(row)!!.focus(row)
-        host.key("ENTER")
-        idle(300)
-    }
 
     @Test
     fun changesTheSpeed() {
@@ -35,9 +26,11 @@ class SettingsSheetTest {
         host.key("MENU")
         idle(300)
         assertTrue(host.dump(), host.dump().contains("Player settings"))
-        enter(host, "Speed")
+        host.click("Speed")
+        idle(300)
         assertTrue(host.dump(), host.dump().contains("1× (normal)"))
-        enter(host, "1.5×")
+        host.click("1.5×")
+        idle(300)
         val player = (host.root.all().first { it["view"] is PlayerView }["view"] as PlayerView).player as ExoPlayerImpl
         assertEquals(1.5f, player.playbackSpeed)
         assertTrue(host.dump(), host.dump().contains("1.5×"))
