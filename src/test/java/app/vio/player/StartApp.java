@@ -90,6 +90,8 @@ public class StartApp {
             switch (parts[0]) {
                 case "click": host.click(arg, n); break;
                 case "long-click": host.longClick(arg, n); break;
+                case "double-click": host.doubleClick(arg); break;
+                case "swipe": host.swipe(arg); break;
                 case "type": host.type(arg, false); break;
                 case "replace": host.type(arg, true); break;
                 case "key": host.key(arg); break;
