@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import servers.FileHost;
@@ -71,6 +72,7 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         }
         startServers();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10)); // a device has been up a while before the app starts
         Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
         Class<? extends Activity> activityClass = (Class<? extends Activity>)
                 Class.forName(System.getProperty("vio.activity", "app.vio.player.MainActivity"));
