@@ -29,13 +29,18 @@ class TvHomeActivity : ComponentActivity() {
 /** P2: the TV home lists a playlist's items; the D-pad selects one, which opens it in the player, and closing it gives the card focus again. */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeTest {
-    @Test
-    fun rowsListItemsAndSelectingOnePlaysIt() {
+    private fun startWithAPlaylist(): ComposeView {
         val app = RuntimeEnvironment.getApplication() as VioApp
         val items = listOf(MediaItem("a", "Alpha One", "http://cdn.example/a.m3u8"), MediaItem("b", "Beta Two", "http://cdn.example/b.mp4"))
         app.repository.savePlaylists(listOf(Playlist("p1", "Evening News", items = items)))
         val host = ComposeView.of(Robolectric.buildActivity(TvHomeActivity::class.java).setup().get())!!
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun rowsListItemsAndSelectingOnePlaysIt() {
+        val host = startWithAPlaylist()
         val home = host.dump()
         assertTrue(home, home.contains("Text \"Evening News\"") && home.contains("Text \"Alpha One\"") && home.contains("Text \"Beta Two\""))
         assertFalse(home, home.contains("AndroidView"))
@@ -76,11 +81,7 @@ class TvHomeTest {
     /** P2: the search field searches when Enter comes (its keyboard action). */
     @Test
     fun searchRunsOnEnter() {
-        val app = RuntimeEnvironment.getApplication() as VioApp
-        val items = listOf(MediaItem("a", "Alpha One", "http://cdn.example/a.m3u8"), MediaItem("b", "Beta Two", "http://cdn.example/b.mp4"))
-        app.repository.savePlaylists(listOf(Playlist("p1", "Evening News", items = items)))
-        val host = ComposeView.of(Robolectric.buildActivity(TvHomeActivity::class.java).setup().get())!!
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = startWithAPlaylist()
         host.key("DPAD_DOWN")
         host.key("DPAD_RIGHT")
         host.key("ENTER")
