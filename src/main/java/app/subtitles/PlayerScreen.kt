@@ -315,7 +315,7 @@ fun PlayerScreen(item: MediaItem, queue: List<MediaItem>, onProgress: (MediaItem
         MediaStatusUpdater(context, controller, currentItem).update()
     }
     LaunchedEffect(cast.isConnected()) { runBody(CastLoader(cast, controller, currentItem, casting, null)) }
-    LaunchedEffect(Unit) { focus.requestFocus() }
+    LaunchedEffect(settingsOpen.value) { if (!settingsOpen.value) focus.requestFocus() }
     DisposableEffect(Unit) {
         val window = activity?.window
         val insets = window?.let { i0.f_2(it, it.decorView) }

@@ -52,14 +52,17 @@ class TvHomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val playing = host.dump()
         assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size > home.split("Text \"Beta Two\"").size)
+        // V6: DPAD_DOWN goes to the previous item, and focus goes back to its card
+        host.key("DPAD_DOWN")
+        assertTrue(host.dump(), host.dump().split("Text \"Alpha One\"").size > home.split("Text \"Alpha One\"").size)
 
         host.back()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         val back = host.dump()
         assertFalse(back, back.contains("AndroidView"))
-        // focus returns to the card the item was played from
+        // focus returns to the card of the item last played
         val lines = back.lines()
-        assertTrue(back, lines[lines.indexOfFirst { it.trim() == "Text \"Beta Two\"" } - 3].contains("[focused"))
+        assertTrue(back, lines.take(lines.indexOfFirst { it.trim() == "Text \"Alpha One\"" }).last { "Column" in it }.contains("[focused"))
     }
 
     /** L13/P2: with the PIN locked, adding a playlist waits for the right PIN; the prompt's OK alone only closes it. */

@@ -276,7 +276,8 @@ class ComposeView(context: Context) : View(context) {
     }
 
     /**
-     * Sends key [name] (DPAD_CENTER, ENTER, BACK, or KEYCODE_...) down and up; an arrow nobody takes
+     * Sends key [name] (DPAD_CENTER, ENTER, BACK, or KEYCODE_...) down and up to the focused node and its
+     * parents, or to the root alone when nothing has focus; an arrow nobody takes
      * moves the focus, Enter nobody takes runs the focused field's IME action or clicks the focused
      * node (so does DPAD_CENTER), BACK nobody takes goes to [back].
      */
@@ -285,8 +286,8 @@ class ComposeView(context: Context) : View(context) {
         val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_" + name.uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
         val focused = focusManager.focused
-        val chain = if (focused != null) generateSequence(focused) { it.parent }.toList() else root.all().toList()
-        val preview = if (focused != null) chain.asReversed() else chain
+        val chain = if (focused != null) generateSequence(focused) { it.parent }.toList() else listOf(root)
+        val preview = chain.asReversed()
         var handled = false
         for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             val event = KeyEvent(action, code)
