@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -49,7 +50,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import servers.FileHost;
+import servers.StalkerPortal;
 import servers.UpdateHost;
+import servers.XtreamServer;
 
 /**
  * The start command: runs the app's Activity under Robolectric, prints the screen tree, then carries
@@ -63,7 +66,8 @@ import servers.UpdateHost;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private static final Pattern NTH = Pattern.compile("(.*) #(\\d+)");
-    private static String files = "";
+    /** The addresses that {files}, {xtream} and {stalker} stand for in the steps and in vio.intent. */
+    private static final Map<String, String> addresses = new java.util.HashMap<>();
 
     @Test
     @SuppressWarnings("unchecked")
@@ -117,7 +121,7 @@ public class StartApp {
         }
     }
 
-    /** Starts the replacement servers named by vio.servers (community, update) and vio.files, and points the app at them. */
+    /** Starts the replacement servers named by vio.servers (community, update, xtream, stalker) and vio.files, and points the app at them. */
     private static void startServers() throws Exception {
         List<String> names = Arrays.asList(System.getProperty("vio.servers", "").split(","));
         if (names.contains("community")) {
@@ -141,6 +145,31 @@ public class StartApp {
             System.setProperty("vio.update.url", update.url("/player/update.json"));
             System.out.println("update: " + System.getProperty("vio.update.url"));
         }
+        if (names.contains("xtream")) {
+            List<XtreamServer.Channel> channels = new ArrayList<>();
+            for (String channel : System.getProperty("vio.xtream.channels", "News One/News/1,Big Film/Movies/2/movie").split(",")) {
+                String[] f = channel.split("/");
+                channels.add(new XtreamServer.Channel(f[0], f[1], "", Integer.parseInt(f[2]), f.length > 3 ? f[3] : "live"));
+            }
+            String[] account = System.getProperty("vio.xtream.account", "user:pass").split(":", 2);
+            XtreamServer xtream = new XtreamServer(Map.of(account[0], account[1]), channels);
+            xtream.start();
+            addresses.put("{xtream}", xtream.url(""));
+            System.out.println("xtream: " + xtream.url("") + " (" + account[0] + " / " + account[1] + ")");
+        }
+        if (names.contains("stalker")) {
+            List<StalkerPortal.Channel> channels = new ArrayList<>();
+            for (String channel : System.getProperty("vio.stalker.channels", "Channel One/1,Channel Two/2").split(",")) {
+                String[] f = channel.split("/");
+                channels.add(new StalkerPortal.Channel(f[0], Integer.parseInt(f[1]), "ffrt http://localhost/ch/" + f[1], "", "1",
+                        "http://127.0.0.1:9/ch" + f[1] + ".m3u8"));
+            }
+            String mac = System.getProperty("vio.stalker.mac", "00:1A:79:00:00:01");
+            StalkerPortal portal = new StalkerPortal(List.of(mac), channels);
+            portal.start();
+            addresses.put("{stalker}", portal.url("/portal.php"));
+            System.out.println("stalker: " + portal.url("/portal.php") + " (" + mac + ")");
+        }
         String folder = System.getProperty("vio.files");
         if (folder != null) {
             FileHost host = new FileHost();
@@ -153,8 +182,8 @@ public class StartApp {
                 }
             }
             host.start();
-            files = host.url("");
-            System.out.println("files: " + files + "/ serves " + root);
+            addresses.put("{files}", host.url(""));
+            System.out.println("files: " + host.url("") + "/ serves " + root);
         }
     }
 
@@ -196,7 +225,7 @@ public class StartApp {
 
     private static Intent intent(String spec) {
         if (spec == null || spec.isEmpty()) return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        spec = spec.replace("{files}", files);
+        spec = fill(spec);
         if (spec.startsWith("text:")) {
             return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, spec.substring(5).replace("\\n", "\n"));
         }
@@ -204,12 +233,17 @@ public class StartApp {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(spec.startsWith("link:") ? spec.substring(5) : spec));
     }
 
+    private static String fill(String text) {
+        for (Map.Entry<String, String> address : addresses.entrySet()) text = text.replace(address.getKey(), address.getValue());
+        return text;
+    }
+
     private static List<String> steps() throws Exception {
         List<String> steps = new ArrayList<>();
         String file = System.getProperty("vio.stepsFile");
         String text = file != null ? Files.readString(new File(file).toPath()) : System.getProperty("vio.steps", "");
         for (String line : text.split(file != null ? "\n" : ";")) {
-            String step = line.trim().replace("{files}", files);
+            String step = fill(line.trim());
             if (!step.isEmpty() && !step.startsWith("#")) steps.add(step);
         }
         return steps;
