@@ -20,6 +20,7 @@ import servers.StalkerPortal
 import servers.XtreamServer
 import ui2.saveUrlAndRefresh
 import app.playback.LoginStateUpdater
+import app.playback.loadPlaylistTitle
 import app.vio.player.R
 
 /** L1-L12 through the repository and services that VioApp builds, against the replacement servers. */
@@ -107,7 +108,8 @@ class PlaylistJobsTest {
         assertNull(playlist(id).items[1].customLogo)
 
         host.put("/tv.m3u", "audio/x-mpegurl", "#EXTM3U\n#EXTINF:-1 tvg-id=\"c\",Gamma\nrel/c.ts\n")
-        assertNull(repo.refreshPlaylist(id))
+        val reload = mutableStateOf<String?>(null).also { loadPlaylistTitle(repo, playlist(id), app, it as S.MutableState<String?>) }
+        assertEquals(app.getString(R.string.import_refreshed_named, playlist(id).name), reload.value)
         assertEquals(listOf(host.url("/rel/c.ts")), playlist(id).items.map { it.url })
         repo.removePlaylist(id)
         assertTrue(repo.playlists.value.isEmpty())

@@ -1,6 +1,6 @@
 /*
- * Refreshes the playlist through the repository and stores the result in outputState; a null
- * result is replaced by a localized load-error message containing the playlist name.
+ * Refreshes the playlist through the repository and stores the result in outputState: its error
+ * text, a refreshed message on success, or a load-error message with the name when the fetch fails.
  */
 package app.playback
 
@@ -16,8 +16,8 @@ internal suspend fun loadPlaylistTitle(
     context: Context,
     outputState: MutableState<String?>,
 ) {
-    val refreshedTitle = repository.refreshPlaylist(playlist.id)
-    outputState.value = refreshedTitle ?: context.getString(R.string.import_error_load_playlist, playlist.name)
+    val refreshedTitle = runCatching { repository.refreshPlaylist(playlist.id) ?: context.getString(R.string.import_refreshed_named, playlist.name) }
+    outputState.value = refreshedTitle.getOrElse { context.getString(R.string.import_error_load_playlist, playlist.name) }
 }
 
 /** loadPlaylistTitle as the task ui2.LaunchAction launches. */

@@ -19,6 +19,7 @@ import community.CommunityServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLConnection;
 import java.nio.file.Files;
@@ -29,7 +30,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
+
+import mockwebserver3.MockResponse;
+import mockwebserver3.RecordedRequest;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -143,15 +146,22 @@ public class StartApp {
         }
         String folder = System.getProperty("vio.files");
         if (folder != null) {
-            FileHost host = new FileHost();
             Path root = Path.of(folder).toAbsolutePath();
-            try (Stream<Path> paths = Files.walk(root)) {
-                for (Path path : (Iterable<Path>) paths.filter(Files::isRegularFile)::iterator) {
+            // The folder as it is at each request: a file changed during the run is served changed,
+            // a removed one answers 404, one that can't be read (a folder in its place) 500.
+            FileHost host = new FileHost() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    Path path = root.resolve(String.join("/", request.getUrl().pathSegments()));
+                    if (!Files.exists(path)) return reply(404, "text/plain", "not found");
                     String type = URLConnection.guessContentTypeFromName(path.toString());
-                    host.put("/" + root.relativize(path).toString().replace(File.separatorChar, '/'),
-                            type != null ? type : "application/octet-stream", Files.readAllBytes(path));
+                    try {
+                        return reply(200, type != null ? type : "application/octet-stream", Files.readAllBytes(path));
+                    } catch (IOException e) {
+                        return reply(500, "text/plain", e.toString());
+                    }
                 }
-            }
+            };
             host.start();
             files = host.url("");
             System.out.println("files: " + files + "/ serves " + root);
