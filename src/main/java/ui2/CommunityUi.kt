@@ -80,7 +80,6 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
     val attachSheet = remember { mutableStateOf(false) }
     val playlistDialog = remember { mutableStateOf(false) }
     val sending = remember { mutableStateOf(false) }
-    val status = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<CMessage?>(null) }
     LaunchedEffect(auth) { LoadRoomListTask(auth, rooms, room) }
     val roomId = room.value?.id
@@ -113,11 +112,11 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
     }
     if (playlistDialog.value) AlertDialog({ playlistDialog.value = false }, { TextButton({ playlistDialog.value = false }) { Text("Cancel") } }, text = {
         Column {
-            repository.playlists.value.forEach { playlist ->
+            repository.playlists.value.filterNot { (context.applicationContext as VioApp).parental.isItemLocked(it.id) }.forEach { playlist ->
                 TextButton({
                     playlistDialog.value = false
                     if (roomId != null) scope.launch {
-                        ExportPlaylistShare(playlist, repository, auth, roomId, text.value.trim(), messages, context, status, scope, host)
+                        ExportPlaylistShare(playlist, repository, auth, roomId, text.value.trim(), messages, context, text, scope, host)
                     }
                 }) { Text(playlist.name) }
             }
@@ -129,7 +128,7 @@ fun CommunityContent(auth: CommunityAuth, user: CUser) {
             selected.value = null
             if (sub != null) H3.A_2.o(scope, null, UserActionTask(auth, sub, action as String, hours as Int, scope, host, null), 3)
         }
-        val onRole = v3.c_2 { role -> if (sub != null) scope.launch { ReportRoleChange(auth, sub, role as String, scope, host) }; Unit }
+        val onRole = v3.c_2 { role -> selected.value = null; if (sub != null) scope.launch { ReportRoleChange(auth, sub, role as String, scope, host) }; Unit }
         ModalBottomSheet({ selected.value = null }) {
             CommentSheet(msg, onAction, user.isAdmin || user.isOwner, onRole).c(this, currentComposer, 0)
         }
@@ -202,12 +201,12 @@ fun messageRow(msg: CMessage, user: CUser, onShare: (CShare) -> Any?, onLike: ()
     }
 }
 
-/** A shared playlist or file in a message; a playlist can be imported. */
+/** A shared playlist or file in a message; a playlist with its text or link can be imported (an uploaded file has neither). */
 @Composable
 fun ShareAttachment(share: CShare, onClick: () -> Any?) {
     Row {
         Text(share.name + (share.size?.let { " ($it B)" } ?: ""))
-        if (share.kind == "m3u") TextButton({ onClick() }) { Text("Import") }
+        if (share.kind == "m3u" && share.payload.isNotEmpty()) TextButton({ onClick() }) { Text("Import") }
     }
 }
 

@@ -107,8 +107,7 @@ class CommunityScreenTest {
         host.until("bob warned") { server.users["bob"]!!.warnings == 1 }
         host.longClick("spam")
         host.click("ตั้งเป็นผู้ดูแล")
-        host.until("bob made moderator") { server.users["bob"]!!.isMod }
-        host.back()
+        host.until("bob made moderator and the sheet closed") { server.users["bob"]!!.isMod && "ตั้งเป็นผู้ดูแล" !in host.dump() }
         host.click("Report")
         host.until("the report") { server.reports.map { it.second } == listOf("vio-tester") }
         host.click("Name colour")
@@ -122,9 +121,10 @@ class CommunityScreenTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         host.until("the sent file") { server.uploads.size == 1 && server.messages.last().share?.fileId != null }
         runBlocking { app.repository.resolvePlaylistSource("#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n") }
+        host.type("see this")
         host.click("Attach")
         host.click("เพลย์ลิสต์ในเครื่อง")
         host.click("My playlist")
-        host.until("the shared local playlist") { server.messages.last().share?.payload == "#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n" }
+        host.until("the shared local playlist") { server.messages.last().share?.payload == "#EXTM3U\n#EXTINF:-1,One\nhttp://h.example/1.m3u8\n" && "TextField \"\"" in host.dump() }
     }
 }
