@@ -1,8 +1,8 @@
 /*
  * Checks whether message points to a loadable image by executing a Coil request, and treats any
  * thrown error as failure. Loading ends either way. On success the address is saved as the
- * playlist's logo, the message is cleared and a success text is shown. Otherwise an
- * invalid-credentials error text is set.
+ * item's logo, the message is cleared and a logo-updated text is shown. Otherwise a no-image
+ * error text is set.
  */
 package app.playback
 
