@@ -10,11 +10,12 @@ import androidx.compose.material3.SnackbarHostState
 import app.vio.player.R
 import app.vio.player.model.Playlist
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows the repository's text for the playlist, or a fallback message with its name. */
 suspend fun resolvePlaylistTitle(snackbarHostState: SnackbarHostState, repository: PlaylistRepository, playlist: Playlist, context: Context) {
-    val rawBody = runCatching { repository.refreshPlaylist(playlist.id) ?: context.getString(R.string.import_refreshed_named, playlist.name) }.getOrNull()
+    val rawBody = runCatching { repository.refreshPlaylist(playlist.id) ?: context.getString(R.string.import_refreshed_named, playlist.name) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     if (rawBody != null) {
         snackbarHostState.showSnackbar(rawBody)
     } else {

@@ -9,6 +9,7 @@ import android.content.Context
 import app.vio.player.R
 import app.vio.player.model.Playlist
 import repository.PlaylistRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun loadPlaylistTitle(
     repository: PlaylistRepository,
@@ -17,7 +18,7 @@ internal suspend fun loadPlaylistTitle(
     outputState: MutableState<String?>,
 ) {
     val refreshedTitle = runCatching { repository.refreshPlaylist(playlist.id) ?: context.getString(R.string.import_refreshed_named, playlist.name) }
-    outputState.value = refreshedTitle.getOrElse { context.getString(R.string.import_error_load_playlist, playlist.name) }
+    outputState.value = refreshedTitle.getOrElse { if (it is CancellationException) throw it; context.getString(R.string.import_error_load_playlist, playlist.name) }
 }
 
 /** loadPlaylistTitle as the task ui2.LaunchAction launches. */
