@@ -124,7 +124,7 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
     @Override public boolean isLoading() { return (Boolean) bufferingState.getValue(); }
     @Override public boolean isEnded() { return (Boolean) endedState.getValue(); }
     @Override public boolean isLive() { return backupPlaying && durationMs.g() <= 0; }
-    @Override public boolean isReady() { return hasTracks && isAudioOnly(); }
+    @Override public boolean isReady() { return hasTracks || isAudioOnly(); }
     @Override public List<TrackOption> getAudioTracks() { return (List<TrackOption>) audioTracks.getValue(); }
     @Override public List<TrackOption> getTextTracks() { return (List<TrackOption>) textTracks.getValue(); }
 
