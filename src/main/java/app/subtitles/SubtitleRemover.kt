@@ -19,7 +19,7 @@ class SubtitleRemover(
                 val name = (entry.subMode == "track" && entry.subKey == "ext|${owner.name}")
                 val remaining = entry.extSubs.filter { it.name != owner.name }
                 return entry.copy(
-                    extSubPath = entry.extSubPath.let { if (entry.extSubName == owner.name) null else it },
+                    extSubPath = entry.extSubPath.let { if ((entry.extSubName ?: it?.let { p -> File(p).name }) == owner.name) null else it },
                     extSubName = entry.extSubName.let { if (it == owner.name) null else it },
                     extSubs = remaining,
                     subMode = if (name) null else entry.subMode,
