@@ -24,12 +24,12 @@ fun titleFor(url: String): String = UrlUtils.hostOf(url).removePrefix("www.").if
 fun labelFor(url: String): String {
     val path = url.substringBefore('?').substringBefore('#')
     val lower = path.lowercase(Locale.ROOT)
+    val file = path.substringAfter("://").substringAfter('/', "").substringAfterLast('/')
     val type = when {
         ".m3u8" in lower -> "HLS"
         ".mpd" in lower -> "DASH"
-        else -> lower.substringAfterLast('.', "video").uppercase(Locale.ROOT)
+        else -> file.substringAfterLast('.', "video").uppercase(Locale.ROOT)
     }
-    val file = path.substringAfter("://").substringAfter('/', "").substringAfterLast('/')
     return if (file.isBlank()) type else "$type · $file"
 }
 
