@@ -6,6 +6,7 @@
 package repository
 
 import app.vio.player.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import media.normalizeKinds
 import media.MediaType
@@ -23,9 +24,12 @@ class PlaylistRefresher(
         // A playlist without a source URL returns null, the same as success, as the portal
         // playlists built by PlaylistLoader do.
         val url = target.sourceUrl ?: return null
-        // A thrown exception and a null text both map to the same failure message.
+        // A thrown exception other than cancellation and a null text both map to the same failure message.
         val content = scope.runCatching { owner.fetchPlaylistText(url) }
-            .getOrElse { return context.getString(R.string.playlist_refresh_error_failed) }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                return context.getString(R.string.playlist_refresh_error_failed)
+            }
             ?: return context.getString(R.string.playlist_refresh_error_failed)
 
         val items = M3uParser.parse(content, url)
