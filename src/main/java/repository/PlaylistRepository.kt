@@ -117,16 +117,20 @@ class PlaylistRepository(context: VioApp) {
 
         // The state is applied synchronously; the disk write runs in the background.
         playlistState.value = cleaned
-        scope.launch { store.save(cleaned) }
+        // Writes are serialised and each one stores the newest state, so the last write on disk
+        // matches the published list.
+        scope.launch { synchronized(store) { store.save(playlistState.value) } }
     }
 
     private fun updateItemField(itemId: String?, transform: (MediaItem) -> MediaItem) {
         // The transform applies to every item with this id in every playlist, so copies in
         // different playlists change together. An unknown id still saves an unchanged list.
-        val updated = playlistState.value.map { p ->
-            p.copy(items = p.items.map { if (it.id == itemId) transform(it) else it })
+        synchronized(this) {
+            val updated = playlistState.value.map { p ->
+                p.copy(items = p.items.map { if (it.id == itemId) transform(it) else it })
+            }
+            savePlaylists(updated)
         }
-        savePlaylists(updated)
     }
 
     fun toggleFavorite(itemId: String) {
@@ -192,7 +196,9 @@ class PlaylistRepository(context: VioApp) {
         // An empty parse keeps the stored items and returns an error string instead.
         if (items.isEmpty()) return@withContext appContext.getString(2131755141)
         // Only the items are replaced; copy keeps the id, name and source url.
-        savePlaylists(playlistState.value.map { if (it.id == playlistId) it.copy(items = items) else it })
+        synchronized(this@PlaylistRepository) {
+            savePlaylists(playlistState.value.map { if (it.id == playlistId) it.copy(items = items) else it })
+        }
         null
     }
 
@@ -327,6 +333,6 @@ class PlaylistRepository(context: VioApp) {
         val title = if (name.isBlank()) appContext.getString(2131755135) else name
         // New playlists are appended at the end, stamped with the current time.
         val playlist = Playlist(id, title, sourceUrl, items, System.currentTimeMillis())
-        savePlaylists(playlistState.value + playlist)
+        synchronized(this) { savePlaylists(playlistState.value + playlist) }
     }
 }
