@@ -6,6 +6,7 @@
 package shared
 
 import android.view.KeyEvent
+import android.view.ViewConfiguration
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -32,7 +33,7 @@ fun ClickElement(kind: Int, onLongClick: (() -> Unit)?, onClick: () -> Unit): Mo
     Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick).onKeyEvent {
         val event = it.nativeKeyEvent
         val action = when (event.keyCode) {
-            in app.playback.selectKeyCodes -> if (event.isLongPress && onLongClick != null) onLongClick else onClick
+            in app.playback.selectKeyCodes -> if (event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout() && onLongClick != null) onLongClick else onClick
             KeyEvent.KEYCODE_MENU -> onLongClick
             else -> null
         }
