@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.vio.player.community.CUser
 import java.io.ByteArrayOutputStream
@@ -43,7 +44,7 @@ object ChatHelper {
     /** One row of the moderation sheet: icon and label (in [color]). */
     @JvmStatic @Composable
     fun ActionItem(icon: ImageVector, label: String, color: Long, onClick: () -> Any?) {
-        TextButton({ onClick() }) { Row { Icon(icon, null); Text(label) } }
+        TextButton({ onClick() }) { Row { Icon(icon, null); Text(label, color = Color(color)) } }
     }
 
     @JvmStatic @Composable
