@@ -69,8 +69,8 @@ suspend fun ExportPlaylistShare(
   } else {
     // The returned message is added only when no entry has the same id, so a repeated result adds
     // no duplicate.
-    if (messages == null || messages.isEmpty() || messages.none { it.id == message.id }) {
-      messages!!.add(message)
+    if (messages != null && (messages.isEmpty() || messages.none { it.id == message.id })) {
+      messages.add(message)
     }
     val timeFormat = ChatHelper.timeFormat
     // After a successful share the status text is cleared before refreshUser runs.
