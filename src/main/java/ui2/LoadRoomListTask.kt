@@ -19,7 +19,7 @@ suspend fun LoadRoomListTask(
     rooms.value = list
     // A room that is already chosen is kept, and the first entry is picked only when none is set.
     if (currentRoom.value == null) {
-      currentRoom.value = list.first()
+      currentRoom.value = list.firstOrNull()
     }
   }
 }
