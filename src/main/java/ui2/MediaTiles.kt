@@ -9,6 +9,7 @@ package ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import app.vio.player.model.MediaItem
@@ -23,7 +24,7 @@ fun MediaCard(
 
 /** TextLink. */
 @Composable
-fun TextAction(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, color: Long = AppColors.Accent.value) =
+fun TextAction(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, color: Long = AppColors.Accent.toArgb().toLong() and 0xFFFFFFFFL) =
     TextLink(text, { onClick() }, modifier ?: Modifier, enabled, Color(color))
 
 /** IconLabelButton. */
