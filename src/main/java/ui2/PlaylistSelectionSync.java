@@ -48,8 +48,8 @@ public final class PlaylistSelectionSync extends SuspendLambda implements functi
         // With no selection, playlists is never read and nothing changes.
         if (((String) this.selectedId.getValue()) != null) {
             List list = (List) this.playlists.getValue();
-            // An empty list clears the selection directly, without iterating.
-            if (list != null && list.isEmpty()) {
+            // A null or empty list clears the selection directly, without iterating.
+            if (list == null || list.isEmpty()) {
                 this.selectedId.setValue(null);
             } else {
                 Iterator iterator = list.iterator();
