@@ -10,6 +10,6 @@ import app.vio.player.community.CommunityAuth
 suspend fun loadUserProfile(state: CommunityAuth, id: String, isLoading: MutableState<Boolean>, displayName: MutableState<String?>) {
     val profile = state.signIn(id)
     isLoading.value = false
-    // A null result (signed in) keeps the previous message.
-    if (profile != null) displayName.value = profile
+    // A null result (signed in) clears the previous message.
+    displayName.value = profile
 }
