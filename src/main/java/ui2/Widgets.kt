@@ -9,6 +9,7 @@ package ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 
 fun textField(
@@ -41,5 +42,5 @@ fun NavBarItem(
 
 /** TextLink in the form the tile size panel's reset button calls. */
 @Composable
-fun textButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, color: Long = theme.AppColors.Accent.value) =
+fun textButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, color: Long = theme.AppColors.Accent.toArgb().toLong() and 0xFFFFFFFFL) =
     TextAction(text, onClick, modifier, enabled, color)
