@@ -133,6 +133,18 @@ class PlayerEngineTest {
     }
 
     @Test
+    fun removedSubtitleSavedByAnOlderVersionWithoutANameStaysRemoved() {
+        val srt = File(app.cacheDir, "old.srt").apply { writeText("1\n00:00:01,000 --> 00:00:03,000\nOld\n") }
+        app.itemPrefs.updateEntry("a9") { it.copy(extSubPath = srt.path) }
+        val pc = PlayerController(app)
+        runBlocking { (LoadMediaItemCoroutine(pc, mutableStateOf(MediaItem("a9", "Old show", "http://media.test/old.mp4")), null) as suspend CoroutineScope.() -> Any?)(this) }
+        waitFor { pc.text().any { it.trackTitle == "old.srt" } }
+        PlayerRetryAction(pc, pc.text().first { it.trackTitle == "old.srt" }, 1).invoke()
+        idle()
+        assertNull(app.itemPrefs.getEntry("a9").extSubPath)
+    }
+
+    @Test
     fun speedMovesTheClockFaster() {
         val pc = play(MediaItem("a5", "Talk", "http://media.test/talk.mp4"))
         SetPlaybackSpeedAction(pc, 2f).a()
