@@ -28,11 +28,9 @@ import app.browser.SettingsTab;
 import app.browser.PlaylistTask;
 import app.browser.TaskAction;
 import chips.ChipGroups;
-import collections.EmptyList;
-import collections.Iterables;
-import collections.Lists;
-import collections.Maps;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import app.subtitles.ActionInvoker;
 import app.subtitles.PlayerEventHandler;
 import app.subtitles.ComposableWrapper;
@@ -785,7 +783,7 @@ public abstract class ItemComposables {
                 // The map is sized for the item count with a floor of 16. If mapCapacity returns 5
                 // for a short list, 16 is used instead.
                 ArrayList allItems = repository.allItems();
-                int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(allItems, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allItems, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
                 int size = allItems.size();
@@ -831,7 +829,7 @@ public abstract class ItemComposables {
             if (currentInvalid || currentValue == empty) {
                 // The first visible item is preferred. The fallback below runs only when
                 // visibleItems is empty.
-                currentValue = (MediaItem) Lists.firstOrNull(visibleItems);
+                currentValue = (MediaItem) CollectionsKt.firstOrNull(visibleItems);
                 if (currentValue == null) {
                     // Falls back to the first item of the first unlocked, non-empty playlist.
                     Iterator playlistIterator = ((List) playlistsState.getValue()).iterator();
@@ -851,7 +849,7 @@ public abstract class ItemComposables {
                     Playlist firstPlaylist = (Playlist) candidateValue;
                     List<MediaItem> items;
                     if (firstPlaylist != null && (items = firstPlaylist.getItems()) != null) {
-                        currentValue = (MediaItem) Lists.firstOrNull(items);
+                        currentValue = (MediaItem) CollectionsKt.firstOrNull(items);
                     } else {
                         currentValue = null;
                     }
@@ -870,7 +868,7 @@ public abstract class ItemComposables {
             if (familyInvalid || familyValue == empty) {
                 List items;
                 if (current != null) {
-                    MediaItem firstVisible = (MediaItem) Lists.firstOrNull(visibleItems);
+                    MediaItem firstVisible = (MediaItem) CollectionsKt.firstOrNull(visibleItems);
                     // When current is the first visible item, the family is the whole visible
                     // list. Otherwise the search below looks for the playlist that owns current.
                     if (Intrinsics.areEqual(firstVisible != null ? firstVisible.getId() : null, current.getId())) {
@@ -1476,7 +1474,7 @@ public abstract class ItemComposables {
                 boolean orderInvalid = $composer.changed(groups) | $composer.changed(fallbackGroup);
                 Object orderValue = $composer.rememberedValue();
                 if (orderInvalid || orderValue == empty) {
-                    orderValue = Lists.sortedWith((Iterable) groups.keySet(),
+                    orderValue = CollectionsKt.sortedWith((Iterable) groups.keySet(),
                             Comparators.compareBy((Function1) new StringMatchPredicate(fallbackGroup, 0), (Function1) new ItemKeyFunctions(15)));
                     $composer.updateRememberedValue(orderValue);
                 }
@@ -1556,7 +1554,7 @@ public abstract class ItemComposables {
                         if (bucket == null) {
                             bucket = EmptyList.INSTANCE;
                         }
-                        MutableCollections.addAll(bucket, shown);
+                        CollectionsKt.addAll(shown, bucket);
                     }
                     $composer.updateRememberedValue(shownValue);
                 }
