@@ -2,7 +2,7 @@
  * Serves two unrelated callbacks selected by kind, using five Object fields whose types depend on
  * which constructor ran. Kind 0, from the first constructor, handles a chosen action on a
  * community message: it clears the menu state and starts a UserActionTask for the message's
- * author. Kind 1, from the second constructor, replays a PlaylistScreens.MediaItemCard call with
+ * author. Kind 1, from the second constructor, replays an ItemComposables.MediaLogoEditor call with
  * the stored item and callbacks.
  */
 package ui2;

@@ -15,7 +15,7 @@ internal suspend fun saveUrlAndRefresh(
     settingsStore: EpgParser,
     context: Context,
     urlState: MutableState<String>,
-    epgLoadingState: MutableState<Boolean>,
+    failedState: MutableState<Boolean>,
     epgCountState: MutableState<String>,
 ) {
     // apply() updates the in-memory preferences immediately, so later reads see the new URL.
@@ -23,8 +23,8 @@ internal suspend fun saveUrlAndRefresh(
     val feedback = withContext(Dispatchers.IO) {
          loadEpg(settingsStore)
     }
-    // Non-null loadEpg text keeps the flag true and is shown; null shows getCount's total instead.
-    epgLoadingState.value = feedback != null
+    // Non-null loadEpg text is an error: it sets the failed flag and is shown; null shows getCount's total instead.
+    failedState.value = feedback != null
     epgCountState.value = feedback
         ?: context.getString(
             R.string.epg_loaded_format,

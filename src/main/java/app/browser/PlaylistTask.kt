@@ -1,7 +1,7 @@
 /*
  * Wraps one of several UI callbacks as a no-argument function. Each constructor stores its inputs
  * in the same six untyped slots and fixes kind. invoke casts the slots back according to kind and
- * runs one action: adding a selected URL to the "From Browser" playlist, updating an entry, saving
+ * runs one action: adding a selected URL to the "From Browser" playlist, updating an entry, deleting
  * a playlist, starting a RepositoryTask, toggling a favourite, or resetting editor state before a
  * ReloadTask. Every branch except an early return also clears or hides its state.
  */
@@ -184,38 +184,38 @@ class PlaylistTask : v3.a_2 {
 
             1 -> {
                 val repo = target as PlayerRepository
-                val message = payload as String
+                val itemId = payload as String
                 val context = this.context as Context
-                val loading = secondary as M3.c_2
-                val feedback = tertiary as Y1_2
-                repo.setItemLogo(message, null)
+                val scope = secondary as M3.c_2
+                val snackbarHost = tertiary as Y1_2
+                repo.setItemLogo(itemId, null)
                 stateFlow.value = null
-                Snackbars.show(loading, feedback, context.getString(R.string.browser_faq_saved))
+                Snackbars.show(scope, snackbarHost, context.getString(R.string.browser_faq_saved))
             }
 
             2 -> {
                 val repo = target as PlayerRepository
-                val initial = payload as Playlist
+                val playlist = payload as Playlist
                 val context = this.context as Context
-                val loading = secondary as M3.c_2
-                val feedback = tertiary as Y1_2
-                repo.removePlaylist(initial.id)
+                val scope = secondary as M3.c_2
+                val snackbarHost = tertiary as Y1_2
+                repo.removePlaylist(playlist.id)
                 stateFlow.value = null
                 // The snackbar text formats the playlist's name into playlist_saved.
-                Snackbars.show(loading, feedback, context.getString(R.string.playlist_saved, initial.name))
+                Snackbars.show(scope, snackbarHost, context.getString(R.string.playlist_saved, playlist.name))
             }
 
             3 -> {
                 val scope = payload as M3.c_2
                 val repo = target as DataRepository
                 val context = this.context as Context
-                val filter = secondary as X_2
-                val show = tertiary as X_2
-                val loading = this.stateFlow
-                loading.value = null
-                // loading is cleared before it is passed into RepositoryTask, which is handed to
+                val url = secondary as X_2
+                val failed = tertiary as X_2
+                val message = this.stateFlow
+                message.value = null
+                // message is cleared before it is passed into RepositoryTask, which is handed to
                 // H3.A_2.o with the remaining inputs.
-                H3.A_2.o(scope, null, RepositoryTask(repo, context, filter, show, loading, null), 3)
+                H3.A_2.o(scope, null, RepositoryTask(repo, context, url, failed, message, null), 3)
             }
 
             4 -> {
