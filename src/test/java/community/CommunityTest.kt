@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** C1-C8 through VioApp.getCommunity() against the replacement community server. */
+/** The community jobs through VioApp.getCommunity() against the replacement community server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
     private val server = CommunityServer()
@@ -96,7 +96,7 @@ class CommunityTest {
         val big = auth.compressAndSend(1, ByteArray(20 * 1024 * 1024 + 1), "big.bin", "file")!!
         assertEquals("ไฟล์ใหญ่เกิน 20MB", big.exceptionOrNull()!!.message)
         assertEquals(1, server.uploads.size)
-        // A local playlist is shared as its M3U text (L14) through the app's ExportPlaylistShare.
+        // A local playlist is shared as its M3U text through the app's ExportPlaylistShare.
         val id = app.repository.resolvePlaylistSource("#EXTM3U\n#EXTINF:-1 tvg-logo=\"l.png\" group-title=\"G\",One\nhttp://h.example/1.m3u8\n").playlistId
         val shown = mutableListOf<app.vio.player.community.CMessage>()
         ui2.ExportPlaylistShare(app.repository.playlists.value.single { it.id == id }, app.repository, auth, 1, "", shown, app,

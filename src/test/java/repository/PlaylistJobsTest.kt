@@ -23,7 +23,7 @@ import app.playback.LoginStateUpdater
 import app.playback.loadPlaylistTitle
 import app.vio.player.R
 
-/** L1-L12 through the repository and services that VioApp builds, against the replacement servers. */
+/** The playlist jobs through the repository and services that VioApp builds, against the replacement servers. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as VioApp

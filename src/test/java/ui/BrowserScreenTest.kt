@@ -17,7 +17,7 @@ import servers.FileHost
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** B1-B4 from the Library's browser button, on pages the WebView stand-in loads from a file host. */
+/** The browser from the Library's browser button, on pages the WebView stand-in loads from a file host. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserScreenTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -25,7 +25,7 @@ class ImportSheetActivity : ComponentActivity() {
     }
 }
 
-/** L2 through the library's add sheet: a typed link becomes a playlist, its message is handed on and the sheet closes. */
+/** The library's add sheet: a typed link becomes a playlist, its message is handed on and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class ImportSheetTest {
     @Test

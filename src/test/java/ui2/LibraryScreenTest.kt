@@ -27,7 +27,7 @@ class LibraryHostActivity : ComponentActivity() {
     }
 }
 
-/** P1: the phone home's Library tab through ItemComposables.LibraryScreen. */
+/** The phone home's Library tab through ItemComposables.LibraryScreen. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreenTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.UpdateHost
 
-/** U1-U2 on screen: the update dialog shows the offered version, "later" hides it, download installs. */
+/** The self-update on screen: the update dialog shows the offered version, "later" hides it, download installs. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
     private val closers = mutableListOf<AutoCloseable>()

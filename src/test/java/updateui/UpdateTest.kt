@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.UpdateHost
 
-/** U1-U2: the update check and download against the replacement update host (HTTPS). */
+/** The update check and download against the replacement update host (HTTPS). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val app get() = RuntimeEnvironment.getApplication() as VioApp

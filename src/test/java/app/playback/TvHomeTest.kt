@@ -26,7 +26,7 @@ class TvHomeActivity : ComponentActivity() {
     }
 }
 
-/** P2: the TV home lists a playlist's items; the D-pad selects one, which opens it in the player, and closing it gives the card focus again. */
+/** The TV home lists a playlist's items; the D-pad selects one, which opens it in the player, and closing it gives the card focus again. */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeTest {
     private fun startWithAPlaylist(): ComposeView {
@@ -52,7 +52,7 @@ class TvHomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val playing = host.dump()
         assertTrue(playing, playing.contains("AndroidView") && playing.split("Text \"Beta Two\"").size > home.split("Text \"Beta Two\"").size)
-        // V6: DPAD_DOWN goes to the previous item, and focus goes back to its card
+        // DPAD_DOWN goes to the previous item, and focus goes back to its card
         host.key("DPAD_DOWN")
         assertTrue(host.dump(), host.dump().split("Text \"Alpha One\"").size > home.split("Text \"Alpha One\"").size)
 
@@ -65,7 +65,7 @@ class TvHomeTest {
         assertTrue(back, lines.take(lines.indexOfFirst { it.trim() == "Text \"Alpha One\"" }).last { "Column" in it }.contains("[focused"))
     }
 
-    /** L13/P2: with the PIN locked, adding a playlist waits for the right PIN; the prompt's OK alone only closes it. */
+    /** With the PIN locked, adding a playlist waits for the right PIN; the prompt's OK alone only closes it. */
     @Test
     fun addingAPlaylistWaitsForThePin() {
         val app = RuntimeEnvironment.getApplication() as VioApp
@@ -81,7 +81,7 @@ class TvHomeTest {
         assertTrue(host.dump(), host.dump().contains("Text \"New playlist\""))
     }
 
-    /** P2: the search field searches when Enter comes (its keyboard action). */
+    /** The search field searches when Enter comes (its keyboard action). */
     @Test
     fun searchRunsOnEnter() {
         val host = startWithAPlaylist()

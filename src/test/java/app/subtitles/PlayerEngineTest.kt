@@ -31,7 +31,7 @@ import servers.FileHost
 import java.io.File
 import java.time.Duration
 
-/** The player jobs V1-V5, V9, V10 through PlayerController on the Media3, libVLC and Cast stand-ins. */
+/** The player jobs through PlayerController on the Media3, libVLC and Cast stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerEngineTest {
     private val app = RuntimeEnvironment.getApplication() as VioApp

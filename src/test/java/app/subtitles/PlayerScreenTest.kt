@@ -40,7 +40,7 @@ class PlayerHostActivity : ComponentActivity() {
     }
 }
 
-/** V1/V6/V9: the player screen plays its item; remote keys reach the controller and the queue. */
+/** The player screen plays its item; remote keys reach the controller and the queue. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -51,7 +51,7 @@ class PlayerScreenTest {
         val host = ComposeView.of(activity)!!
         idle(1000)
         assertTrue(host.dump(), host.dump().contains("First film"))
-        // V9: what playback shows marks the item
+        // What playback shows marks the item
         assertEquals(MediaType.VOD, (activity.application as VioApp).repository.allItems().first { it.id == "m1" }.kind)
         val player = (host.root.all().first { it["view"] is PlayerView }["view"] as PlayerView).player!!
         assertTrue(player.isPlaying)
@@ -89,7 +89,7 @@ class PlayerScreenTest {
         assertEquals(-1, activity.requestedOrientation)
     }
 
-    /** V8: a swipe up on the right half raises the volume and shows it; one near the top edge is left alone. */
+    /** A swipe up on the right half raises the volume and shows it; one near the top edge is left alone. */
     @Test
     fun swipeOnTheRightHalfRaisesTheVolume() {
         val host = ComposeView.of(Robolectric.buildActivity(PlayerHostActivity::class.java).setup().get())!!
@@ -103,7 +103,7 @@ class PlayerScreenTest {
         assertTrue(host.dump(), host.dump().contains("icon=Rounded.VolumeUp"))
     }
 
-    /** V7: at the end of an item the next one is offered with a countdown and then played. */
+    /** At the end of an item the next one is offered with a countdown and then played. */
     @Test
     fun continuesToTheNextItem() {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerHostActivity::class.java)

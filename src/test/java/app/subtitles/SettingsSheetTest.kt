@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** V5: the player's settings sheet opens from the menu key; a tap on its speed page sets the engine's speed. */
+/** The player's settings sheet opens from the menu key; a tap on its speed page sets the engine's speed. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import servers.FileHost
 import servers.UpdateHost
 
-/** S1-S2: the app from MainActivity: the root UI, and what other apps hand in. */
+/** The app from MainActivity: the root UI, and what other apps hand in. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as VioApp
