@@ -61,8 +61,7 @@ public final class ClickEventHandler implements v3.Function1 {
             case 2:
                 KeyEvent ev = ((KeyInput) obj).nativeEvent;
                 Intrinsics.checkNotNullParameter(ev, "ev");
-                // 21 is KEYCODE_DPAD_LEFT
-                if (ev.getKeyCode() == 21) {
+                if (ev.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                     // The event counts as consumed for any event with this key code, but the
                     // callback runs only when KeyEvents.type reports 2. Any other key returns
                     // false so it can be handled elsewhere.

@@ -50,8 +50,7 @@ public final class EventHandler implements v3.Function1 {
                 v3.a_2 longPressAction = (v3.a_2) this.scope;
                 w3.k.e(keyEvent, "ev");
                 int keyCode = keyEvent.getKeyCode();
-                // 82 is the menu key
-                if (keyCode == 82 && longPressAction != null) {
+                if (keyCode == KeyEvent.KEYCODE_MENU && longPressAction != null) {
                     // The menu key is consumed for every action value, but the long-press action
                     // runs only for value 1.
                     if (u0.c_2.L(keyEvent) == 1) {

@@ -44,14 +44,12 @@ public final class PinKeyHandler implements v3.Function1 {
         int keyCode = ev.getKeyCode();
         boolean handled = false;
         int digit = -1;
-        // Top-row digit keys (7..16) and numpad digit keys (144..153)
-        if (7 <= keyCode && keyCode < 17) {
-            // Example: KEYCODE_5 is 12, so 12 - 7 gives digit 5.
-            digit = keyCode - 7;
+        // Top-row digit keys and numpad digit keys
+        if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) {
+            digit = keyCode - KeyEvent.KEYCODE_0;
         } else {
-            if (144 <= keyCode && keyCode < 154) {
-                // Example: numpad 3 is 147, so 147 - 144 gives digit 3.
-                digit = keyCode - 144;
+            if (KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_NUMPAD_9) {
+                digit = keyCode - KeyEvent.KEYCODE_NUMPAD_0;
             } else {
                 // Any non-digit key leaves -1 here, which sends control to the backspace check.
                 digit = -1;
@@ -76,7 +74,7 @@ public final class PinKeyHandler implements v3.Function1 {
             handled = true;
         } else {
             // Backspace removes the last entered digit
-            if (keyCode == 67) {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (u0.c_2.L(ev) == 2) {
                     String pinValue = (String) this.pinState.getValue();
                     // The length check keeps G0 from running on an empty PIN. Backspace on an

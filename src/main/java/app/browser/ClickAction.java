@@ -116,7 +116,7 @@ public final class ClickAction implements v3.a_2 {
                     mutableState.setValue(boolValueOf);
                     // The toast text is chosen from the value just stored, so the added or removed
                     // message always matches the result.
-                    Toast.makeText(context, context.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.bookmark_added : R.string.bookmark_removed), 0).show();
+                    Toast.makeText(context, context.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.bookmark_added : R.string.bookmark_removed), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 1:

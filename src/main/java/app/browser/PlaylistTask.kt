@@ -177,8 +177,7 @@ class PlaylistTask : v3.a_2 {
                         updatedAt = System.currentTimeMillis()
                     )
                 repo.savePlaylists(result)
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.browser_added_to_playlist), 0).show()
+                Toast.makeText(context, context.getString(R.string.browser_added_to_playlist), Toast.LENGTH_SHORT).show()
                 show.value = false
             }
 

@@ -37,12 +37,11 @@ public final class KeyEventFilter implements v3.Function1 {
         S.X_2 page = this.focusState;
         boolean consumed = true;
 
-        // 4 is Back, 111 is Escape
-        if (keyCode != 4 && keyCode != 111) {
+        if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_ESCAPE) {
             boolean enabled = this.enabled;
-            // 21 is DPAD_LEFT. On any page but MAIN it is consumed for every event, but it goes
+            // DPAD_LEFT: on any page but MAIN it is consumed for every event, but it goes
             // back only when u0.c_2.L gives 2.
-            if (enabled && keyCode == 21 && ((MenuPage) page.getValue()) != MenuPage.MAIN) {
+            if (enabled && keyCode == KeyEvent.KEYCODE_DPAD_LEFT && ((MenuPage) page.getValue()) != MenuPage.MAIN) {
                 if (u0.c_2.L(event) == 2) {
                     SettingsPanels.handleBack(onBack, page);
                 }
@@ -50,12 +49,12 @@ public final class KeyEventFilter implements v3.Function1 {
                 S.X_2 indexState = this.indexState;
                 // 19 and 20 are DPAD_UP and DPAD_DOWN. Example: at index 0, Up fails the first
                 // test, so consumed stays true and focus cannot leave above the first item.
-                if ((!enabled || keyCode != 19 || ((Number) indexState.getValue()).intValue() > 0)
-                        && (!enabled || keyCode != 20 || ((Number) indexState.getValue()).intValue() < j3.m_2.u(this.items))) {
+                if ((!enabled || keyCode != KeyEvent.KEYCODE_DPAD_UP || ((Number) indexState.getValue()).intValue() > 0)
+                        && (!enabled || keyCode != KeyEvent.KEYCODE_DPAD_DOWN || ((Number) indexState.getValue()).intValue() < j3.m_2.u(this.items))) {
                     // Inside the bounds, Left (now only on MAIN) and Right are still consumed when
                     // enabled; every other key passes on.
-                    if (!enabled || keyCode != 21) {
-                        if (!enabled || keyCode != 22) {
+                    if (!enabled || keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                        if (!enabled || keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                             consumed = false;
                         }
                     }

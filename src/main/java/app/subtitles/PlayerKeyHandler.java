@@ -76,7 +76,7 @@ public final class PlayerKeyHandler implements v3.Function1 {
         S.X_2 controlsVisible = this.$controlsVisible;
         // While the overlay is open only MENU (which closes it) is consumed
         if ((Boolean) overlayVisible.getValue()) {
-            if (event.getKeyCode() == 82) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
                 // Only the first down closes the overlay. Later repeats reach the MENU case, which
                 // also ignores repeats, so holding MENU does not reopen it.
                 if (isDown && event.getRepeatCount() == 0) {
