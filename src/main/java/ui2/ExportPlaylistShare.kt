@@ -72,7 +72,6 @@ suspend fun ExportPlaylistShare(
     if (messages != null && (messages.isEmpty() || messages.none { it.id == message.id })) {
       messages.add(message)
     }
-    val timeFormat = ChatHelper.timeFormat
     // After a successful share the status text is cleared before refreshUser runs.
     status.value = ""
     communityRepository.refreshUser()

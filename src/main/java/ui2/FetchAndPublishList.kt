@@ -15,7 +15,6 @@ suspend fun FetchAndPublishList(
   repository.getUser(key)
   val list = repository.clearSession()?.getOrNull()
   if (list != null) {
-    val timeFormat = ChatHelper.timeFormat
     listState.value = list
   }
 }

@@ -15,7 +15,6 @@ suspend fun LoadRoomListTask(
 ) {
   val list = repository.clearSession()?.getOrNull()
   if (list != null) {
-    val timeFormat = ChatHelper.timeFormat
     rooms.value = list
     // A room that is already chosen is kept, and the first entry is picked only when none is set.
     if (currentRoom.value == null) {

@@ -41,7 +41,6 @@ internal suspend fun sendMessage(
     if (!messages.any { it.id == created.id }) {
         messages.add(created)
     }
-    val timeFormat = ChatHelper.timeFormat
     inputState.value = ""
     repository.refreshUser()
 }

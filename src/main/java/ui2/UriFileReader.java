@@ -12,7 +12,6 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
 
 public final class UriFileReader extends o3.i_2 implements v3.e_2 {
     public final Context $context;
@@ -44,7 +43,6 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
         // Only the exact string "image" counts; any other kind, including "Image", gets the "file"
         // default name and no compression.
         boolean isImage = this.$kind.equals("image");
-        SimpleDateFormat timeFormat = ChatHelper.timeFormat;
         Object result;
         try {
             // Display name of the picked file; a failed lookup falls back to a default name
