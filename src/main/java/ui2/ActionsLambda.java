@@ -9,6 +9,7 @@ package ui2;
 import android.content.Context;
 
 import app.playback.HomeScreenKt;
+import app.vio.player.R;
 import app.vio.player.community.CommunityAuth;
 import app.vio.player.model.Playlist;
 import app.vio.player.update.UpdateInfo;
@@ -99,7 +100,7 @@ public final class ActionsLambda implements v3.a_2 {
                 this.state.setValue(null);
                 HomeScreenKt.dismissDialog(dialogState, intState);
                 formatArgs[0] = playlist.getName();
-                messageState.setValue(this.context.getString(2131755594, formatArgs));
+                messageState.setValue(this.context.getString(R.string.playlist_deleted_named, formatArgs));
                 break;
             default:
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;

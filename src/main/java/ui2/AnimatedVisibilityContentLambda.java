@@ -7,6 +7,8 @@
  */
 package ui2;
 
+import app.vio.player.R;
+
 public final class AnimatedVisibilityContentLambda implements functions.Callback3 {
     public final runtime.ValueState state;
     public final int kind;
@@ -69,7 +71,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.end(false);
-                    Widgets.textField(value, onValueChange, null, null, resources.StringResources.string(2131755574, composer), false, 0, false, false, 0, outlinedicons.OutlinedIcons.defaultIcon(), composer,
+                    Widgets.textField(value, onValueChange, null, null, resources.StringResources.string(R.string.search_channels, composer), false, 0, false, false, 0, outlinedicons.OutlinedIcons.defaultIcon(), composer,
                             48, 1004);
                     composer.end(true);
                     return unit;
@@ -86,7 +88,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = resources.StringResources.string(2131755523, composer);
+                        String label = resources.StringResources.string(R.string.filter_all, composer);
                         // Selection depends only on nullness: any non-null string in the state
                         // leaves the row unselected.
                         boolean selected = (String) state.getValue() == null;

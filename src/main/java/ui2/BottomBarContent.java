@@ -8,6 +8,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import components.CommonComponents;
 import kotlin.Unit;
 import theme.ColorPalette;
@@ -48,7 +49,7 @@ public final class BottomBarContent implements functions.Callback2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Case 0 passes textColor and 384 as flags, whereas cases 5 and default pass
                     // 0L for the color and 0 for the flags.
-                    P.s2_2.b(g3.a_2.x(2131755496, composer), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    P.s2_2.b(g3.a_2.x(R.string.item_subtitles, composer), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -122,7 +123,7 @@ public final class BottomBarContent implements functions.Callback2 {
                     }
                     // The icon gets a string resource as its second argument, the base modifier
                     // extended by c_2.k with 24, and textColor.
-                    P.V_2.b(icon, g3.a_2.x(2131755458, composer4), androidx.compose.foundation.layout.c_2.k(modifier, 24), ColorPalette.textColor, composer4, 3456, 0);
+                    P.V_2.b(icon, g3.a_2.x(R.string.nav_menu, composer4), androidx.compose.foundation.layout.c_2.k(modifier, 24), ColorPalette.textColor, composer4, 3456, 0);
                 } else {
                     composer4.Q();
                 }
@@ -169,7 +170,7 @@ public final class BottomBarContent implements functions.Callback2 {
             case 5:
                 S.p_2 composer6 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
-                    P.s2_2.b(g3.a_2.x(2131755559, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    P.s2_2.b(g3.a_2.x(R.string.nav_profile, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.Q();
                 }
@@ -179,7 +180,7 @@ public final class BottomBarContent implements functions.Callback2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
                     // Default covers kind 6 and makes the same call as case 5, but with a
                     // different string resource.
-                    P.s2_2.b(g3.a_2.x(2131755558, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    P.s2_2.b(g3.a_2.x(R.string.nav_help, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.Q();
                 }

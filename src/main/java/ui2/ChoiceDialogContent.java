@@ -8,6 +8,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import common.MaterialKt;
 import repository.ParentalControl;
 import handlers.ConfirmPinHandler;
@@ -90,11 +91,11 @@ public final class ChoiceDialogContent implements v3.e_2 {
                 }
                 // Confirm step: the PIN is entered a second time
                 composer.V(554487704);
-                String title = g3.a_2.x(2131755543, composer);
+                String title = g3.a_2.x(R.string.parental_confirm_pin, composer);
                 composer.V(554491111);
                 // errorText stays null while showError holds false, so the dialog gets no error
                 // line until something sets the flag to true.
-                String errorText = ((Boolean) error.getValue()).booleanValue() ? g3.a_2.x(2131755553, composer) : null;
+                String errorText = ((Boolean) error.getValue()).booleanValue() ? g3.a_2.x(R.string.parental_pin_mismatch, composer) : null;
                 composer.p(false);
                 composer.V(554496516);
                 ParentalControl control = this.parentalControl;
@@ -116,7 +117,7 @@ public final class ChoiceDialogContent implements v3.e_2 {
                 composer.p(false);
             } else {
                 composer.V(554473014);
-                String title = g3.a_2.x(2131755542, composer);
+                String title = g3.a_2.x(R.string.parental_choose_pin, composer);
                 composer.V(554478385);
                 Object remembered = composer.L();
                 // This handler is built only when the stored value is the empty marker, so changed

@@ -19,6 +19,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.vio.player.R;
 import app.vio.player.community.CRoom;
 import app.vio.player.community.CUser;
 import app.vio.player.community.CommunityAuth;
@@ -186,7 +187,7 @@ public final class CommunityScreenContent implements v3.f_2 {
                     androidx.media3.common.util.a_2.t(boxHash, composer, boxHash, setHash);
                 }
                 S.d_2.U(composer, boxModifier, setModifier);
-                s2_2.b(g3.a_2.x(2131755476, composer), null, a2.a_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                s2_2.b(g3.a_2.x(R.string.community_no_rooms, composer), null, a2.a_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((x2_2) composer.k(y2_2.a)).k_2, composer, 384, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -249,7 +250,7 @@ public final class CommunityScreenContent implements v3.f_2 {
                         androidx.media3.common.util.a_2.t(boxHash, composer, boxHash, setHash);
                     }
                     S.d_2.U(composer, boxModifier, setModifier);
-                    s2_2.b(g3.a_2.x(2131755474, composer), null, a2.a_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    s2_2.b(g3.a_2.x(R.string.community_no_messages, composer), null, a2.a_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((x2_2) composer.k(y2_2.a)).k_2, composer, 384, 0, 65530);
                     composer.p(true);
                     composer.p(false);

@@ -78,6 +78,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
 import coil.compose.AsyncImage
@@ -201,7 +202,7 @@ fun MediaItemCard(
             )
             if (current != null) {
                 Text(
-                    stringResource(2131755513, current.title),
+                    stringResource(R.string.epg_now, current.title),
                     color = AppColors.Accent,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -209,7 +210,7 @@ fun MediaItemCard(
                 )
                 if (next != null) {
                     Text(
-                        stringResource(2131755512, next.title),
+                        stringResource(R.string.epg_next, next.title),
                         color = AppColors.TextSecondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -235,7 +236,7 @@ fun MediaItemCard(
         if (onLongClick != null) {
             IconLabelButton(
                 if (item.favorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
-                stringResource(if (item.favorite) 2131755566 else 2131755454),
+                stringResource(if (item.favorite) R.string.favourite_remove else R.string.favourite_add),
                 onLongClick,
                 tint = if (item.favorite) AppColors.Accent else AppColors.TextSecondary,
             )
@@ -304,7 +305,7 @@ fun ProgramCard(
                     .background(Color.Black.copy(alpha = 0.45f)),
                 contentAlignment = Alignment.Center,
             ) {
-                Icon(Icons.Filled.Star, stringResource(2131755519), Modifier.size(16.dp), tint = AppColors.Accent)
+                Icon(Icons.Filled.Star, stringResource(R.string.favourites), Modifier.size(16.dp), tint = AppColors.Accent)
             }
         }
         // When a watch-progress bar is drawn, the bottom padding grows to 10 dp so the text clears
@@ -339,7 +340,7 @@ fun ProgramCard(
             if (current != null && !tiny) {
                 Spacer(Modifier.height(3.dp))
                 Text(
-                    stringResource(2131755513, current.title),
+                    stringResource(R.string.epg_now, current.title),
                     color = AppColors.Accent,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -682,7 +683,7 @@ fun MediaDetailHeader(item: MediaItem, onPlay: () -> Unit, modifier: Modifier = 
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    stringResource(2131755520),
+                    stringResource(R.string.item_selected),
                     color = AppColors.Accent,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.labelMedium,
@@ -704,7 +705,7 @@ fun MediaDetailHeader(item: MediaItem, onPlay: () -> Unit, modifier: Modifier = 
             Spacer(Modifier.height(14.dp))
             // Uses the default ActionButton state (enabled, not loading), so play is always
             // clickable here.
-            ActionButton(stringResource(2131755561), onPlay, icon = Icons.Filled.PlayArrow)
+            ActionButton(stringResource(R.string.action_play), onPlay, icon = Icons.Filled.PlayArrow)
         }
     }
 }

@@ -10,6 +10,7 @@ package ui2;
 
 import app.browser.ActionLambda2;
 import android.content.Context;
+import app.vio.player.R;
 import callbacks.ClickLambda;
 import repository.ParentalControl;
 import app.ui.lambdas.StateSetterLambda;
@@ -47,7 +48,7 @@ public final class ContentLambda2 implements v3.e_2 {
                     // 6 gives 6 & 3 = 2 and may skip, while flags 7 gives 3 and always emits. The
                     // same test opens every branch.
                     if ((flags & 3) != 2 || !composer.B()) {
-                        String label = g3.a_2.x(2131755569, composer);
+                        String label = g3.a_2.x(R.string.action_save, composer);
                         composer.V(1789671895);
                         boolean callbackChanged = composer.f(callback);
                         Object rememberedValue = composer.L();
@@ -98,7 +99,7 @@ public final class ContentLambda2 implements v3.e_2 {
                     int flags = ((Number) changed).intValue();
                     ParentalControl parentalControl = (ParentalControl) this.captured;
                     if ((flags & 3) != 2 || !composer.B()) {
-                        String label = g3.a_2.x(2131755557, composer);
+                        String label = g3.a_2.x(R.string.parental_turn_off, composer);
                         composer.V(1010191877);
                         boolean controlChanged = composer.h(parentalControl);
                         Object rememberedValue = composer.L();
@@ -122,8 +123,8 @@ public final class ContentLambda2 implements v3.e_2 {
                     int flags = ((Number) changed).intValue();
                     Context context = (Context) this.captured;
                     if ((flags & 3) != 2 || !composer.B()) {
-                        String label = g3.a_2.x(2131755507, composer);
-                        String label2 = g3.a_2.x(2131755508, composer);
+                        String label = g3.a_2.x(R.string.epg_show_now, composer);
+                        String label2 = g3.a_2.x(R.string.epg_show_now_desc, composer);
                         S.L0_2 switchState = this.state;
                         // Unboxing a null state value would throw NullPointerException here.
                         boolean checked = (Boolean) switchState.getValue();

@@ -7,6 +7,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import theme.ColorPalette;
 
 public final class DurationLabelLambda implements v3.e_2 {
@@ -37,7 +38,7 @@ public final class DurationLabelLambda implements v3.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        String label = g3.a_2.x(2131755459, composer);
+                        String label = g3.a_2.x(R.string.action_cancel, composer);
                         long startColor = ColorPalette.labelColor;
                         // The arguments 24576 and 12 are identical across all branches, so only
                         // the label and the color vary.
@@ -51,7 +52,7 @@ public final class DurationLabelLambda implements v3.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        String label = g3.a_2.x(2131755504, composer);
+                        String label = g3.a_2.x(R.string.action_delete, composer);
                         long startColor = ColorPalette.accentColor;
                         ComponentsKt.TextLink(label, content, null, false, startColor, composer, 24576, 12);
                     }
@@ -63,7 +64,7 @@ public final class DurationLabelLambda implements v3.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        String label = g3.a_2.x(2131755459, composer);
+                        String label = g3.a_2.x(R.string.action_cancel, composer);
                         long startColor = ColorPalette.labelColor;
                         ComponentsKt.TextLink(label, content, null, false, startColor, composer, 24576, 12);
                     }
@@ -75,7 +76,7 @@ public final class DurationLabelLambda implements v3.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        String label = g3.a_2.x(2131755459, composer);
+                        String label = g3.a_2.x(R.string.action_cancel, composer);
                         long startColor = ColorPalette.labelColor;
                         ComponentsKt.TextLink(label, content, null, false, startColor, composer, 24576, 12);
                     }
@@ -87,7 +88,7 @@ public final class DurationLabelLambda implements v3.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        String label = g3.a_2.x(2131755459, composer);
+                        String label = g3.a_2.x(R.string.action_cancel, composer);
                         long startColor = ColorPalette.labelColor;
                         ComponentsKt.TextLink(label, content, null, false, startColor, composer, 24576, 12);
                     }

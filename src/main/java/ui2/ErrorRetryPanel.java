@@ -7,6 +7,7 @@
 package ui2;
 
 import I3.ClickLambda;
+import app.vio.player.R;
 import repository.ParentalControl;
 import u0.ScreenHost;
 
@@ -60,7 +61,7 @@ public final class ErrorRetryPanel implements v3.e_2 {
             // The value is cast to Number, so blockedUntil must hold a numeric value; it is read
             // again each time this branch runs.
             long blockedUntil = ((Number) parentalControl.blockedUntil.getValue()).longValue();
-            String confirmLabel = g3.a_2.x(2131755560, composer);
+            String confirmLabel = g3.a_2.x(R.string.action_ok, composer);
             // Remembered confirm callback, recreated when the view model or the dismiss action changes
             composer.V(-1621955800);
             boolean changed = composer.h(parentalControl);

@@ -8,6 +8,7 @@
 package ui2;
 
 import app.subtitles.SelectTabAction;
+import app.vio.player.R;
 import repository.ParentalControl;
 
 public final class ImportOptionsContentLambda implements functions.Callback2 {
@@ -39,7 +40,7 @@ public final class ImportOptionsContentLambda implements functions.Callback2 {
             // filled selected icon and one string resource, and false picks the outlined default
             // icon and the other.
             vector.VectorImage icon = (vector.VectorImage) (((Boolean) useImages.getValue()).booleanValue() ? filledicons.FilledIcons.selectedIcon() : outlinedicons.OutlinedIcons.defaultIcon());
-            String label = resources.StringResources.string(((Boolean) useImages.getValue()).booleanValue() ? 2131755573 : 2131755572, composer);
+            String label = resources.StringResources.string(((Boolean) useImages.getValue()).booleanValue() ? R.string.search_close : R.string.search, composer);
             composer.startReplaceGroup(-744465851);
             Object remembered = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
@@ -54,7 +55,7 @@ public final class ImportOptionsContentLambda implements functions.Callback2 {
             Widgets.iconButton(icon, label, toggleAction, null, theme.ColorPalette.TEXT_PRIMARY, 0L, false, composer, 24960, 104);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(ui.Modifiers.INSTANCE, 2));
             vector.VectorImage actionIcon = resources.StringResources.actionIcon();
-            String actionLabel = resources.StringResources.string(2131755451, composer);
+            String actionLabel = resources.StringResources.string(R.string.empty_add, composer);
             composer.startReplaceGroup(-744451225);
             ParentalControl source = this.source;
             // Unlike the toggle, this action is rebuilt whenever the source instance changes, so

@@ -17,6 +17,7 @@ import P.y2_2;
 import android.content.Context;
 
 import app.browser.PlaylistTask;
+import app.vio.player.R;
 import repository.EpgParser;
 import a2.ColorPalette;
 import common.StateAction;
@@ -119,7 +120,7 @@ public final class InputFieldContent implements v3.e_2 {
                     androidx.media3.common.util.a_2.t(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 S.d_2.U(composer, composed2, setModifier);
-                String string = g3.a_2.x(2131755515, composer);
+                String string = g3.a_2.x(R.string.epg_link, composer);
                 long j = ColorPalette.accentColor;
                 S.M0_2 localTypography = y2_2.a;
                 s2_2.b(string, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(localTypography)).m, composer, 384, 0, 65530);
@@ -129,7 +130,7 @@ public final class InputFieldContent implements v3.e_2 {
                 // When P0 returns true for the current text, a resource string is shown in its
                 // place in hintColor; otherwise the text itself is shown in textColor.
                 if (E3.l_2.P0(str)) {
-                    str = g3.a_2.x(2131755516, composer);
+                    str = g3.a_2.x(R.string.epg_link_not_set, composer);
                 }
                 composer.p(false);
                 String str2 = str;
@@ -150,14 +151,14 @@ public final class InputFieldContent implements v3.e_2 {
                 }
                 v3.c_2 function1 = (v3.c_2) L2;
                 composer.p(false);
-                String string2 = g3.a_2.x(2131755515, composer);
-                String string3 = g3.a_2.x(2131755516, composer);
+                String string2 = g3.a_2.x(R.string.epg_link, composer);
+                String string3 = g3.a_2.x(R.string.epg_link_not_set, composer);
                 boolean z2 = !((Boolean) this.state.loading.getValue()).booleanValue();
                 FormControlsKt.SearchField(str3, function1, null, string2, string3, false, 0, z2, false, 5, null, composer, 805306416, 1380);
                 composer.p(false);
             }
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion2, 12));
-            String string4 = g3.a_2.x(2131755510, composer);
+            String string4 = g3.a_2.x(R.string.epg_load, composer);
             boolean booleanValue = ((Boolean) this.state.loading.getValue()).booleanValue();
             // The button is enabled only when P0 returns false for the text, and its loading flag
             // comes from the parser's loading value.
@@ -197,7 +198,7 @@ public final class InputFieldContent implements v3.e_2 {
             // formatted string.
             if (this.state.getCount() > 0) {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion2, 6));
-                String format = g3.a_2.y(2131755514, new Object[]{Integer.valueOf(this.state.getCount())}, composer);
+                String format = g3.a_2.y(R.string.epg_count, new Object[]{Integer.valueOf(this.state.getCount())}, composer);
                 long pillBackground = ColorPalette.pillBackground();
                 s2_2.b(format, null, pillBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).n, composer, 0, 0, 65530);
             }

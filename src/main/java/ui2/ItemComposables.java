@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 
@@ -1109,7 +1110,7 @@ public abstract class ItemComposables {
             Function0 confirmAction = (Function0) pendingConfirmAction.getValue();
             $composer.startReplaceGroup(659111685);
             if (confirmAction != null) {
-                String message = StringResources.stringResource(2131755544, $composer);
+                String message = StringResources.stringResource(R.string.parental_unlock, $composer);
                 $composer.startReplaceGroup(1435762543);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -1310,12 +1311,12 @@ public abstract class ItemComposables {
             ComposeHelper.set($composer, columnModifier, setModifier);
             // The title uses the subtitle style and the second line uses the caption style. Both
             // styles are read from the same AppColors local.
-            String title = StringResources.stringResource(2131755533, $composer);
+            String title = StringResources.stringResource(R.string.locked, $composer);
             long titleColor = ColorPalette.textPrimary;
             ProvidableLocal typographyLocal = LocalAppColors.LOCAL;
             AppText.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppColors) $composer.consume(typographyLocal)).subtitle, $composer, 384, 0, 65530);
-            AppText.Text(StringResources.stringResource(2131755590, $composer), null, ColorPalette.textSecondary, 0L, null, 0L,
+            AppText.Text(StringResources.stringResource(R.string.locked_hint, $composer), null, ColorPalette.textSecondary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((AppColors) $composer.consume(typographyLocal)).caption, $composer, 384, 0, 65530);
             // The first end(true) closes the column node and the second closes the row node.
             // Removing either one unbalances the node stack.
@@ -1418,14 +1419,14 @@ public abstract class ItemComposables {
                     androidx.media3.common.util.a_2.t(boxKeyHash, $composer, boxKeyHash, setCompositeKey);
                 }
                 ComposeHelper.set($composer, boxModifier, setModifier);
-                AppText.Text(StringResources.stringResource(2131755562, $composer), null, ColorPalette.textSecondary, 0L, null,
+                AppText.Text(StringResources.stringResource(R.string.playlist_no_items, $composer), null, ColorPalette.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, ((AppColors) $composer.consume(LocalAppColors.LOCAL)).body, $composer,
                         384, 0, 65530);
                 $composer.end(true);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-555854118);
-                String fallbackGroup = StringResources.stringResource(2131755524, $composer);
+                String fallbackGroup = StringResources.stringResource(R.string.group_other, $composer);
                 List<MediaItem> items = playlist.getItems();
                 $composer.startReplaceGroup(-2096136076);
                 // The grouping is recomputed when the items list or the localized fallback name
@@ -1666,7 +1667,7 @@ public abstract class ItemComposables {
             // group around them keeps the later slots in place in both cases.
             if (showIcon) {
                 VectorIcon icon = PlaylistImport.headerIcon();
-                String description = StringResources.stringResource(2131755533, $composer);
+                String description = StringResources.stringResource(R.string.locked, $composer);
                 long tint = ColorPalette.textSecondary;
                 Icons.Icon(icon, description, androidx.compose.foundation.layout.c_2.o(modifierBase, 18), tint, $composer, 3456, 0);
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.o(modifierBase, 6));
@@ -1706,7 +1707,7 @@ public abstract class ItemComposables {
             // The text action appears only when onAction is non-null. $dirty2 >> 3 & 0x70 moves
             // onAction's slot (0x380) down into TextAction's second slot.
             if (onAction != null) {
-                MediaTiles.TextAction(StringResources.stringResource(2131755576, $composer), onAction, null, false, 0L, $composer,
+                MediaTiles.TextAction(StringResources.stringResource(R.string.see_all, $composer), onAction, null, false, 0L, $composer,
                         $dirty2 >> 3 & 0x70, 28);
             }
             $composer.end(false);
@@ -1729,7 +1730,7 @@ public abstract class ItemComposables {
             }
             ComposeHelper.set($composer, boxModifier, setModifier);
             VectorIcon moreIcon = ComposeExtras.moreIcon();
-            String moreDescription = StringResources.stringResource(2131755539, $composer);
+            String moreDescription = StringResources.stringResource(R.string.more_options, $composer);
             $composer.startReplaceGroup(1267384828);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -1895,7 +1896,7 @@ public abstract class ItemComposables {
                     androidx.media3.common.util.a_2.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKey);
                 }
                 ComposeHelper.set($composer, materializedModifier, NodeSetters.setModifier);
-                AppText.Text(StringResources.stringResource(2131755575, $composer), null, ColorPalette.textSecondary, 0L, null,
+                AppText.Text(StringResources.stringResource(R.string.search_hint, $composer), null, ColorPalette.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, ((AppColors) $composer.consume(LocalAppColors.LOCAL)).body, $composer,
                         384, 0, 65530);
                 $composer.end(true);
@@ -1922,7 +1923,7 @@ public abstract class ItemComposables {
                 }
                 ComposeHelper.set($composer, materializedModifier, NodeSetters.setModifier);
                 // The no-results text is formatted with the trimmed query as its argument.
-                AppText.Text(StringResources.stringResourceWithArgs(2131755537, new Object[]{trimmed}, $composer), null,
+                AppText.Text(StringResources.stringResourceWithArgs(R.string.search_no_results, new Object[]{trimmed}, $composer), null,
                         ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppColors) $composer.consume(LocalAppColors.LOCAL)).body, $composer, 384, 0, 65530);
                 $composer.end(true);

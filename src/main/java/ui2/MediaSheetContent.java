@@ -12,6 +12,7 @@ import P.s2_2;
 import P.x2_2;
 import P.y2_2;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public final class MediaSheetContent implements functions.Callback3 {
                     S.d_2.U(composer, materializedModifier, C0.i_2.c);
                     // The title comes first, so it sits above the 12-unit spacer and the three
                     // rows.
-                    s2_2.b(g3.a_2.x(2131755464, composer), null, a2.a_2.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 384, 0, 65530);
+                    s2_2.b(g3.a_2.x(R.string.import_source_title, composer), null, a2.a_2.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 384, 0, 65530);
                     A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 12));
                     // The rows are emitted in a fixed order: onPickImage, onPickFile,
                     // onPickLocalPlaylist. Each is bound to the field in the same position:

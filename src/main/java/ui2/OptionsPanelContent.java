@@ -8,6 +8,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import kotlin.Unit;
 import settings.SettingsRows;
 import app.ui.lambdas.StateSetterLambda;
@@ -52,7 +53,7 @@ public final class OptionsPanelContent implements functions.Callback2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    ComponentsKt.SearchField(value, onValueChange, null, g3.a_2.x(2131755534, composer), g3.a_2.x(2131755563, composer), false, 0, false, false, 0, null, composer, 48, 2020);
+                    ComponentsKt.SearchField(value, onValueChange, null, g3.a_2.x(R.string.filter_label, composer), g3.a_2.x(R.string.filter_hint, composer), false, 0, false, false, 0, null, composer, 48, 2020);
                 } else {
                     composer.Q();
                 }
@@ -61,7 +62,7 @@ public final class OptionsPanelContent implements functions.Callback2 {
                 S.p_2 composer2 = (S.p_2) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) != 2 || !composer2.B()) {
-                    String label = g3.a_2.x(2131755459, composer2);
+                    String label = g3.a_2.x(R.string.action_cancel, composer2);
                     composer2.V(1010199217);
                     Object remembered2 = composer2.L();
                     if (remembered2 == S.l_2.a) {
@@ -81,12 +82,12 @@ public final class OptionsPanelContent implements functions.Callback2 {
                 S.p_2 composer3 = (S.p_2) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if ((changed3 & 3) != 2 || !composer3.B()) {
-                    SettingsRows.InfoRow(g3.a_2.x(2131755455, composer3), "Vio", composer3, 390);
+                    SettingsRows.InfoRow(g3.a_2.x(R.string.about_app, composer3), "Vio", composer3, 390);
                     SettingsRows.SectionDivider(0, composer3);
-                    SettingsRows.InfoRow(g3.a_2.x(2131755599, composer3), "1.0.5", composer3, 390);
+                    SettingsRows.InfoRow(g3.a_2.x(R.string.about_version, composer3), "1.0.5", composer3, 390);
                     SettingsRows.SectionDivider(0, composer3);
-                    String title = g3.a_2.x(2131755527, composer3);
-                    String subtitle = g3.a_2.x(2131755530, composer3);
+                    String title = g3.a_2.x(R.string.tips_getting_started, composer3);
+                    String subtitle = g3.a_2.x(R.string.tips_show_again, composer3);
                     composer3.V(-224332976);
                     Object remembered3 = composer3.L();
                     if (remembered3 == S.l_2.a) {

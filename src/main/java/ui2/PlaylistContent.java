@@ -11,6 +11,7 @@ package ui2;
 
 import android.content.Context;
 
+import app.vio.player.R;
 import app.vio.player.community.CMessage;
 import app.vio.player.community.CUser;
 import app.vio.player.community.CommunityAuth;
@@ -348,7 +349,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                             composer.startReplaceGroup(1337475743);
                             // Empty playlists show a resource string in the subtle palette color
                             // with the body typography style.
-                            String str = Strings.stringResource(2131755562, composer);
+                            String str = Strings.stringResource(R.string.playlist_no_items, composer);
                             long color = Palette.SUBTLE;
                             TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                             TextComponents.text(str, androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2), color, 0L, null, 0L, null,

@@ -3,6 +3,7 @@ package ui2;
 import android.content.Context;
 import android.net.Uri;
 
+import app.vio.player.R;
 import repository.PlaylistRepository;
 
 public final class PlaylistImportHandler implements v3.Function1 {
@@ -48,7 +49,7 @@ public final class PlaylistImportHandler implements v3.Function1 {
                 w3.Intrinsics.checkNotNullParameter(str, "url");
                 this.repository.setItemLogo(this.itemId, str);
                 this.dialogState.setValue(null);
-                String string = this.context.getString(2131755497);
+                String string = this.context.getString(R.string.item_logo_updated);
                 w3.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ItemComposables.showSnackbar(this.scope, this.snackbarHost, string);
                 return i3.Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 import repository.ParentalControl;
@@ -191,7 +192,7 @@ public final class PlaylistItemsContent extends w3.l_2 implements v3.g_2 {
                         S.d_2.U(composer2, composed, C0.i_2.c);
                         HomeScreenKt.SectionHeader(playlist.getName(), null, composer2, 48);
                         A.c_2.a(composer2, androidx.compose.foundation.layout.c_2.f(companion2, 8));
-                        HomeScreenKt.ActionButton(g3.a_2.x(2131755544, composer2), (v3.a_2) this.data, null, false, false, false, h4.l_2.G(), null, composer2, 0, 188);
+                        HomeScreenKt.ActionButton(g3.a_2.x(R.string.parental_unlock, composer2), (v3.a_2) this.data, null, false, false, false, h4.l_2.G(), null, composer2, 0, 188);
                         composer2.p(true);
                         composer2.p(false);
                     } else {

@@ -14,6 +14,7 @@ import P.y2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.vio.player.R;
 import app.vio.player.model.Playlist;
 
 import repository.ParentalControl;
@@ -126,7 +127,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     }
                     C0.h_2 setModifier = C0.i_2.c;
                     S.d_2.U(composer, materialized, setModifier);
-                    s2_2.b(g3.a_2.x(2131755527, composer), null, ColorPalette.textPrimary, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 196992, 0, 65498);
+                    s2_2.b(g3.a_2.x(R.string.tips_getting_started, composer), null, ColorPalette.textPrimary, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 196992, 0, 65498);
                     float f3 = 12;
                     A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifiers, f3));
                     if (!(1.0F > 0.0)) {
@@ -158,7 +159,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     composer.V(918815600);
                     // The three resource ids are drawn in this order, and each one is followed by
                     // a spacer with the value 10.
-                    for (Number number : (List<? extends Number>) j3.m_2.v(new Integer[]{2131755531, 2131755532, 2131755528})) {
+                    for (Number number : (List<? extends Number>) j3.m_2.v(new Integer[]{R.string.tips_add_playlist, R.string.tips_pick_channel, R.string.tips_long_press})) {
                         String label = g3.a_2.x(number.intValue(), composer);
                         // When wide is set, the label uses textPrimary at alpha 0.86 with style j;
                         // otherwise it uses textSecondary with style k_2.
@@ -204,7 +205,7 @@ public final class PlaylistListContent implements v3.e_2 {
                         androidx.media3.common.util.a_2.t(i5, composer, i5, setKeyHash2);
                     }
                     S.d_2.U(composer, materialized3, C0.i_2.c);
-                    s2_2.b(g3.a_2.x(2131755529, composer), null, l0.v_2.c, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    s2_2.b(g3.a_2.x(R.string.tips_got_it, composer), null, l0.v_2.c, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // The first p(true) closes the button box; the second closes the outer column
                     // opened at the start.
                     composer.p(true);
@@ -233,7 +234,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     // An empty filtered list, including one in which every playlist is locked,
                     // shows a single message with the value 16 and draws no rows.
                     if (arrayList.isEmpty()) {
-                        String emptyText = g3.a_2.x(2131755526, composer2);
+                        String emptyText = g3.a_2.x(R.string.library_empty, composer2);
                         long emptyColor = ColorPalette.textSecondary;
                         L0.I_2 textStyle2 = ((x2_2) composer2.k(y2_2.a)).k_2;
                         s2_2.b(emptyText, androidx.compose.foundation.layout.a_2.i(modifiers2, 16), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 432, 0, 65528);
@@ -311,7 +312,7 @@ public final class PlaylistListContent implements v3.e_2 {
                         // form for 3 and formats 3 into it.
                         int size = playlist.getItems().size();
                         objArr[0] = playlist.getItems().size();
-                        String quantityString = a.a_2.K(composer2).getQuantityString(2131689474, size, Arrays.copyOf(objArr, 1));
+                        String quantityString = a.a_2.K(composer2).getQuantityString(R.plurals.playlist_item_count, size, Arrays.copyOf(objArr, 1));
                         long countColor = ColorPalette.textSecondary;
                         L0.I_2 textStyle4;
                         // Wide rows show the count in style k_2; other rows use style l.
@@ -326,7 +327,7 @@ public final class PlaylistListContent implements v3.e_2 {
                         s2_2.b(quantityString, null, countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer2, 384, 0, 65530);
                         composer2.p(true);
                         r0.e_2 deleteIcon = g3.a_2.k();
-                        String deleteLabel = g3.a_2.x(2131755504, composer2);
+                        String deleteLabel = g3.a_2.x(R.string.action_delete, composer2);
                         long deleteColor = ColorPalette.danger;
                         // Only the first row takes the focus requester.
                         j0.o_2 focusRequester;

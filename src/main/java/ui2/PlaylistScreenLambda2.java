@@ -14,6 +14,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 
@@ -292,9 +293,9 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 }
                 // Three texts for the empty state, plus a fourth read inline in the emptyState
                 // call, come from resource ids through g3.a_2.x.
-                String x = g3.a_2.x(2131755526, composer);
-                String x2 = g3.a_2.x(2131755525, composer);
-                String x3 = g3.a_2.x(2131755451, composer);
+                String x = g3.a_2.x(R.string.library_empty, composer);
+                String x2 = g3.a_2.x(R.string.library_empty_desc, composer);
+                String x3 = g3.a_2.x(R.string.empty_add, composer);
                 composer.V(-744392441);
                 boolean changed2 = composer.h(parentalControl);
                 Object cached3 = composer.L();
@@ -308,7 +309,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 composer.p(false);
                 // The generated callback is the primary action, while this.emptyAction is passed
                 // separately next to the fourth text.
-                CommonComposables.emptyState(icon, x, x2, x3, onEmptyAction, null, g3.a_2.x(2131755538, composer), this.emptyAction, composer, 0);
+                CommonComposables.emptyState(icon, x, x2, x3, onEmptyAction, null, g3.a_2.x(R.string.library_open_browser, composer), this.emptyAction, composer, 0);
                 // p(true) closes the box node, matching the column's closing p(true) further down;
                 // the p(false) that follows pairs with the V that opened this branch.
                 composer.p(true);
@@ -327,7 +328,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                     // isItemLocked is asked for the playlist id on every call, and its result is
                     // passed as the final argument of u0.c_2.e.
                     boolean locked = parentalControl.isItemLocked(playlist.getId());
-                    String x4 = g3.a_2.x(2131755544, composer);
+                    String x4 = g3.a_2.x(R.string.parental_unlock, composer);
                     composer.V(-1193701141);
                     Object cached4 = composer.L();
                     if (cached4 == empty) {

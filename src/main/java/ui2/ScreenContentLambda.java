@@ -8,6 +8,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import design.AppColors;
 import design.AppText;
 import design.LocalAppColors;
@@ -90,7 +91,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // The title text is resolved from a string resource through the composer,
                         // then drawn semi-bold in the accent color with the title style read from
                         // the current AppColors.
-                        String title = resources.StringResources.string(2131755485, composer);
+                        String title = resources.StringResources.string(R.string.tips_title, composer);
                         long accent = theme.ColorPalette.accent();
                         typography.TextAppearance titleStyle = ((AppColors) composer.consume(LocalAppColors.CURRENT)).titleStyle;
                         AppText.text(title, null, accent, 0L, fonts.Weights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
@@ -241,17 +242,17 @@ public final class ScreenContentLambda implements functions.Callback2 {
                             androidx.media3.common.util.a_2.t(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         runtime.Updaters.set(composer, materializedText, setModifier);
-                        String title = resources.StringResources.string(2131755591, composer);
+                        String title = resources.StringResources.string(R.string.tile_size, composer);
                         long titleColor = theme.ColorPalette.TEXT_PRIMARY;
                         runtime.StaticLocal colorsLocal = LocalAppColors.CURRENT;
                         AppText.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(colorsLocal)).headingStyle, composer, 384, 0,
                                 65530);
-                        AppText.text(resources.StringResources.string(2131755593, composer), null, theme.ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        AppText.text(resources.StringResources.string(R.string.tile_size_desc, composer), null, theme.ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppColors) composer.consume(colorsLocal)).captionStyle, composer, 384, 0, 65530);
                         // Closes the text column, so the reset button composed next becomes the
                         // header row's second child and not part of the column.
                         composer.end(true);
-                        String resetLabel = resources.StringResources.string(2131755592, composer);
+                        String resetLabel = resources.StringResources.string(R.string.tile_size_reset, composer);
                         // The reset action is rebuilt on first use and whenever the captured
                         // Context instance changes. The remembered callback therefore always holds
                         // the current Context rather than an earlier one.

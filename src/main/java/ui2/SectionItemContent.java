@@ -7,6 +7,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import java.util.List;
 
 import app.playback.HomeScreenKt;
@@ -45,7 +46,7 @@ public final class SectionItemContent implements functions.Callback3 {
                 // Mask 17 is bits 1 and 16, and the test equals 16 only with bit 16 set and bit 1
                 // clear. Flags 16 with composer.B() true go to Q(); flags 17 or 0 always draw.
                 if ((flags & 17) != 16 || !composer.B()) {
-                    String title = g3.a_2.x(2131755519, composer);
+                    String title = g3.a_2.x(R.string.favourites, composer);
                     List list = this.items;
                     // size is read on every drawing pass, even when the cached builder below is
                     // reused.
@@ -73,7 +74,7 @@ public final class SectionItemContent implements functions.Callback3 {
                 int flags2 = ((Number) flagsArg).intValue();
                 Intrinsics.e(itemScope2, "$this$item");
                 if ((flags2 & 17) != 16 || !composer2.B()) {
-                    String title2 = g3.a_2.x(2131755519, composer2);
+                    String title2 = g3.a_2.x(R.string.favourites, composer2);
                     composer2.V(-619532617);
                     // Only onItemClick and items are checked here; onItemOptions goes to
                     // ChannelSection directly and does not force a new select action.

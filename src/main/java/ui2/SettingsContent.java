@@ -11,6 +11,7 @@ package ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.vio.player.R;
 import app.vio.player.model.Playlist;
 import I3.ClickLambda;
 import S3.ParentalLambda;
@@ -85,8 +86,8 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                     composer.Q();
                 } else {
                     Context context = (Context) this.extra;
-                    String firstTitle = g3.a_2.x(2131755456, composer);
-                    String firstSummary = g3.a_2.x(2131755457, composer);
+                    String firstTitle = g3.a_2.x(R.string.settings_auto_continue, composer);
+                    String firstSummary = g3.a_2.x(R.string.settings_auto_continue_desc, composer);
                     S.X_2 firstToggle = this.firstState;
                     boolean firstChecked = ((Boolean) firstToggle.getValue()).booleanValue();
                     j0.o_2 focusRequester = (j0.o_2) this.target;
@@ -110,8 +111,8 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                     composer.p(false);
                     y3.a_2.s(firstTitle, firstSummary, firstChecked, modifier, (v3.c_2) firstAction, composer, 0, 0);
                     y3.a_2.n(0, composer);
-                    String secondTitle = g3.a_2.x(2131755517, composer);
-                    String secondSummary = g3.a_2.x(2131755518, composer);
+                    String secondTitle = g3.a_2.x(R.string.settings_backup_player, composer);
+                    String secondSummary = g3.a_2.x(R.string.settings_backup_player_desc, composer);
                     S.X_2 secondToggle = this.secondState;
                     boolean secondChecked = ((Boolean) secondToggle.getValue()).booleanValue();
                     composer.V(-224642271);
@@ -126,12 +127,12 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                     composer.p(false);
                     y3.a_2.s(secondTitle, secondSummary, secondChecked, null, (v3.c_2) secondAction, composer, 0, 8);
                     y3.a_2.n(0, composer);
-                    String modeTitle = g3.a_2.x(2131755585, composer);
+                    String modeTitle = g3.a_2.x(R.string.subtitle_size, composer);
                     S.L0_2 booleanState = this.thirdState;
                     int intValue = ((Number) booleanState.getValue()).intValue();
                     // Picks the summary from the integer: 0 gives 2131755588, 2 gives 2131755586,
                     // and any other value, such as 1 or -1, gives 2131755587.
-                    String modeSummary = g3.a_2.x(intValue != 0 ? intValue != 2 ? 2131755587 : 2131755586 : 2131755588, composer);
+                    String modeSummary = g3.a_2.x(intValue != 0 ? intValue != 2 ? R.string.subtitle_size_medium : R.string.subtitle_size_large : R.string.subtitle_size_small, composer);
                     composer.V(-224619848);
                     // The mode action is rebuilt only when the context changes; a change to the
                     // integer state alone keeps the cached ActionLambda2.
@@ -157,7 +158,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                         if (parentalControl.isLocked()) {
                             composer2.V(1632550747);
                             S.X_2 mutableState3 = this.secondState;
-                            String lockedTitle = g3.a_2.x(2131755544, composer2);
+                            String lockedTitle = g3.a_2.x(R.string.parental_unlock, composer2);
                             e0.q modifier2 = (e0.q) this.source;
                             composer2.V(-224426610);
                             Object lockedAction = composer2.L();
@@ -206,8 +207,8 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                             composer2.V(-1768970913);
                             // The browser lock row is hidden when the flag is set
                             if (!this.flag) {
-                                String browserTitle = g3.a_2.x(2131755547, composer2);
-                                String browserSummary = g3.a_2.x(2131755548, composer2);
+                                String browserTitle = g3.a_2.x(R.string.parental_lock_browser, composer2);
+                                String browserSummary = g3.a_2.x(R.string.parental_lock_browser_desc, composer2);
                                 boolean browserChecked = ((Boolean) parentalControl.browserLocked.getValue()).booleanValue();
                                 composer2.V(-1768960614);
                                 boolean controlChanged = composer2.h(parentalControl);
@@ -224,8 +225,8 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                                 y3.a_2.n(0, composer2);
                             }
                             composer2.p(false);
-                            String addingTitle = g3.a_2.x(2131755545, composer2);
-                            String addingSummary = g3.a_2.x(2131755546, composer2);
+                            String addingTitle = g3.a_2.x(R.string.parental_lock_adding, composer2);
+                            String addingSummary = g3.a_2.x(R.string.parental_lock_adding_desc, composer2);
                             boolean addingChecked = ((Boolean) parentalControl.addingLocked.getValue()).booleanValue();
                             composer2.V(-1768945479);
                             boolean controlChanged2 = composer2.h(parentalControl);
@@ -243,7 +244,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                             // only when the list is non-empty.
                             if (!((List) playlists.getValue()).isEmpty()) {
                                 y3.a_2.n(0, composer2);
-                                y3.a_2.q(g3.a_2.x(2131755550, composer2), g3.a_2.x(2131755551, composer2), composer2, 0);
+                                y3.a_2.q(g3.a_2.x(R.string.parental_locked_playlists, composer2), g3.a_2.x(R.string.parental_locked_playlists_desc, composer2), composer2, 0);
                                 Iterator it = ((List) playlists.getValue()).iterator();
                                 while (it.hasNext()) {
                                     Playlist playlist = (Playlist) it.next();
@@ -271,7 +272,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                             }
                             composer2.p(false);
                             y3.a_2.n(0, composer2);
-                            String parentalLabel = g3.a_2.x(2131755549, composer2);
+                            String parentalLabel = g3.a_2.x(R.string.parental_lock_now, composer2);
                             composer2.V(-1768915410);
                             boolean controlChanged3 = composer2.h(parentalControl);
                             Object parentalAction = composer2.L();
@@ -281,7 +282,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                             }
                             composer2.p(false);
                             y3.a_2.a(parentalLabel, null, false, null, (v3.a_2) parentalAction, composer2, 0, 14);
-                            String firstStateLabel = g3.a_2.x(2131755541, composer2);
+                            String firstStateLabel = g3.a_2.x(R.string.parental_change_pin, composer2);
                             composer2.V(-1768911539);
                             Object firstStateAction = composer2.L();
                             // Created once with no h check, so later changes to firstState are not
@@ -292,7 +293,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                             }
                             composer2.p(false);
                             y3.a_2.a(firstStateLabel, null, false, null, (v3.a_2) firstStateAction, composer2, 24576, 14);
-                            String extraStateLabel = g3.a_2.x(2131755557, composer2);
+                            String extraStateLabel = g3.a_2.x(R.string.parental_turn_off, composer2);
                             composer2.V(-1768904946);
                             Object extraStateAction = composer2.L();
                             if (extraStateAction == empty) {
@@ -310,10 +311,10 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                     } else {
                         composer2.V(1632028335);
                         S.X_2 mutableState5 = this.firstState;
-                        String setupTitle = g3.a_2.x(2131755554, composer2);
+                        String setupTitle = g3.a_2.x(R.string.parental_title, composer2);
                         // flag chooses the setup summary: 2131755436 when set, 2131755552
                         // otherwise.
-                        String setupSummary = g3.a_2.x(this.flag ? 2131755436 : 2131755552, composer2);
+                        String setupSummary = g3.a_2.x(this.flag ? R.string.parental_setup_desc : R.string.parental_setup_desc_browser, composer2);
                         e0.q modifier4 = (e0.q) this.source;
                         composer2.V(-224437138);
                         Object setupAction = composer2.L();

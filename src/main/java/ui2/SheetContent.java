@@ -9,6 +9,7 @@
  */
 package ui2;
 
+import app.vio.player.R;
 import common.MaterialKt;
 import repository.ParentalControl;
 
@@ -85,9 +86,9 @@ public final class SheetContent implements v3.f_2 {
                     throw new H3.p_2(0);
                 }
                 composer.V(554548666);
-                String title = g3.a_2.x(2131755543, composer);
+                String title = g3.a_2.x(R.string.parental_confirm_pin, composer);
                 composer.V(554551879);
-                String errorText = ((Boolean) error.getValue()).booleanValue() ? g3.a_2.x(2131755553, composer) : null;
+                String errorText = ((Boolean) error.getValue()).booleanValue() ? g3.a_2.x(R.string.parental_pin_mismatch, composer) : null;
                 composer.p(false);
                 composer.V(554555209);
                 // The dismiss action is rebuilt when coroutineScope, sheet or dismiss changed.
@@ -121,7 +122,7 @@ public final class SheetContent implements v3.f_2 {
                 composer.p(false);
             } else {
                 composer.V(554535220);
-                String title = g3.a_2.x(2131755542, composer);
+                String title = g3.a_2.x(R.string.parental_choose_pin, composer);
                 composer.V(554538633);
                 boolean invalid = composer.h(coroutineScope) | composer.f(sheet) | composer.f(dismiss);
                 Object remembered = composer.L();

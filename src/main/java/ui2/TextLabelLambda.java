@@ -7,6 +7,7 @@
 package ui2;
 
 import P.s2_2;
+import app.vio.player.R;
 import theme.ColorPalette;
 
 public final class TextLabelLambda implements v3.e_2 {
@@ -43,7 +44,7 @@ public final class TextLabelLambda implements v3.e_2 {
                         // the resource id; the formatted result, not the text itself, is what gets
                         // drawn.
                         s2_2.b(
-                                g3.a_2.y(2131755505, new Object[]{text}, composer),
+                                g3.a_2.y(R.string.delete_confirm_named, new Object[]{text}, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 131070
                         );
