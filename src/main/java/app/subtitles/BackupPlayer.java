@@ -370,7 +370,7 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
         String language = TrackLabels.displayLanguageName(track.language);
         if (language != null) return language;
         String description = TrackLabels.sanitize(track.description);
-        return description != null ? description : appContext.getString(2131755406, number);
+        return description != null ? description : appContext.getString(R.string.player_track_number, number);
     }
 
     public boolean isAudioOnly() {

@@ -11,6 +11,7 @@ import P.s2_2;
 
 import app.common.Services;
 import app.theme.ColorPalette;
+import app.vio.player.R;
 
 public final class ButtonContents implements v3.f_2 {
     public static final ButtonContents textButtonContent = new ButtonContents(0);
@@ -42,7 +43,7 @@ public final class ButtonContents implements v3.f_2 {
                 // composer.B() is also true the branch only calls Q(). Flags of 17 or 0 give 17 or
                 // 0, so the calls are always emitted.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    s2_2.b(g3.a_2.x(2131755324, composer), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.player_cancel, composer), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -52,7 +53,7 @@ public final class ButtonContents implements v3.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // Case 1 makes exactly the same call as case 0, with the same id and color.
-                    s2_2.b(g3.a_2.x(2131755324, composer2), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.player_cancel, composer2), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.Q();
                 }
@@ -66,7 +67,7 @@ public final class ButtonContents implements v3.f_2 {
                     // Reordering these changes what appears first.
                     P.V_2.b(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.k(e0.n_2.a, 18), 0L, composer3, 432, 8);
                     A.c_2.a(composer3, androidx.compose.foundation.layout.c_2.o(e0.n_2.a, 6));
-                    s2_2.b(g3.a_2.x(2131755366, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    s2_2.b(g3.a_2.x(R.string.player_play_next, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.Q();
                 }
@@ -75,7 +76,7 @@ public final class ButtonContents implements v3.f_2 {
                 S.p_2 composer4 = (S.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    s2_2.b(g3.a_2.x(2131755322, composer4), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 384, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.player_back, composer4), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 384, 0, 131066);
                 } else {
                     composer4.Q();
                 }
@@ -88,7 +89,7 @@ public final class ButtonContents implements v3.f_2 {
                     // and a different id.
                     P.V_2.b(a.a_2.t(), null, androidx.compose.foundation.layout.c_2.k(e0.n_2.a, 18), 0L, composer5, 432, 8);
                     A.c_2.a(composer5, androidx.compose.foundation.layout.c_2.o(e0.n_2.a, 6));
-                    s2_2.b(g3.a_2.x(2131755379, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    s2_2.b(g3.a_2.x(R.string.player_restart, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.Q();
                 }
@@ -101,7 +102,7 @@ public final class ButtonContents implements v3.f_2 {
                     // s2_2.b call that follows uses textColor.
                     P.V_2.b(Services.closeIcon(), null, androidx.compose.foundation.layout.c_2.k(e0.n_2.a, 18), ColorPalette.accentColor, composer6, 3504, 0);
                     A.c_2.a(composer6, androidx.compose.foundation.layout.c_2.o(e0.n_2.a, 6));
-                    s2_2.b(g3.a_2.x(2131755363, composer6), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 384, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.player_not_now, composer6), null, ColorPalette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 384, 0, 131066);
                 } else {
                     composer6.Q();
                 }
@@ -113,7 +114,7 @@ public final class ButtonContents implements v3.f_2 {
                 // width of 4 instead of 6, then P.V_2.b with a.a_2.w(). Both colored calls use
                 // enabledColor().
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
-                    s2_2.b(g3.a_2.x(2131755360, composer7), null, ColorPalette.enabledColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.player_next, composer7), null, ColorPalette.enabledColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
                     A.c_2.a(composer7, androidx.compose.foundation.layout.c_2.o(e0.n_2.a, 4));
                     P.V_2.b(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.k(e0.n_2.a, 18), ColorPalette.enabledColor(), composer7, 432, 0);
                 } else {

@@ -11,6 +11,7 @@ import P.s2_2;
 
 import app.playback.KeyHandler;
 import app.theme.ColorPalette;
+import app.vio.player.R;
 
 public final class LabeledContents implements v3.f_2 {
     public final boolean $selected;
@@ -28,7 +29,7 @@ public final class LabeledContents implements v3.f_2 {
                 S.p_2 composer = (S.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    s2_2.b(g3.a_2.x(2131755386, composer), null, this.$selected ? ColorPalette.enabledColor() : ColorPalette.disabledColor, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    s2_2.b(g3.a_2.x(R.string.subtitle_load, composer), null, this.$selected ? ColorPalette.enabledColor() : ColorPalette.disabledColor, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
                     composer.Q();
                 }

@@ -19,6 +19,7 @@ import P.y2_2;
 
 import android.app.Activity;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 
 import com.google.android.gms.cast.framework.CastContext;
@@ -234,7 +235,7 @@ public final class MiniControlsContent implements v3.f_2 {
         // branches.
         composer.V(1240279789);
         if (!compact) {
-            PlayerWidgets.ControlButton(h4.d_2.W(), g3.a_2.x(2131755322, composer), this.onDismiss, false, 0.0f, composer, 0, 24);
+            PlayerWidgets.ControlButton(h4.d_2.W(), g3.a_2.x(R.string.player_back, composer), this.onDismiss, false, 0.0f, composer, 0, 24);
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(base, 8));
         }
         composer.p(false);
@@ -336,7 +337,7 @@ public final class MiniControlsContent implements v3.f_2 {
                 aspectIcon = iconBuilder.b();
                 y3.a_2.b = aspectIcon;
             }
-            String aspectLabel = g3.a_2.x(2131755376, composer);
+            String aspectLabel = g3.a_2.x(R.string.player_scale_label, composer);
             composer.V(1240368277);
             int itemIndex = index;
             // The handler is keyed on index, controller and queue, combined with non-short-circuit
@@ -356,7 +357,7 @@ public final class MiniControlsContent implements v3.f_2 {
             composer.p(false);
             PlayerWidgets.ControlButton(aspectIcon, aspectLabel, aspectClick, false, 0.0f, composer, 0, 24);
             r0.e_2 secondIcon = S1.b_2.R();
-            String secondLabel = g3.a_2.x(2131755351, composer);
+            String secondLabel = g3.a_2.x(R.string.player_audio_track, composer);
             composer.V(1240384931);
             // This handler has no keys, so it keeps the playbackState and positionState it
             // captured on first composition.
@@ -418,7 +419,7 @@ public final class MiniControlsContent implements v3.f_2 {
                 rotationIcon = iconBuilder.b();
                 h4.d_2.g = rotationIcon;
             }
-            String rotationLabel = g3.a_2.x(2131755380, composer);
+            String rotationLabel = g3.a_2.x(R.string.player_rotate, composer);
             composer.V(1240396708);
             Activity hostActivity = this.activity;
             boolean activityChanged = composer.h(hostActivity);
@@ -495,7 +496,7 @@ public final class MiniControlsContent implements v3.f_2 {
                 g3.a_2.h = previousIcon;
             }
             float skipSize = 32;
-            String previousLabel = g3.a_2.x(2131755367, composer);
+            String previousLabel = g3.a_2.x(R.string.player_previous, composer);
             composer.V(1240431773);
             // Keys are playlist, trackIndex, controller, currentItem, listState and
             // castButtonFactory; shuffleState, repeatState, nowPlayingState and the other captured
@@ -594,11 +595,11 @@ public final class MiniControlsContent implements v3.f_2 {
             String playLabel;
             if (playing) {
                 composer.V(1477273038);
-                playLabel = g3.a_2.x(2131755364, composer);
+                playLabel = g3.a_2.x(R.string.player_pause, composer);
                 composer.s();
             } else {
                 composer.V(1477387087);
-                playLabel = g3.a_2.x(2131755365, composer);
+                playLabel = g3.a_2.x(R.string.player_play, composer);
                 composer.s();
             }
             long playTint = theme.Palette.accent();
@@ -617,7 +618,7 @@ public final class MiniControlsContent implements v3.f_2 {
         if (tracks.size() > 1 && !compact) {
             r0.e_2 nextIcon = a.a_2.w();
             float skipSize = 32;
-            String nextLabel = g3.a_2.x(2131755360, composer);
+            String nextLabel = g3.a_2.x(R.string.player_next, composer);
             composer.V(1240506653);
             boolean nextChanged = composer.h(tracks) | composer.d(trackIndex) | composer.h(controller) | composer.f(item) | composer.h(list) | composer.f(buttonFactory);
             Object nextSlot = composer.L();
@@ -664,9 +665,9 @@ public final class MiniControlsContent implements v3.f_2 {
             // Otherwise, when active: paused and not buffering gives 2131755442, else 2131755441.
             // When not active: 2131755443. For example, with no slider, active and playing:
             // 2131755441.
-            String status = g3.a_2.x(controller.isIdle() && PlayerWidgets.readShuffleState(shuffleState) == null ? 2131755437
-                    : withSlider ? !controller.isPlaying() && !controller.getPlayback().isBuffering() ? 2131755445 : 2131755444
-                    : controller.isActive() ? !controller.isPlaying() && !controller.getPlayback().isBuffering() ? 2131755442 : 2131755441 : 2131755443, composer);
+            String status = g3.a_2.x(controller.isIdle() && PlayerWidgets.readShuffleState(shuffleState) == null ? R.string.mini_nothing_playing
+                    : withSlider ? !controller.isPlaying() && !controller.getPlayback().isBuffering() ? R.string.mini_seeking_paused : R.string.mini_seeking
+                    : controller.isActive() ? !controller.isPlaying() && !controller.getPlayback().isBuffering() ? R.string.mini_paused : R.string.mini_playing : R.string.mini_stopped, composer);
             long statusColor = l0.v_2.b(theme.Palette.accent(), 0.85f);
             // The status is offset 96 from the start and 14 from the bottom, coloured with the
             // accent at alpha 0.85.

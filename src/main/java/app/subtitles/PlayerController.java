@@ -850,23 +850,23 @@ public final class PlayerController {
                 // missing detail share one text, and every other kind uses another.
                 case 4:
                     if (detail != null) {
-                        str = appContext.getString(2131755371, detail);
+                        str = appContext.getString(R.string.player_reason_video_codec, detail);
                     } else {
-                        str = appContext.getString(2131755370);
+                        str = appContext.getString(R.string.player_reason_format);
                     }
                     break;
                 case 5:
                     if (detail != null) {
-                        str = appContext.getString(2131755368, detail);
+                        str = appContext.getString(R.string.player_reason_audio_codec, detail);
                     } else {
-                        str = appContext.getString(2131755370);
+                        str = appContext.getString(R.string.player_reason_format);
                     }
                     break;
                 case 6:
-                    str = appContext.getString(2131755370);
+                    str = appContext.getString(R.string.player_reason_format);
                     break;
                 default:
-                    str = appContext.getString(2131755369);
+                    str = appContext.getString(R.string.player_reason_generic);
                     break;
             }
             message = appContext.getString(R.string.backup_failed, str);

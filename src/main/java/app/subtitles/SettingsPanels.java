@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.browser.ActionLambda2;
 import app.browser.ClickAction;
 import app.browser.ScopedLambda;
+import app.vio.player.R;
 import ui.SwitchFunction;
 import app.playback.HomeScreenKt;
 import app.player.PlayerActionLambda;
@@ -293,7 +294,7 @@ public abstract class SettingsPanels {
                         checkIcon = builder.b();
                         y3.a_2.c = checkIcon;
                     }
-                    String checkDesc = g3.a_2.x(2131755356, composer);
+                    String checkDesc = g3.a_2.x(R.string.player_menu_selected, composer);
                     // The check mark takes l0.v_2.c while the row is highlighted and
                     // ColorPalette.getAccentColor() otherwise. Its description is resource
                     // 2131755356.
@@ -458,7 +459,7 @@ public abstract class SettingsPanels {
                     h4.d_2.c = deleteIcon;
                 }
                 IconRow(deleteIcon,
-                        g3.a_2.y(2131755397, new Object[]{item.title}, composer),
+                        g3.a_2.y(R.string.subtitle_remove_named, new Object[]{item.title}, composer),
                         removeAction, composer, 0);
             }
             composer.p(false);
@@ -536,38 +537,38 @@ public abstract class SettingsPanels {
             y3.a_2.b(enabled, dismissAction, composer, 0, 0);
             List audioTracks = playerViewModel.getAudioTracks();
             List textTracks = playerViewModel.getTextTracks();
-            String settingsTitle = g3.a_2.x(2131755395, composer);
-            String onLabel = g3.a_2.x(2131755405, composer);
+            String settingsTitle = g3.a_2.x(R.string.subtitle_off, composer);
+            String onLabel = g3.a_2.x(R.string.player_audio_passthrough, composer);
             // scaleLabels and engineLabels map each ScaleMode and EngineMode to a short label.
             // They feed both the value texts on the main page and the row titles on the picture
             // and engine pages. Those pages fall back to mode.name() for a mode that is not in the
             // map.
             kotlin.Pair[] fitPairs = new kotlin.Pair[3];
-            String fitText = g3.a_2.x(2131755374, composer);
+            String fitText = g3.a_2.x(R.string.player_scale_fit, composer);
             ScaleMode fit = ScaleMode.FIT;
             fitPairs[0] = i3.a_2.f(fit, fitText);
-            String fillText = g3.a_2.x(2131755372, composer);
+            String fillText = g3.a_2.x(R.string.player_scale_fill, composer);
             ScaleMode fill = ScaleMode.FILL;
             fitPairs[1] = i3.a_2.f(fill, fillText);
-            String zoomText = g3.a_2.x(2131755377, composer);
+            String zoomText = g3.a_2.x(R.string.player_scale_zoom, composer);
             ScaleMode zoom = ScaleMode.ZOOM;
             fitPairs[2] = i3.a_2.f(zoom, zoomText);
             Map scaleLabels = j3.y.t(fitPairs);
             kotlin.Pair[] enginePairs = new kotlin.Pair[3];
-            String autoLabel = g3.a_2.x(2131755332, composer);
+            String autoLabel = g3.a_2.x(R.string.player_engine_auto, composer);
             EngineMode autoMode = EngineMode.AUTO;
             enginePairs[0] = i3.a_2.f(autoMode, autoLabel);
-            String standardLabel = g3.a_2.x(2131755339, composer);
+            String standardLabel = g3.a_2.x(R.string.player_engine_standard, composer);
             EngineMode standardMode = EngineMode.STANDARD;
             enginePairs[1] = i3.a_2.f(standardMode, standardLabel);
-            String backupLabel = g3.a_2.x(2131755335, composer);
+            String backupLabel = g3.a_2.x(R.string.player_engine_backup, composer);
             EngineMode backupMode = EngineMode.BACKUP;
             enginePairs[2] = i3.a_2.f(backupMode, backupLabel);
             Map engineLabels = j3.y.t(enginePairs);
             // engineTitle is resource 2131755337 when getEngineStatus() reports BACKUP as the
             // active engine, and 2131755338 otherwise. It is used only inside the main page's
             // value text for AUTO.
-            String engineTitle = g3.a_2.x(playerViewModel.getActivePlayer().getRole() == PlayerRole.BACKUP ? 2131755337 : 2131755338, composer);
+            String engineTitle = g3.a_2.x(playerViewModel.getActivePlayer().getRole() == PlayerRole.BACKUP ? R.string.player_engine_backup_title : R.string.player_engine_standard_title, composer);
             ArrayList items = new ArrayList<>();
             String footerText;
             String titleText;
@@ -578,8 +579,8 @@ public abstract class SettingsPanels {
             switch (((MenuPage) tabState.getValue()).ordinal()) {
                 case 0: {
                     composer.V(710590171);
-                    titleText = g3.a_2.x(2131755359, composer);
-                    String videoLabel = g3.a_2.x(2131755352, composer);
+                    titleText = g3.a_2.x(R.string.player_menu_title, composer);
+                    String videoLabel = g3.a_2.x(R.string.player_menu_audio, composer);
                     // The first audio track whose isSelected() is true supplies the value text. If
                     // none is selected, the text is an em dash when the list is empty and resource
                     // 2131755361 otherwise. Example: tracks [A, B selected] give B's label, and []
@@ -604,7 +605,7 @@ public abstract class SettingsPanels {
                         if (audioTracks.isEmpty()) {
                             selectedText = "\u2014";
                         } else {
-                            selectedText = g3.a_2.x(2131755361, composer);
+                            selectedText = g3.a_2.x(R.string.player_track_default, composer);
                         }
                     }
                     // A main-page row is marked when audioTabState holds its page. Since
@@ -623,7 +624,7 @@ public abstract class SettingsPanels {
                     v3.a_2 audioAction = (v3.a_2) audioClick;
                     composer.s();
                     items.add(new MenuItem(videoLabel, null, selectedText, null, audioSelected, null, audioAction, 74));
-                    String subtitleLabel = g3.a_2.x(2131755358, composer);
+                    String subtitleLabel = g3.a_2.x(R.string.player_menu_subtitles, composer);
                     Iterator subtitleIterator = textTracks.iterator();
                     Object selectedSubtitleValue;
                     do {
@@ -658,7 +659,7 @@ public abstract class SettingsPanels {
                     // formatSpeed of the current speed, so 1.5 gives "1.5" combined with the ×
                     // sign.
                     if (speedAvailable) {
-                        String speedLabel = g3.a_2.x(2131755357, composer);
+                        String speedLabel = g3.a_2.x(R.string.player_menu_speed, composer);
                         String speedValue = formatSpeed(playbackSpeed.g());
                         boolean speedSelected = currentTab(audioTabState) == MenuPage.SPEED;
                         composer.V(-531232393);
@@ -672,7 +673,7 @@ public abstract class SettingsPanels {
                         items.add(new MenuItem(speedLabel, null, speedValue, null, speedSelected, null, speedAction, 74));
                     }
                     composer.s();
-                    String pictureLabel = g3.a_2.x(2131755355, composer);
+                    String pictureLabel = g3.a_2.x(R.string.player_menu_picture, composer);
                     String pictureValue = (String) scaleLabels.get((ScaleMode) resizeMode.getValue());
                     boolean pictureSelected = currentTab(audioTabState) == MenuPage.PICTURE;
                     composer.V(-531222023);
@@ -687,12 +688,12 @@ public abstract class SettingsPanels {
                     MediaItem currentItem = playerViewModel.currentItem;
                     // The engine choice is not offered for DRM media and in the other two cases
                     if ((currentItem != null ? currentItem.getDrm() : null) == null && !playerViewModel.backupBlocked && !playerViewModel.backupUnavailable) {
-                        String engineItemLabel = g3.a_2.x(2131755354, composer);
+                        String engineItemLabel = g3.a_2.x(R.string.player_menu_engine, composer);
                         // In AUTO the value is resource 2131755333 formatted with engineTitle, so
                         // it names the engine currently active. Any other mode shows its label
                         // from engineLabels.
                         String engineItemValue = playerViewModel.getEngineMode() == autoMode
-                                ? g3.a_2.y(2131755333, new Object[]{engineTitle}, composer)
+                                ? g3.a_2.y(R.string.player_engine_auto_using, new Object[]{engineTitle}, composer)
                                 : (String) engineLabels.get(playerViewModel.getEngineMode());
                         boolean engineSelected = currentTab(audioTabState) == MenuPage.ENGINE;
                         composer.V(-531205896);
@@ -711,7 +712,7 @@ public abstract class SettingsPanels {
                 }
                 case 1: {
                     composer.V(712592895);
-                    titleText = g3.a_2.x(2131755352, composer);
+                    titleText = g3.a_2.x(R.string.player_menu_audio, composer);
                     composer.V(-531199986);
                     for (TrackOption audioTrack : (List<TrackOption>) audioTracks) {
                         String trackTitle = audioTrack.getLabel();
@@ -752,13 +753,13 @@ public abstract class SettingsPanels {
                     composer.s();
                     // The footer text, resource 2131755321, is shown only when there are no audio
                     // tracks. The page then consists of just the title and that footer.
-                    footerText = audioTracks.isEmpty() ? g3.a_2.x(2131755321, composer) : null;
+                    footerText = audioTracks.isEmpty() ? g3.a_2.x(R.string.player_no_audio_tracks, composer) : null;
                     composer.s();
                     break;
                 }
                 case 2: {
                     composer.V(713644539);
-                    titleText = g3.a_2.x(2131755358, composer);
+                    titleText = g3.a_2.x(R.string.player_menu_subtitles, composer);
                     // The leading row is checked exactly when no text track is selected. Its click
                     // is PlayerActionLambda variant 4, rebuilt when the view model fails its
                     // composer check.
@@ -790,7 +791,7 @@ public abstract class SettingsPanels {
                         if (E3.l_2.P0(trackDetail)) {
                             trackDetail = null;
                         }
-                        String externalBadge = g3.a_2.x(2131755391, composer);
+                        String externalBadge = g3.a_2.x(R.string.subtitle_external, composer);
                         if (!trackExternal) {
                             externalBadge = null;
                         }
@@ -846,7 +847,7 @@ public abstract class SettingsPanels {
                             }
                         }
                         if (hasRemovable) {
-                            String removeLabel = g3.a_2.x(2131755396, composer);
+                            String removeLabel = g3.a_2.x(R.string.subtitle_remove, composer);
                             composer.V(-531124510);
                             Object removeAllClick = composer.L();
                             if (removeAllClick == emptyKey) {
@@ -862,7 +863,7 @@ public abstract class SettingsPanels {
                     // The add row's label is resource 2131755401 while subtitleLoading is true and
                     // 2131755385 otherwise; the latter also titles the add-subtitle page.
                     // SettingsLambda receives tvMode and both tabState and subtitleBooleanState.
-                    String addFileLabel = g3.a_2.x(((Boolean) playerViewModel.loading.getValue()).booleanValue() ? 2131755401 : 2131755385, composer);
+                    String addFileLabel = g3.a_2.x(((Boolean) playerViewModel.loading.getValue()).booleanValue() ? R.string.subtitle_loading : R.string.subtitle_add, composer);
                     composer.V(-531114312);
                     boolean addChanged = composer.h(playerViewModel);
                     Object addClick = composer.L();
@@ -879,9 +880,9 @@ public abstract class SettingsPanels {
                 }
                 case 3: {
                     composer.V(715677488);
-                    titleText = g3.a_2.x(2131755385, composer);
-                    String fileTitle = g3.a_2.x(2131755387, composer);
-                    String fileSubtitle = g3.a_2.x(2131755388, composer);
+                    titleText = g3.a_2.x(R.string.subtitle_add, composer);
+                    String fileTitle = g3.a_2.x(R.string.subtitle_from_file, composer);
+                    String fileSubtitle = g3.a_2.x(R.string.subtitle_from_file_desc, composer);
                     composer.V(-531093975);
                     // Bits 0x70000 hold the onPickSubtitleFile slot of the flags computed at the
                     // top, and 131072 means composer.h returned true for it. The picker action,
@@ -895,8 +896,8 @@ public abstract class SettingsPanels {
                     v3.a_2 pickerAction = (v3.a_2) pickerClick;
                     composer.s();
                     items.add(new MenuItem(fileTitle, fileSubtitle, null, null, true, null, pickerAction, 92));
-                    String noneItemTitle = g3.a_2.x(2131755389, composer);
-                    String noneItemSubtitle = g3.a_2.x(2131755390, composer);
+                    String noneItemTitle = g3.a_2.x(R.string.subtitle_from_link, composer);
+                    String noneItemSubtitle = g3.a_2.x(R.string.subtitle_from_link_desc, composer);
                     composer.V(-531083546);
                     Object noneItemClick = composer.L();
                     if (noneItemClick == emptyKey) {
@@ -915,7 +916,7 @@ public abstract class SettingsPanels {
                 }
                 case 4: {
                     composer.V(716459246);
-                    titleText = g3.a_2.x(2131755396, composer);
+                    titleText = g3.a_2.x(R.string.subtitle_remove, composer);
                     // The removable list uses the same test as the subtitles page: external and
                     // listed in getAddedSubtitleLabels(). Each kept track becomes one row with
                     // subtitle resource 2131755398.
@@ -937,7 +938,7 @@ public abstract class SettingsPanels {
                         }
                         TrackOption removeTrack = (TrackOption) entry;
                         String removeTrackTitle = removeTrack.getLabel();
-                        String externalBadge2 = g3.a_2.x(2131755398, composer);
+                        String externalBadge2 = g3.a_2.x(R.string.subtitle_added_by_you, composer);
                         // Only the first removable row gets true in the position the other pages
                         // use for their selected flag. ClickAction variant 3 receives the track,
                         // the whole removable list and tabState. removable is a new list on every
@@ -961,14 +962,14 @@ public abstract class SettingsPanels {
                 }
                 case 5: {
                     composer.V(717105038);
-                    titleText = g3.a_2.x(2131755357, composer);
+                    titleText = g3.a_2.x(R.string.player_menu_speed, composer);
                     Iterator speedIt = SettingsPanels.playbackSpeeds.iterator();
                     while (speedIt.hasNext()) {
                         float speed = ((Number) speedIt.next()).floatValue();
                         // One row per preset, in list order. Only 1.0 is wrapped in resource
                         // 2131755384; the others show formatSpeed alone, so 0.75 gives "0.75" with
                         // the × sign.
-                        String speedValue2 = speed == 1.0F ? g3.a_2.y(2131755384, new Object[]{formatSpeed(speed)}, composer) : formatSpeed(speed);
+                        String speedValue2 = speed == 1.0F ? g3.a_2.y(R.string.player_speed_normal, new Object[]{formatSpeed(speed)}, composer) : formatSpeed(speed);
                         // The check uses exact float equality, so a current speed that matches no
                         // preset, such as 1.1, leaves every row unchecked.
                         Boolean speedChecked = playbackSpeed.g() == speed;
@@ -990,13 +991,13 @@ public abstract class SettingsPanels {
                 }
                 case 6: {
                     composer.V(717608478);
-                    titleText = g3.a_2.x(2131755355, composer);
+                    titleText = g3.a_2.x(R.string.player_menu_picture, composer);
                     // fitLabels holds longer descriptions from different resources (2131755375,
                     // 2131755373, 2131755378). Each picture row gets the short label as its title
                     // and one of these as its subtitle.
-                    Map fitLabels = j3.y.t(i3.a_2.f(fit, g3.a_2.x(2131755375, composer)),
-                            i3.a_2.f(fill, g3.a_2.x(2131755373, composer)),
-                            i3.a_2.f(zoom, g3.a_2.x(2131755378, composer)));
+                    Map fitLabels = j3.y.t(i3.a_2.f(fit, g3.a_2.x(R.string.player_scale_fit_desc, composer)),
+                            i3.a_2.f(fill, g3.a_2.x(R.string.player_scale_fill_desc, composer)),
+                            i3.a_2.f(zoom, g3.a_2.x(R.string.player_scale_zoom_desc, composer)));
                     Iterator pictureIt = ScaleMode.getEntries().iterator();
                     while (pictureIt.hasNext()) {
                         ScaleMode mode = (ScaleMode) pictureIt.next();
@@ -1027,13 +1028,13 @@ public abstract class SettingsPanels {
                 }
                 case 7: {
                     composer.V(718403380);
-                    titleText = g3.a_2.x(2131755354, composer);
+                    titleText = g3.a_2.x(R.string.player_menu_engine, composer);
                     // engineDesc gives each engine mode a subtitle. Title and check state come
                     // from engineLabels and getEngineMode() in the same way as on the picture
                     // page.
-                    Map engineDesc = j3.y.t(i3.a_2.f(autoMode, g3.a_2.x(2131755334, composer)),
-                            i3.a_2.f(standardMode, g3.a_2.x(2131755340, composer)),
-                            i3.a_2.f(backupMode, g3.a_2.x(2131755336, composer)));
+                    Map engineDesc = j3.y.t(i3.a_2.f(autoMode, g3.a_2.x(R.string.player_engine_auto_desc, composer)),
+                            i3.a_2.f(standardMode, g3.a_2.x(R.string.player_engine_standard_desc, composer)),
+                            i3.a_2.f(backupMode, g3.a_2.x(R.string.player_engine_backup_desc, composer)));
                     Iterator engineIt = EngineMode.getEntries().iterator();
                     while (engineIt.hasNext()) {
                         EngineMode mode = (EngineMode) engineIt.next();
@@ -1320,7 +1321,7 @@ public abstract class SettingsPanels {
             if (!tvMode && (MenuPage) tabState.getValue() != mainTab) {
                 composer.V(-331670221);
                 r0.e_2 backChevronIcon = h4.d_2.W();
-                String backLabel = g3.a_2.x(2131755322, composer);
+                String backLabel = g3.a_2.x(R.string.player_back, composer);
                 composer.V(-1673263930);
                 Object backClick = composer.L();
                 if (backClick == emptyKey) {
@@ -1359,7 +1360,7 @@ public abstract class SettingsPanels {
             // outside TV mode.
             if (!tvMode) {
                 r0.e_2 closeIcon = a.a_2.o();
-                String closeLabel = g3.a_2.x(2131755353, composer);
+                String closeLabel = g3.a_2.x(R.string.player_menu_close, composer);
                 IconRow(closeIcon, closeLabel, onDismiss, composer, 384);
             }
             composer.s();
@@ -1428,7 +1429,7 @@ public abstract class SettingsPanels {
             composer.V(2003897957);
             // TV mode adds hint text, resource 2131755446, under the rows in style k_2.
             if (tvMode) {
-                String hintText = g3.a_2.x(2131755446, composer);
+                String hintText = g3.a_2.x(R.string.player_menu_back_hint, composer);
                 long hintColor = ColorPalette.textSecondary;
                 L0.I_2 hintTextStyle = ((x2_2) composer.k(y2_2.a)).k_2;
                 s2_2.b(hintText,
@@ -1453,9 +1454,9 @@ public abstract class SettingsPanels {
                 composer.s();
                 if (tvMode) {
                     composer.V(725280606);
-                    String dialogTitle2 = g3.a_2.x(2131755394, composer);
-                    String dialogHint2 = g3.a_2.x(2131755393, composer);
-                    String dialogPrefix = g3.a_2.x(2131755386, composer);
+                    String dialogTitle2 = g3.a_2.x(R.string.subtitle_link_title, composer);
+                    String dialogHint2 = g3.a_2.x(R.string.subtitle_link_label, composer);
+                    String dialogPrefix = g3.a_2.x(R.string.subtitle_load, composer);
                     composer.V(-530782539);
                     Object openDialogFn2 = composer.L();
                     if (openDialogFn2 == emptyKey) {
@@ -1474,7 +1475,7 @@ public abstract class SettingsPanels {
                     v3.c_2 submitAction = (v3.c_2) setupFn;
                     composer.s();
                     HomeScreenKt.InputDialog(dialogTitle2, dialogHint2, "https://", dialogPrefix, closeDialogHandler2, openDialogAction2, submitAction, null, false,
-                            g3.a_2.x(2131755392, composer), false, null, 0, composer, 221568, 0, 7552);
+                            g3.a_2.x(R.string.subtitle_link_invalid, composer), false, null, 0, composer, 221568, 0, 7552);
                     composer.s();
                 } else {
                     composer.V(725884176);

@@ -39,6 +39,7 @@ import androidx.media3.exoplayer.source.SingleSampleMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
+import app.vio.player.R;
 import app.vio.player.model.DrmInfo;
 
 import device.DeviceInfo;
@@ -587,7 +588,7 @@ public final class StandardPlayer implements PlayerControl {
                     errorType = ErrorKind.AUDIO_CODEC;
                 }
 
-                String message = this.appContext.getString(2131755343);
+                String message = this.appContext.getString(R.string.player_error_codec_unsupported);
                 String codec;
                 if (format != null) {
                     if (videoUnsupported) {
@@ -1133,7 +1134,7 @@ public final class StandardPlayer implements PlayerControl {
                 // index is returned.
                 Context context = this.appContext;
                 Object[] formatArgs = new Object[]{index};
-                String result = context.getString(2131755406, formatArgs);
+                String result = context.getString(R.string.player_track_number, formatArgs);
                 return result;
             }
         }

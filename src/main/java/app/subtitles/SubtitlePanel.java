@@ -8,6 +8,7 @@
  */
 package app.subtitles;
 
+import app.vio.player.R;
 import material.AppColors;
 import material.AppText;
 import material.LocalAppColors;
@@ -154,7 +155,7 @@ public final class SubtitlePanel implements functions.Callback2 {
             runtime.NodeUpdater.set(composer, columnModifier, setModifier);
             // Two string resources joined with a spaced dash between them form the single heading
             // line.
-            String heading = androidx.media3.common.util.a_2.k(res.Strings.stringResource(2131755394, composer), " — ", res.Strings.stringResource(2131755393, composer));
+            String heading = androidx.media3.common.util.a_2.k(res.Strings.stringResource(R.string.subtitle_link_title, composer), " — ", res.Strings.stringResource(R.string.subtitle_link_label, composer));
             long headingColor = colors.Palette.title;
             runtime.LocalValue appColorsKey = LocalAppColors.local;
             // Heading text uses the title colour and the titleStyle read from LocalAppColors. The
@@ -225,7 +226,7 @@ public final class SubtitlePanel implements functions.Callback2 {
             // The note appears only when a subtitle is set and hints are off. An empty subtitle
             // never shows it.
             if (subtitle.length() > 0 && !showHints) {
-                AppText.render(res.Strings.stringResource(2131755392, composer), null, colors.Palette.hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(appColorsKey)).hintStyle, composer, 384, 0, 65530);
+                AppText.render(res.Strings.stringResource(R.string.subtitle_link_invalid, composer), null, colors.Palette.hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(appColorsKey)).hintStyle, composer, 384, 0, 65530);
             }
             composer.end(false);
             // Closes the column node, then the box node, matching the two startReusableNode calls

@@ -7,6 +7,7 @@
 package app.subtitles
 
 import android.content.Context
+import app.vio.player.R
 import java.util.HashMap
 import java.util.Locale
 
@@ -48,8 +49,8 @@ import java.util.Locale
      */
     fun channelLabel(ctx: Context, count: Int): String? {
         return when (count) {
-            1 -> ctx.getString(2131755328)
-            2 -> ctx.getString(2131755329)
+            1 -> ctx.getString(R.string.player_channels_mono)
+            2 -> ctx.getString(R.string.player_channels_stereo)
             6 -> "5.1"
             7 -> "6.1"
             8 -> "7.1"
