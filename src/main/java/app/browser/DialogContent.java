@@ -23,6 +23,7 @@ import S.h0_2;
 
 import android.content.Context;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 
 import app.ui.lambdas.StateSetterLambda;
@@ -145,12 +146,12 @@ public final class DialogContent implements v3.f_2 {
                         }
                         C0.h_2 function24 = C0.i_2.c;
                         S.d_2.U($composer, modifierC, function24);
-                        s2_2.b(g3.a_2.x(2131755059, $composer), null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.h, $composer, 384, 0, 65530);
+                        s2_2.b(g3.a_2.x(R.string.browser_streams_title, $composer), null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.h, $composer, 384, 0, 65530);
                         // f4 = 12 serves as a spacing argument for the second text and as the
                         // corner size given to G.e_2.b for the box and the save row.
                         float f4 = 12;
-                        s2_2.b(g3.a_2.x(2131755058, $composer), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, f4, 5), ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.n, $composer, 432, 0, 65528);
-                        s2_2.b(g3.a_2.x(2131755047, $composer), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 0.0f, 0.0f, 4, 7), ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.n, $composer, 432, 0, 65528);
+                        s2_2.b(g3.a_2.x(R.string.browser_streams_subtitle, $composer), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, f4, 5), ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.n, $composer, 432, 0, 65528);
+                        s2_2.b(g3.a_2.x(R.string.browser_playlist_name, $composer), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 0.0f, 0.0f, 4, 7), ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.n, $composer, 432, 0, 65528);
                         // f2 = 14 goes into the box padding, the spacer under the box and the save
                         // row modifier.
                         float f2 = 14;
@@ -178,7 +179,7 @@ public final class DialogContent implements v3.f_2 {
                         $composer.V(-1533295548);
                         // Hint shown while the name field is empty.
                         if (((String) shareDialogVisible$delegate.getValue()).length() == 0) {
-                            s2_2.b(g3.a_2.x(2131755046, $composer), null, ColorPalette.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.k_2, $composer, 384, 0, 65530);
+                            s2_2.b(g3.a_2.x(R.string.browser_playlist_name_hint, $composer), null, ColorPalette.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.k_2, $composer, 384, 0, 65530);
                         }
                         $composer.p(false);
                         // The field's text comes from the same state that the hint tests, and its
@@ -329,7 +330,7 @@ public final class DialogContent implements v3.f_2 {
                         // and the label share the colour chosen by z2.
                         P.V_2.b(eVar, null, androidx.compose.foundation.layout.c_2.k(companion, 18), j, $composer, 432, 0);
                         A.c_2.a($composer, androidx.compose.foundation.layout.c_2.o(companion, 8));
-                        s2_2.b(g3.a_2.x(2131755045, $composer), null, z2 ? l0.v_2.c : ColorPalette.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.m, $composer, 0, 0, 65530);
+                        s2_2.b(g3.a_2.x(R.string.browser_save_playlist, $composer), null, z2 ? l0.v_2.c : ColorPalette.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.m, $composer, 0, 0, 65530);
                         $composer.p(true);
                         $composer.p(true);
                     } else {
@@ -350,23 +351,23 @@ public final class DialogContent implements v3.f_2 {
                         e0.n_2 companion = e0.n_2.a;
                         // The first button runs the action in callbacks. It is the only button
                         // given the j0.o_2 from viewModel and true as its fourth argument.
-                        TvButtonKt.TvButton(g3.a_2.x(2131755561, $composer2), (v3.a_2) callbacks, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true, false, false, null, (j0.o_2) viewModel, $composer2, 12586368, 112);
+                        TvButtonKt.TvButton(g3.a_2.x(R.string.action_play, $composer2), (v3.a_2) callbacks, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true, false, false, null, (j0.o_2) viewModel, $composer2, 12586368, 112);
                         // getFavorite() chooses between two label resources. The action is the one
                         // stored in onPlay, which the case 1 constructor filled with
                         // onFavoriteAction.
-                        TvButtonKt.TvButton(g3.a_2.x(mediaItem.getFavorite() ? 2131755566 : 2131755454, $composer2), (v3.a_2) onPlay, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
+                        TvButtonKt.TvButton(g3.a_2.x(mediaItem.getFavorite() ? R.string.favourite_remove : R.string.favourite_add, $composer2), (v3.a_2) onPlay, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
                         // Runs the action stored in onFavorite, which holds onSubtitlesAction.
-                        TvButtonKt.TvButton(g3.a_2.x(2131755496, $composer2), (v3.a_2) onFavorite, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
+                        TvButtonKt.TvButton(g3.a_2.x(R.string.item_subtitles, $composer2), (v3.a_2) onFavorite, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
                         $composer2.V(-654485616);
                         // This button appears only while getCustomLogo() is non-null; the
                         // V/p(false) pair wraps this optional group.
                         if (mediaItem.getCustomLogo() != null) {
-                            TvButtonKt.TvButton(g3.a_2.x(2131755500, $composer2), (v3.a_2) onLogo, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
+                            TvButtonKt.TvButton(g3.a_2.x(R.string.item_logo_reset, $composer2), (v3.a_2) onLogo, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
                         }
                         $composer2.p(false);
                         // The last button runs the action stored in onDismiss, which holds
                         // onCloseAction.
-                        TvButtonKt.TvButton(g3.a_2.x(2131755459, $composer2), (v3.a_2) onDismiss, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
+                        TvButtonKt.TvButton(g3.a_2.x(R.string.action_cancel, $composer2), (v3.a_2) onDismiss, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, false, false, null, null, $composer2, 384, 248);
                     } else {
                         $composer2.Q();
                     }

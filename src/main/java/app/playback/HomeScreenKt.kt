@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.focus.FocusTargetNode.FocusTargetElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.Animations
+import app.vio.player.R
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
 import base.Entry
@@ -921,10 +922,10 @@ fun HomeScreen(
             }
             val task = o26 as MutableState<Any?>
             composer.endGroup(false)
-            val title = Resources.string(2131755502, composer)
-            val label = Resources.string(2131755428, composer)
-            val confirm = Resources.string(2131755569, composer)
-            val hint = Resources.string(2131755434, composer)
+            val title = Resources.string(R.string.home_edit_link_title, composer)
+            val label = Resources.string(R.string.home_edit_link_label, composer)
+            val confirm = Resources.string(R.string.action_save, composer)
+            val hint = Resources.string(R.string.home_edit_link_invalid, composer)
             val errorText = error.value
             val busy = saving.value
             composer.startReplaceGroup(1939775703)
@@ -991,16 +992,16 @@ fun HomeScreen(
             }
             val task = o26 as MutableState<Any?>
             composer.endGroup(false)
-            val title = Resources.string(2131755453, composer)
-            val label = Resources.string(2131755450, composer)
+            val title = Resources.string(R.string.home_new_playlist, composer)
+            val label = Resources.string(R.string.home_add_playlist_label, composer)
             val errorValue = error.value
             composer.startReplaceGroup(640427052)
             // With no error a resource string is shown instead, but hasError is true only for a
             // real error, so that fallback text is drawn unhighlighted.
-            val errorText = if (errorValue == null) Resources.string(2131755426, composer) else errorValue
+            val errorText = if (errorValue == null) Resources.string(R.string.home_add_playlist_hint, composer) else errorValue
             composer.endGroup(false)
             val hasError = error.value != null
-            val confirm = Resources.string(2131755448, composer)
+            val confirm = Resources.string(R.string.home_add, composer)
             val busy = saving.value
             composer.startReplaceGroup(640433138)
             var o27 = composer.rememberedValue()
@@ -1049,7 +1050,7 @@ fun HomeScreen(
         // whenever the pending lambda changes, so confirming runs the action stored now rather
         // than an earlier one.
         if (confirmAction != null) {
-            val text = Resources.string(2131755544, composer)
+            val text = Resources.string(R.string.parental_unlock, composer)
             composer.startReplaceGroup(1939864787)
             var o24 = composer.rememberedValue()
             if (o24 === empty) {
@@ -1750,7 +1751,7 @@ fun HomeContent(
                 androidx.media3.common.util.a_2.t(columnHash, composer, columnHash, setKeyHash)
             }
             Effects.update(composer, columnModifier, NodeOps.setModifier)
-            val title = Resources.string(2131755526, composer)
+            val title = Resources.string(R.string.library_empty, composer)
             val titleColor = Palette.textPrimary
             val local = Typographies.local
             Texts.text(
@@ -1760,7 +1761,7 @@ fun HomeContent(
             val base = EmptyModifier.instance
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 8f))
             Texts.text(
-                Resources.string(2131755429, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                Resources.string(R.string.home_empty_desc, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(local) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 24f))
@@ -1769,7 +1770,7 @@ fun HomeContent(
             // onAddPlaylist's slot (bits 22 to 24) into the button's onClick slot, and 0xc00c00
             // marks primary and the requester static.
             ActionButton(
-                Resources.string(2131755425, composer), onAddPlaylist, null, true, false, false, Resources.addIcon(), requester,
+                Resources.string(R.string.home_add_playlist, composer), onAddPlaylist, null, true, false, false, Resources.addIcon(), requester,
                 composer, ((dirty shr 18) and 0x70) or 0xc00c00, 52
             )
             composer.endGroup(true)
@@ -1897,14 +1898,14 @@ fun LockedPlaylist(onUnlock: () -> Unit, composer: Composer, changed: Int) {
         IconView.icon(lock, null, androidx.compose.foundation.layout.c_2.k(base, 48f), tint, composer, 3504, 0)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 12f))
         Texts.text(
-            Resources.string(2131755533, composer), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Resources.string(R.string.locked, composer), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.consume(Typographies.local) as Typography).titleLarge, composer, 384, 0, 65530
         )
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 20f))
         // Defaults 244 (0xF4) mark modifier, destructive, enabled, icon and requester as omitted,
         // so the button is enabled with no icon and no requester; primary true is the only flag
         // passed explicitly.
-        ActionButton(Resources.string(2131755544, composer), onUnlock, null, true, false, false, null, null, composer, 3120, 244)
+        ActionButton(Resources.string(R.string.parental_unlock, composer), onUnlock, null, true, false, false, null, null, composer, 3120, 244)
         composer.endGroup(true)
     }
     val scope = composer.endRestartGroup()
@@ -1979,7 +1980,7 @@ fun PlaylistContent(
     if ((0x12493 and dirty) == 74898 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val otherGroup = Resources.string(2131755524, composer)
+        val otherGroup = Resources.string(R.string.group_other, composer)
         val items = playlist.items
         composer.startReplaceGroup(-1106040811)
         // Buckets are rebuilt when the item list or the fallback group label changes.
@@ -2235,7 +2236,7 @@ fun Sidebar(
         Texts.text("Vio", null, titleColor, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
         composer.endGroup(true)
         val homeIcon = Helpers.homeIcon()
-        val homeLabel = Resources.string(2131755433, composer)
+        val homeLabel = Resources.string(R.string.home_tab, composer)
         val home = HomeSection
         val homeSelected = selected == home
         val homeRequester = requesterFor(requesters, home)
@@ -2254,7 +2255,7 @@ fun Sidebar(
         // onLongClick to null, despite the false and null written here.
         NavItem(homeIcon, homeLabel, homeSelected, homeRequester, false, null, onHome, composer, 0, 48)
         val searchIcon = AppIcons.search()
-        val searchLabel = Resources.string(2131755572, composer)
+        val searchLabel = Resources.string(R.string.search, composer)
         val search = SearchSection
         val searchSelected = selected == search
         val searchRequester = requesterFor(requesters, search)
@@ -2270,7 +2271,7 @@ fun Sidebar(
         composer.startReplaceGroup(517762195)
         // The playlists header appears only when at least one playlist exists.
         if (!playlists.isEmpty()) {
-            val header = Resources.string(2131755584, composer)
+            val header = Resources.string(R.string.playlists, composer)
             val headerColor = Palette.textSecondary
             val headerStyle = (composer.consume(local) as Typography).labelSmall
             Texts.text(
@@ -2355,7 +2356,7 @@ fun Sidebar(
         composer.endGroup(false)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 16f))
         val addIcon = Resources.addIcon()
-        val addLabel = Resources.string(2131755425, composer)
+        val addLabel = Resources.string(R.string.home_add_playlist, composer)
         composer.startReplaceGroup(517788016)
         var o6 = composer.rememberedValue()
         if (o6 === empty) {
@@ -2377,7 +2378,7 @@ fun Sidebar(
         // keeps selectOnFocus false.
         NavItem(addIcon, addLabel, false, addRequester, false, onAdd, noAction, composer, (dirty and 0x70000) or 0x186d80, 0)
         val settingsIcon = Helpers.settingsIcon()
-        val settingsLabel = Resources.string(2131755578, composer)
+        val settingsLabel = Resources.string(R.string.settings, composer)
         val settings = SettingsSection
         val settingsSelected = selected == settings
         val settingsRequester = requesterFor(requesters, settings)
@@ -2692,7 +2693,7 @@ fun SearchContent(
         Effects.update(composer, columnModifier, NodeOps.setModifier)
         composer.startReplaceGroup(347802216)
         // The button shows the trimmed query, or a prompt string while the query is blank.
-        val fieldText = if (Strings.isBlank(trimmed)) Resources.string(2131755574, composer) else trimmed
+        val fieldText = if (Strings.isBlank(trimmed)) Resources.string(R.string.search_channels, composer) else trimmed
         composer.endGroup(false)
         val searchIcon = AppIcons.search()
         val base = EmptyModifier.instance
@@ -2716,14 +2717,14 @@ fun SearchContent(
         if (Strings.isBlank(trimmed)) {
             composer.startReplaceGroup(347811672)
             Texts.text(
-                Resources.string(2131755575, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                Resources.string(R.string.search_hint, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(Typographies.local) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             composer.endGroup(false)
         } else if (results.isEmpty()) {
             composer.startReplaceGroup(347816312)
             Texts.text(
-                Resources.formatString(2131755537, arrayOf<Any?>(trimmed), composer), null, Palette.textSecondary, 0L, null, 0L,
+                Resources.formatString(R.string.search_no_results, arrayOf<Any?>(trimmed), composer), null, Palette.textSecondary, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, (composer.consume(Typographies.local) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             composer.endGroup(false)
@@ -2757,9 +2758,9 @@ fun SearchContent(
         // false, invalid message null and busy false; the current query and keyboard 3 are passed
         // explicitly.
         if (editing.value) {
-            val title = Resources.string(2131755572, composer)
-            val label = Resources.string(2131755574, composer)
-            val confirm = Resources.string(2131755572, composer)
+            val title = Resources.string(R.string.search, composer)
+            val label = Resources.string(R.string.search_channels, composer)
+            val confirm = Resources.string(R.string.search, composer)
             val current = query.value
             composer.startReplaceGroup(-1683324750)
             var o5 = composer.rememberedValue()
@@ -2886,7 +2887,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
             androidx.media3.common.util.a_2.t(innerHash, composer, innerHash, setKeyHash)
         }
         Effects.update(composer, innerModifier, setModifier)
-        val label = Resources.string(2131755576, composer)
+        val label = Resources.string(R.string.see_all, composer)
         val white = Colors.white
         val local = Typographies.local
         val labelStyle = (composer.consume(local) as Typography).labelLarge

@@ -10,6 +10,7 @@ package app.playback;
 import P.s2_2;
 import P.x2_2;
 import P.y2_2;
+import app.vio.player.R;
 
 public final class ItemLabelLambda implements functions.Callback3 {
     /**
@@ -40,7 +41,7 @@ public final class ItemLabelLambda implements functions.Callback3 {
                 // skipping: 16 gives 16 & 17 = 16, which allows skipToGroupEnd, while 17 gives 17
                 // and always runs the body.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    text = g3.a_2.x(2131755432, composer);
+                    text = g3.a_2.x(R.string.home_no_items, composer);
                     long colorOnSurface = a2.a_2.f;
                     L0.I_2 textStyle = ((x2_2) composer.consume(y2_2.a)).j;
                     // Case 0 uses the shared HomeScreenKt.sectionPadding as one padding argument,
@@ -58,7 +59,7 @@ public final class ItemLabelLambda implements functions.Callback3 {
                 int intValue2 = ((Number) obj3).intValue();
                 w3.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    text = g3.a_2.x(2131755562, composer2);
+                    text = g3.a_2.x(R.string.playlist_no_items, composer2);
                     long colorOnSurface2 = a2.a_2.f;
                     L0.I_2 textStyle2 = ((x2_2) composer2.consume(y2_2.a)).j;
                     // The call matches case 0 except that only the first padding argument is

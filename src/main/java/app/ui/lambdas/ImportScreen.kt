@@ -142,7 +142,7 @@ fun RenderImportScreen(
             )
             HomeSection.Live -> LockedSection(
                 locked = parental.isLocked(),
-                title = stringResource(2131755544),
+                title = stringResource(R.string.parental_unlock),
             ) {
                 LiveScreen(repository) { list, media ->
                     channels.value = list

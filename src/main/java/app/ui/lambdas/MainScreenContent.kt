@@ -9,6 +9,7 @@ import alternatehome.AlternateHomeScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.vio.player.MainActivity
+import app.vio.player.R
 import app.vio.player.VioApp
 import repository.PlaylistRepository
 import ui2.TextLink
@@ -56,5 +57,5 @@ fun textLinkContent(
     value: String,
     enabled: Boolean,
 ): @Composable () -> Unit = {
-    TextLink(stringResource(2131755569), { onClick(value) }, enabled = enabled)
+    TextLink(stringResource(R.string.action_save), { onClick(value) }, enabled = enabled)
 }
