@@ -10,6 +10,7 @@
 package repository
 
 import android.content.Context
+import app.vio.player.R
 import app.vio.player.VioApp
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
@@ -194,7 +195,7 @@ class PlaylistRepository(context: VioApp) {
         // parsed as M3U.
         val items = if (PlaylistParser.isPlaylistJson(text)) PlaylistParser.parse(text) else M3uParser.parse(text, source)
         // An empty parse keeps the stored items and returns an error string instead.
-        if (items.isEmpty()) return@withContext appContext.getString(2131755141)
+        if (items.isEmpty()) return@withContext appContext.getString(R.string.import_error_empty)
         // Only the items are replaced; copy keeps the id, name and source url.
         synchronized(this@PlaylistRepository) {
             savePlaylists(playlistState.value.map { if (it.id == playlistId) it.copy(items = items) else it })
@@ -214,7 +215,7 @@ class PlaylistRepository(context: VioApp) {
                 // The refresh result is discarded, so this message is returned even when the
                 // refresh failed.
                 refreshPlaylist(existing.id)
-                return ImportResult(existing.id, appContext.getString(2131755153, existing.name))
+                return ImportResult(existing.id, appContext.getString(R.string.import_refreshed_named, existing.name))
             }
         } else if (text.contains("#EXTINF", ignoreCase = true) || PlaylistParser.isPlaylistJson(text)) {
             // A parse failure counts as no urls, so the text falls through to a normal import.
@@ -226,7 +227,7 @@ class PlaylistRepository(context: VioApp) {
                 // A pasted playlist with exactly the same urls as one already stored is not added again.
                 val duplicate = before.firstOrNull { p -> p.sourceUrl == null && p.items.map { it.url } == urls }
                 if (duplicate != null) {
-                    return ImportResult(duplicate.id, appContext.getString(2131755154, duplicate.name))
+                    return ImportResult(duplicate.id, appContext.getString(R.string.import_exists_named, duplicate.name))
                 }
             }
         }
@@ -239,9 +240,9 @@ class PlaylistRepository(context: VioApp) {
         // none, the generic message is used.
         val added = playlistState.value.firstOrNull { it.id !in knownIds }
         val message = if (added != null) {
-            appContext.getString(2131755151, added.name)
+            appContext.getString(R.string.import_added_named, added.name)
         } else {
-            appContext.getString(2131755152)
+            appContext.getString(R.string.import_added)
         }
         return ImportResult(added?.id, message)
     }
@@ -250,11 +251,11 @@ class PlaylistRepository(context: VioApp) {
     // password; a playlist url. Returns an error message or null on success.
     suspend fun importPlaylist(name: String, urlOrData: String): String? {
         val input = urlOrData.trim()
-        if (input.isEmpty()) return appContext.getString(2131755142)
+        if (input.isEmpty()) return appContext.getString(R.string.import_error_no_input)
         if (input.contains("#EXTINF", ignoreCase = true) || PlaylistParser.isPlaylistJson(input)) {
             // Playlist body pasted into the url field
             val items = if (PlaylistParser.isPlaylistJson(input)) PlaylistParser.parse(input) else M3uParser.parse(input, null)
-            if (items.isEmpty()) return appContext.getString(2131755141)
+            if (items.isEmpty()) return appContext.getString(R.string.import_error_empty)
             addPlaylist(name, null, items)
             return null
         }
@@ -284,7 +285,7 @@ class PlaylistRepository(context: VioApp) {
             return withContext(Dispatchers.IO) {
                 val items = PortalClient(appContext).loadChannels(portalUrl, mac)
                 if (items.isEmpty()) {
-                    appContext.getString(2131755141)
+                    appContext.getString(R.string.import_error_empty)
                 } else {
                     addPlaylist(name, portalUrl, items)
                     null
@@ -312,7 +313,7 @@ class PlaylistRepository(context: VioApp) {
             return withContext(Dispatchers.IO) { importFromUrl(name, listUrl) }
         }
         // Reached only when no url was found in any form.
-        return appContext.getString(2131755148)
+        return appContext.getString(R.string.import_error_no_url)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -330,7 +331,7 @@ class PlaylistRepository(context: VioApp) {
     // A blank name gets the default playlist name.
     private fun addPlaylist(name: String, sourceUrl: String?, items: List<MediaItem>) {
         val id = Playlist.generateId()
-        val title = if (name.isBlank()) appContext.getString(2131755135) else name
+        val title = if (name.isBlank()) appContext.getString(R.string.playlist_default_name) else name
         // New playlists are appended at the end, stamped with the current time.
         val playlist = Playlist(id, title, sourceUrl, items, System.currentTimeMillis())
         synchronized(this) { savePlaylists(playlistState.value + playlist) }

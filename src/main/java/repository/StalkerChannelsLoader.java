@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.media3.common.util.a_2;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +91,7 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
             // A missing or rejected token ends the load with a failed Result instead of a thrown
             // exception.
             if (token == null || E3.l_2.P0(token)) {
-                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(2131755146))));
+                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.portal_error_handshake))));
             }
 
             String profileUrl = api + "?type=stb&action=get_profile&JsHttpRequest=1-xml";
@@ -106,7 +107,7 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
             // A missing js object or data array gives a different failure message than a list with
             // no playable channels.
             if (data == null) {
-                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(2131755144))));
+                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.portal_error_no_data))));
             }
 
             ArrayList items = new ArrayList(data.length());
@@ -148,7 +149,7 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
 
             // Data that held no playable channels is reported as its own failure.
             if (items.isEmpty()) {
-                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(2131755147))));
+                return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.portal_error_no_channels))));
             }
             return i3.Results.box(items);
         } catch (Throwable thrown) {

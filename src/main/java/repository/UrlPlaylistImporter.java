@@ -10,6 +10,7 @@ package repository;
 
 import android.content.Context;
 
+import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
 
@@ -108,10 +109,10 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
             result = EngineMode.INSTANCE;
         }
         if (result instanceof HttpError) {
-            return context.getString(2131755138, new Integer(((HttpError) result).code));
+            return context.getString(R.string.import_error_http, new Integer(((HttpError) result).code));
         }
         if (result.equals(ErrorType.INSTANCE)) {
-            return context.getString(2131755139);
+            return context.getString(R.string.import_error_network);
         }
         String text;
         if (result.equals(EngineMode.INSTANCE)) {
@@ -128,7 +129,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         // An HTML page that is neither a playlist nor HLS is rejected instead of being saved as a
         // one-item stream.
         if ((result instanceof Text) && ((Text) result).html && !isPlaylist && !isHls) {
-            return context.getString(2131755140);
+            return context.getString(R.string.import_error_not_playlist);
         }
         if (isPlaylist && PlaylistParser.isPlaylistJson(text)) {
             items = PlaylistParser.parse(text);
@@ -144,7 +145,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         // An empty result, such as an M3U with tags but no URL lines, reports the same error as an
         // HTML page.
         if (items.isEmpty()) {
-            return context.getString(2131755140);
+            return context.getString(R.string.import_error_not_playlist);
         }
         String generateId = Playlist.Companion.generateId();
         String str4 = this.name;
@@ -153,7 +154,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
             // too, by a string resource.
             str4 = E3.l_2.d1(string, '/', string);
             if (E3.l_2.P0(str4)) {
-                str4 = context.getString(2131755136);
+                str4 = context.getString(R.string.playlist_fallback_name);
                 w3.k.d(str4, "getString(...)");
             }
         }

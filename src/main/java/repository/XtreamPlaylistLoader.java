@@ -10,6 +10,7 @@ package repository;
 
 import android.content.Context;
 
+import app.vio.player.R;
 import app.vio.player.model.Playlist;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -87,14 +88,14 @@ public final class XtreamPlaylistLoader extends SuspendLambda implements functio
             }
             String text = (String) (textResult instanceof Result.Failure ? null : textResult);
             if (text == null) {
-                return context.getString(2131755149);
+                return context.getString(R.string.xtream_error_fetch);
             }
 
             ArrayList items = M3uParser.parse(text, url);
             // An empty parse returns a different message than a failed fetch, and nothing is
             // saved.
             if (items.isEmpty()) {
-                return context.getString(2131755150);
+                return context.getString(R.string.xtream_error_empty);
             }
 
             // The new playlist is appended to a snapshot of playlistState's current value, and
