@@ -4,6 +4,7 @@
  */
 package chips;
 
+import app.vio.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class FilterChipContent implements functions.Callback3 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String label = resources.StringResources.string(2131755523, c);
+        String label = resources.StringResources.string(R.string.filter_all, c);
         ui2.ComponentsKt.FilterChip(label, selected == null, () -> { onSelect.invoke(null); return Unit.INSTANCE; }, null, c, 0, 8);
         return Unit.INSTANCE;
     }

@@ -310,7 +310,7 @@ private fun PlaylistsSection(repository: PlaylistRepository, parental: ParentalC
         Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 4.dp, bottom = 4.dp)) {
             Column(Modifier.weight(1f)) {
                 Text(playlist.name, color = AppColors.TextPrimary, style = MaterialTheme.typography.bodyLarge)
-                Text(pluralStringResource(2131689474, playlist.items.size, playlist.items.size), color = AppColors.TextSecondary, style = MaterialTheme.typography.bodySmall)
+                Text(pluralStringResource(R.plurals.playlist_item_count, playlist.items.size, playlist.items.size), color = AppColors.TextSecondary, style = MaterialTheme.typography.bodySmall)
             }
             TextLink(stringResource(R.string.action_delete), { deleting.value = playlist }, color = AppColors.Error)
         }

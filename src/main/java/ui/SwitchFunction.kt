@@ -12,6 +12,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import androidx.mediarouter.app.MediaRouteButton
+import app.vio.player.R
 import app.vio.player.community.CMessage
 import app.vio.player.community.CRoom
 import app.vio.player.data.ItemPrefs
@@ -97,7 +98,7 @@ class SwitchFunction(val caseId: Int) : v3.c_2 {
             val context = o as Context
             // Falls back to a plain View when the button cannot be created
             runCatching {
-                val button = MediaRouteButton(ContextThemeWrapper(context, 2131820876))
+                val button = MediaRouteButton(ContextThemeWrapper(context, R.style.Theme_Vio_MediaRoute))
                 // A failed cast setup still leaves the button in place
                 runCatching { CastButtonFactory.setUpMediaRouteButton(context.applicationContext, button) }
                 button

@@ -15,6 +15,7 @@ import P.s2_2;
 
 import S.p_2;
 
+import app.vio.player.R;
 import e0.n_2;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class UpdateButtonContent implements functions.Callback3 {
                     composer.Q();
                 } 
                 else {
-                    s2_2.b(g3.a_2.x(2131755160, composer), null, v_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.update_allow, composer), null, v_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             case 1:
@@ -112,7 +113,7 @@ public final class UpdateButtonContent implements functions.Callback3 {
                     long contentColor = v_2.c;
                     V_2.b(downloadIcon, null, null, contentColor, composer2, 3120, 4);
                     A.c_2.a(composer2, androidx.compose.foundation.layout.c_2.k(n_2.a, 8));
-                    s2_2.b(g3.a_2.x(2131755166, composer2), null, contentColor, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
+                    s2_2.b(g3.a_2.x(R.string.update_install, composer2), null, contentColor, 0L, Q0.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
                 }
                 return unit;
             default:
@@ -127,7 +128,7 @@ public final class UpdateButtonContent implements functions.Callback3 {
                     composer3.Q();
                 } 
                 else {
-                    s2_2.b(g3.a_2.x(2131755163, composer3), null, ColorPalette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
+                    s2_2.b(g3.a_2.x(R.string.update_later, composer3), null, ColorPalette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
                 }
                 return unit;
         }

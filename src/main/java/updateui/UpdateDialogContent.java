@@ -36,6 +36,7 @@ import S.p_2;
 
 import android.content.Context;
 
+import app.vio.player.R;
 import app.vio.player.update.UpdateInfo;
 
 import e0.n_2;
@@ -197,12 +198,12 @@ public final class UpdateDialogContent implements functions.Callback2 {
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(n_2.a, 16));
             long primaryText = ColorPalette.primaryText;
 
-            s2_2.b(g3.a_2.x(2131755165, composer), null, primaryText, 0L, Q0.k.j, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 196992, 0, 65498);
+            s2_2.b(g3.a_2.x(R.string.update_title, composer), null, primaryText, 0L, Q0.k.j, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 196992, 0, 65498);
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(n_2.a, 6));
             String versionName = updateInfo.getVersionName();
             // When l_2.P0 is true for the version name, the version code is formatted instead. So
             // an update whose name makes P0 true and whose code is 7 gets a label built from "7".
-            String versionLabel2 = g3.a_2.y(2131755167, new Object[]{l_2.P0(versionName) ? String.valueOf(updateInfo.getVersionCode()) : versionName}, composer);
+            String versionLabel2 = g3.a_2.y(R.string.update_version, new Object[]{l_2.P0(versionName) ? String.valueOf(updateInfo.getVersionCode()) : versionName}, composer);
             // primaryText is reassigned to the accent colour here. As a result, the version label,
             // the notes, the percentage and the permission explanation all draw in
             // ColorPalette.accent; only the title uses ColorPalette.primaryText.
@@ -239,7 +240,7 @@ public final class UpdateDialogContent implements functions.Callback2 {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(n_2.a, 10));
                 // The percentage multiplies progressState.g() by 100 and casts to int, which
                 // truncates: 0.437 shows 43 and 0.999 shows 99, so 100 appears only at a full 1.0.
-                s2_2.b(g3.a_2.y(2131755162, new Object[]{Integer.valueOf((int) (progressState.g() * 100))}, composer), null, primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).n, composer, 384, 0, 65530);
+                s2_2.b(g3.a_2.y(R.string.update_downloading, new Object[]{Integer.valueOf((int) (progressState.g() * 100))}, composer), null, primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).n, composer, 384, 0, 65530);
                 composer.p(false);
             }
             else {
@@ -301,7 +302,7 @@ public final class UpdateDialogContent implements functions.Callback2 {
                 }
                 else {
                     composer.V(-915080010);
-                    s2_2.b(g3.a_2.x(2131755164, composer), null, primaryText, 0L, null, 0L, new W0.i_2(3), 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).k_2, composer, 384, 0, 65018);
+                    s2_2.b(g3.a_2.x(R.string.update_permission, composer), null, primaryText, 0L, null, 0L, new W0.i_2(3), 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).k_2, composer, 384, 0, 65018);
                     A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(n_2.a, 14));
                     S_2 descriptionText = P.u_2.a;
                     t_2 buttonColors2 = P.u_2.a(ColorValues.current(), composer);
