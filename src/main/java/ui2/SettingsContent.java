@@ -130,8 +130,8 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                     String modeTitle = g3.a_2.x(R.string.subtitle_size, composer);
                     S.L0_2 booleanState = this.thirdState;
                     int intValue = ((Number) booleanState.getValue()).intValue();
-                    // Picks the summary from the integer: 0 gives 2131755588, 2 gives 2131755586,
-                    // and any other value, such as 1 or -1, gives 2131755587.
+                    // Picks the summary from the integer: 0 gives R.string.subtitle_size_small, 2 gives R.string.subtitle_size_large,
+                    // and any other value, such as 1 or -1, gives R.string.subtitle_size_medium.
                     String modeSummary = g3.a_2.x(intValue != 0 ? intValue != 2 ? R.string.subtitle_size_medium : R.string.subtitle_size_large : R.string.subtitle_size_small, composer);
                     composer.V(-224619848);
                     // The mode action is rebuilt only when the context changes; a change to the
@@ -312,7 +312,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                         composer2.V(1632028335);
                         S.X_2 mutableState5 = this.firstState;
                         String setupTitle = g3.a_2.x(R.string.parental_title, composer2);
-                        // flag chooses the setup summary: 2131755436 when set, 2131755552
+                        // flag chooses the setup summary: R.string.parental_setup_desc when set, R.string.parental_setup_desc_browser
                         // otherwise.
                         String setupSummary = g3.a_2.x(this.flag ? R.string.parental_setup_desc : R.string.parental_setup_desc_browser, composer2);
                         e0.q modifier4 = (e0.q) this.source;

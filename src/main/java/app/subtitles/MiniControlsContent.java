@@ -660,11 +660,11 @@ public final class MiniControlsContent implements v3.f_2 {
         composer.V(1240526061);
         boolean withSlider = showLoading;
         if (compact) {
-            // Choice of text: idle with readShuffleState null gives 2131755437. Otherwise, when
-            // the slider is shown: paused and not buffering gives 2131755445, else 2131755444.
-            // Otherwise, when active: paused and not buffering gives 2131755442, else 2131755441.
-            // When not active: 2131755443. For example, with no slider, active and playing:
-            // 2131755441.
+            // Choice of text: idle with readShuffleState null gives R.string.mini_nothing_playing. Otherwise, when
+            // the slider is shown: paused and not buffering gives R.string.mini_seeking_paused, else R.string.mini_seeking.
+            // Otherwise, when active: paused and not buffering gives R.string.mini_paused, else R.string.mini_playing.
+            // When not active: R.string.mini_stopped. For example, with no slider, active and playing:
+            // R.string.mini_playing.
             String status = g3.a_2.x(controller.isIdle() && PlayerWidgets.readShuffleState(shuffleState) == null ? R.string.mini_nothing_playing
                     : withSlider ? !controller.isPlaying() && !controller.getPlayback().isBuffering() ? R.string.mini_seeking_paused : R.string.mini_seeking
                     : controller.isActive() ? !controller.isPlaying() && !controller.getPlayback().isBuffering() ? R.string.mini_paused : R.string.mini_playing : R.string.mini_stopped, composer);

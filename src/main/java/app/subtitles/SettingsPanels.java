@@ -297,7 +297,7 @@ public abstract class SettingsPanels {
                     String checkDesc = g3.a_2.x(R.string.player_menu_selected, composer);
                     // The check mark takes l0.v_2.c while the row is highlighted and
                     // ColorPalette.getAccentColor() otherwise. Its description is resource
-                    // 2131755356.
+                    // R.string.player_menu_selected.
                     long checkTint = ((Boolean) booleanState.getValue()).booleanValue() ? l0.v_2.c : ColorPalette.getAccentColor();
                     P.V_2.b(checkIcon, checkDesc, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22), checkTint, composer, 384, 0);
                 }
@@ -410,7 +410,7 @@ public abstract class SettingsPanels {
             composer.p(false);
             composer.V(-1648246339);
             // Only rows built with a non-null onRemove get a delete button. Its label is resource
-            // 2131755397 formatted with item.title. SettingsSheet supplies onRemove only outside
+            // R.string.subtitle_remove_named formatted with item.title. SettingsSheet supplies onRemove only outside
             // TV mode, and only for external subtitle tracks whose label is in
             // getAddedSubtitleLabels().
             if (removeAction != null) {
@@ -565,8 +565,8 @@ public abstract class SettingsPanels {
             EngineMode backupMode = EngineMode.BACKUP;
             enginePairs[2] = i3.a_2.f(backupMode, backupLabel);
             Map engineLabels = j3.y.t(enginePairs);
-            // engineTitle is resource 2131755337 when getEngineStatus() reports BACKUP as the
-            // active engine, and 2131755338 otherwise. It is used only inside the main page's
+            // engineTitle is resource R.string.player_engine_backup_title when getEngineStatus() reports BACKUP as the
+            // active engine, and R.string.player_engine_standard_title otherwise. It is used only inside the main page's
             // value text for AUTO.
             String engineTitle = g3.a_2.x(playerViewModel.getActivePlayer().getRole() == PlayerRole.BACKUP ? R.string.player_engine_backup_title : R.string.player_engine_standard_title, composer);
             ArrayList items = new ArrayList<>();
@@ -583,7 +583,7 @@ public abstract class SettingsPanels {
                     String videoLabel = g3.a_2.x(R.string.player_menu_audio, composer);
                     // The first audio track whose isSelected() is true supplies the value text. If
                     // none is selected, the text is an em dash when the list is empty and resource
-                    // 2131755361 otherwise. Example: tracks [A, B selected] give B's label, and []
+                    // R.string.player_track_default otherwise. Example: tracks [A, B selected] give B's label, and []
                     // gives the dash.
                     Iterator iterator = audioTracks.iterator();
                     Object selectedValue;
@@ -689,7 +689,7 @@ public abstract class SettingsPanels {
                     // The engine choice is not offered for DRM media and in the other two cases
                     if ((currentItem != null ? currentItem.getDrm() : null) == null && !playerViewModel.backupBlocked && !playerViewModel.backupUnavailable) {
                         String engineItemLabel = g3.a_2.x(R.string.player_menu_engine, composer);
-                        // In AUTO the value is resource 2131755333 formatted with engineTitle, so
+                        // In AUTO the value is resource R.string.player_engine_auto_using formatted with engineTitle, so
                         // it names the engine currently active. Any other mode shows its label
                         // from engineLabels.
                         String engineItemValue = playerViewModel.getEngineMode() == autoMode
@@ -751,7 +751,7 @@ public abstract class SettingsPanels {
                         items.add(new MenuItem(trackTitle, trackSummary, null, trackChecked, trackSelected, null, trackAction, 84));
                     }
                     composer.s();
-                    // The footer text, resource 2131755321, is shown only when there are no audio
+                    // The footer text, resource R.string.player_no_audio_tracks, is shown only when there are no audio
                     // tracks. The page then consists of just the title and that footer.
                     footerText = audioTracks.isEmpty() ? g3.a_2.x(R.string.player_no_audio_tracks, composer) : null;
                     composer.s();
@@ -860,8 +860,8 @@ public abstract class SettingsPanels {
                         }
                     }
                     composer.s();
-                    // The add row's label is resource 2131755401 while subtitleLoading is true and
-                    // 2131755385 otherwise; the latter also titles the add-subtitle page.
+                    // The add row's label is resource R.string.subtitle_loading while subtitleLoading is true and
+                    // R.string.subtitle_add otherwise; the latter also titles the add-subtitle page.
                     // SettingsLambda receives tvMode and both tabState and subtitleBooleanState.
                     String addFileLabel = g3.a_2.x(((Boolean) playerViewModel.loading.getValue()).booleanValue() ? R.string.subtitle_loading : R.string.subtitle_add, composer);
                     composer.V(-531114312);
@@ -919,7 +919,7 @@ public abstract class SettingsPanels {
                     titleText = g3.a_2.x(R.string.subtitle_remove, composer);
                     // The removable list uses the same test as the subtitles page: external and
                     // listed in getAddedSubtitleLabels(). Each kept track becomes one row with
-                    // subtitle resource 2131755398.
+                    // subtitle resource R.string.subtitle_added_by_you.
                     ArrayList removable = new ArrayList<>();
                     Iterator removeIt = textTracks.iterator();
                     while (removeIt.hasNext()) {
@@ -967,7 +967,7 @@ public abstract class SettingsPanels {
                     while (speedIt.hasNext()) {
                         float speed = ((Number) speedIt.next()).floatValue();
                         // One row per preset, in list order. Only 1.0 is wrapped in resource
-                        // 2131755384; the others show formatSpeed alone, so 0.75 gives "0.75" with
+                        // R.string.player_speed_normal; the others show formatSpeed alone, so 0.75 gives "0.75" with
                         // the × sign.
                         String speedValue2 = speed == 1.0F ? g3.a_2.y(R.string.player_speed_normal, new Object[]{formatSpeed(speed)}, composer) : formatSpeed(speed);
                         // The check uses exact float equality, so a current speed that matches no
@@ -992,8 +992,8 @@ public abstract class SettingsPanels {
                 case 6: {
                     composer.V(717608478);
                     titleText = g3.a_2.x(R.string.player_menu_picture, composer);
-                    // fitLabels holds longer descriptions from different resources (2131755375,
-                    // 2131755373, 2131755378). Each picture row gets the short label as its title
+                    // fitLabels holds longer descriptions from different resources (R.string.player_scale_fit_desc,
+                    // R.string.player_scale_fill_desc, R.string.player_scale_zoom_desc). Each picture row gets the short label as its title
                     // and one of these as its subtitle.
                     Map fitLabels = j3.y.t(i3.a_2.f(fit, g3.a_2.x(R.string.player_scale_fit_desc, composer)),
                             i3.a_2.f(fill, g3.a_2.x(R.string.player_scale_fill_desc, composer)),
@@ -1427,7 +1427,7 @@ public abstract class SettingsPanels {
             composer.p(false);
             composer.r();
             composer.V(2003897957);
-            // TV mode adds hint text, resource 2131755446, under the rows in style k_2.
+            // TV mode adds hint text, resource R.string.player_menu_back_hint, under the rows in style k_2.
             if (tvMode) {
                 String hintText = g3.a_2.x(R.string.player_menu_back_hint, composer);
                 long hintColor = ColorPalette.textSecondary;
