@@ -23,7 +23,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import runtime.MutableState;
-import stdlib.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.io.IOException;
@@ -108,7 +108,7 @@ public final class FileFetcher implements v3.Function1, Callback {
     public void onFailure(Call call, IOException e) {
         // A call that was canceled does not resume the continuation with the error.
         if (!((RealCall) call).isCanceled()) {
-            ((CancellableContinuation) this.second).resumeWith(Results.createFailure(e));
+            ((CancellableContinuation) this.second).resumeWith(ResultKt.createFailure(e));
         }
     }
 

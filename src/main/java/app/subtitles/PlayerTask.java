@@ -16,7 +16,7 @@ import android.util.Log;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import stdlib.Results;
+import kotlin.ResultKt;
 
 /**
  * Work for the backup player, picked by [action]; posted to its handler or run on its executor.
@@ -43,7 +43,7 @@ public final class PlayerTask implements Runnable {
                     try {
                         backupPlayer.player.stop();
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     try {
                         ParcelFileDescriptor descriptor = backupPlayer.fileDescriptor;
@@ -51,7 +51,7 @@ public final class PlayerTask implements Runnable {
                             descriptor.close();
                         }
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     // Cleared even when close threw, so a later teardown never closes the same
                     // descriptor again.
@@ -69,7 +69,7 @@ public final class PlayerTask implements Runnable {
                     try {
                         backupPlayer.player.stop();
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     try {
                         Media media = backupPlayer.media;
@@ -77,18 +77,18 @@ public final class PlayerTask implements Runnable {
                             media.release();
                         }
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     backupPlayer.media = null;
                     try {
                         backupPlayer.player.release();
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     try {
                         backupPlayer.libVlc.release();
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     try {
                         ParcelFileDescriptor descriptor = backupPlayer.fileDescriptor;
@@ -96,7 +96,7 @@ public final class PlayerTask implements Runnable {
                             descriptor.close();
                         }
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     backupPlayer.fileDescriptor = null;
                     return;
@@ -126,7 +126,7 @@ public final class PlayerTask implements Runnable {
                     try {
                         backupPlayer.player.stop();
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     return;
                 }
@@ -255,7 +255,7 @@ public final class PlayerTask implements Runnable {
                     try {
                         backupPlayer.player.stop();
                     } catch (Throwable e) {
-                        Results.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                     return;
                 }
