@@ -13,9 +13,9 @@ import app.vio.player.model.Playlist;
 
 import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.CancellableContinuation;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import input.KeyEvents;
 import input.KeyInput;

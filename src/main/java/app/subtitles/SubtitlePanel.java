@@ -75,7 +75,7 @@ public final class SubtitlePanel implements functions.Callback2 {
                 outerBlock = new BackgroundJobStarterAlt(playAction, null);
                 composer.updateRememberedValue(outerBlock);
             }
-            functions.Function2 outerHandler = (functions.Function2) outerBlock;
+            kotlin.jvm.functions.Function2 outerHandler = (kotlin.jvm.functions.Function2) outerBlock;
             // Closes the replace group opened just above, before any layout node is started.
             composer.end(false);
             // Keyed on Unit, so input handling for the outer area is tied to this one remembered
@@ -131,7 +131,7 @@ public final class SubtitlePanel implements functions.Callback2 {
                 panelBlock = new BackgroundJobStarterSimple(2, null);
                 composer.updateRememberedValue(panelBlock);
             }
-            functions.Function2 panelHandler = (functions.Function2) panelBlock;
+            kotlin.jvm.functions.Function2 panelHandler = (kotlin.jvm.functions.Function2) panelBlock;
             composer.end(false);
             ui.Modifier framedInput = input.PointerInput.pointerInput(framed, stdlib.Unit.INSTANCE, panelHandler);
             float panelPadding = 18;
