@@ -21,7 +21,6 @@ import app.vio.player.R
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
 import base.Entry
-import base.UnitValue
 import borders.Borders
 import builders.ListBuilder
 import common.CardFocusChange
@@ -1731,7 +1730,7 @@ fun HomeContent(
             }
             val focusEffect = o1 as (Any?, Any?) -> Any?
             composer.endGroup(false)
-            Effects.launchedEffect(composer, UnitValue.instance, focusEffect)
+            Effects.launchedEffect(composer, Unit, focusEffect)
             val filled = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 48f)
             val columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
@@ -1949,7 +1948,7 @@ fun ItemActionsDialog(
         }
         val focusEffect = o1 as (Any?, Any?) -> Any?
         composer.endGroup(false)
-        Effects.launchedEffect(composer, UnitValue.instance, focusEffect)
+        Effects.launchedEffect(composer, Unit, focusEffect)
         val name = item.name
         // changed 3120 (0xC30) marks onDismiss and content static and defaults 4 marks large
         // omitted, so the dialog uses the non-large frame.

@@ -80,7 +80,7 @@ public final class SubtitlePanel implements functions.Callback2 {
             composer.end(false);
             // Keyed on Unit, so input handling for the outer area is tied to this one remembered
             // handler.
-            ui.Modifier filled = input.PointerInput.pointerInput(fillMaxSize, stdlib.Unit.INSTANCE, outerHandler);
+            ui.Modifier filled = input.PointerInput.pointerInput(fillMaxSize, kotlin.Unit.INSTANCE, outerHandler);
             WeakHashMap viewMap = layout.InsetsHolder.viewMap;
             // Adds the current safe-area insets, so the card stays clear of system bars.
             ui.Modifier inset = layout.InsetsPadding.padding(filled, layout.Insets.current(composer).safeArea);
@@ -133,7 +133,7 @@ public final class SubtitlePanel implements functions.Callback2 {
             }
             kotlin.jvm.functions.Function2 panelHandler = (kotlin.jvm.functions.Function2) panelBlock;
             composer.end(false);
-            ui.Modifier framedInput = input.PointerInput.pointerInput(framed, stdlib.Unit.INSTANCE, panelHandler);
+            ui.Modifier framedInput = input.PointerInput.pointerInput(framed, kotlin.Unit.INSTANCE, panelHandler);
             float panelPadding = 18;
             // The third value is 10 when compact and 18 otherwise, while the first stays at 18.
             ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(framedInput, panelPadding, compact ? 10 : panelPadding);
@@ -234,6 +234,6 @@ public final class SubtitlePanel implements functions.Callback2 {
             composer.end(true);
             composer.end(true);
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
