@@ -20,7 +20,6 @@ import animation.Animations
 import app.vio.player.R
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
-import base.Entry
 import borders.Borders
 import builders.ListBuilder
 import common.CardFocusChange
@@ -1793,24 +1792,24 @@ fun HomeContent(
         // in its list order.
         var rows = ListBuilder(10)
         if (!continueWatching.isEmpty()) {
-            rows.add(Entry("continue", continueWatching))
+            rows.add(Pair("continue", continueWatching))
         }
         if (!favorites.isEmpty()) {
-            rows.add(Entry("fav", favorites))
+            rows.add(Pair("fav", favorites))
         }
         for (playlist in playlists) {
             // A locked playlist still gets an entry, keyed from the "locked:" prefix and its id,
             // but with an empty item list, so none of its items reach the row content.
             if (parental.isItemLocked(playlist.id)) {
                 val key = androidx.media3.common.util.a_2.y("locked:", playlist.id)
-                rows.add(Entry(key, EmptyList.instance))
+                rows.add(Pair(key, EmptyList.instance))
                 continue
             }
             val id = playlist.id
             // Each playlist row is capped at its first 40 items. Example: a 120-item playlist
             // contributes 40 cards.
             val items = ListOps.take(40, playlist.items)
-            rows.add(Entry(id, items))
+            rows.add(Pair(id, items))
         }
         // The builder is frozen before use and replaced by the shared empty list when it holds no
         // entries.
@@ -2062,7 +2061,7 @@ fun PlaylistContent(
                 if (bucket == null) {
                     bucket = none
                 }
-                rows.add(Entry(key, bucket))
+                rows.add(Pair(key, bucket))
             }
             composer.updateRememberedValue(o3)
         }
