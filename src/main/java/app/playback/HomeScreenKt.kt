@@ -98,7 +98,6 @@ import material.Texts
 import material.Typographies
 import material.Typography
 import node.NodeOps
-import ordering.Comparisons
 import paths.PathBuilder
 import platform.Locals
 import platform.SoftwareKeyboard
@@ -131,12 +130,8 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifier
 import ui.Modifiers
-import util.EmptyList
 import util.Iterables
-import util.ListOps
 import util.MapSizes
-import util.MutableOps
-import util.Sets
 import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import widgets.Support
@@ -156,7 +151,7 @@ val sectionSaver = Saver(27, SectionSaveFunction(12), IndexedFunction(12))
 val LocalFocusMemory = StaticLocal(DefaultValue(11))
 
 // DPAD center, enter and numpad enter
-val selectKeyCodes = Sets.setOf(arrayOf(23, 66, 160))
+val selectKeyCodes = setOf(23, 66, 160)
 /**
  * Shared by MediaCard and SeeAllCard both for clipping the artwork area and for drawing its
  * border, so the border always follows the clipped corners and changing it restyles both card
@@ -554,7 +549,7 @@ fun HomeScreen(
         val playingItem = o4 as MutableState<MediaItem?>
         var o5 = Groups.nextRememberedValue(640019160, composer, false)
         if (o5 === empty) {
-            o5 = Effects.mutableStateOf(EmptyList.instance, policy)
+            o5 = Effects.mutableStateOf(emptyList<MediaItem>(), policy)
             composer.updateRememberedValue(o5)
         }
         // The list an item was opened from; openItem replaces it before launching the open task,
@@ -1802,13 +1797,13 @@ fun HomeContent(
             // but with an empty item list, so none of its items reach the row content.
             if (parental.isItemLocked(playlist.id)) {
                 val key = androidx.media3.common.util.a_2.y("locked:", playlist.id)
-                rows.add(Pair(key, EmptyList.instance))
+                rows.add(Pair(key, emptyList<MediaItem>()))
                 continue
             }
             val id = playlist.id
             // Each playlist row is capped at its first 40 items. Example: a 120-item playlist
             // contributes 40 cards.
-            val items = ListOps.take(40, playlist.items)
+            val items = playlist.items.take(40)
             rows.add(Pair(id, items))
         }
         // The builder is frozen before use and replaced by the shared empty list when it holds no
@@ -2020,7 +2015,7 @@ fun PlaylistContent(
         if (invalidNames || o1 === empty) {
             // Names are sorted by KeySelector(otherGroup, 1) first and IndexedFunction(15) second;
             // the fallback label is handed to the first selector.
-            o1 = ListOps.sortedWith(grouped.keys, Comparisons.compareBy(KeySelector(otherGroup, 1), IndexedFunction(15)))
+            o1 = grouped.keys.sortedWith(compareBy(KeySelector(otherGroup, 1), IndexedFunction(15) as (String) -> Comparable<*>?))
             composer.updateRememberedValue(o1)
         }
         val groupNames = o1 as List<String>
@@ -2028,7 +2023,7 @@ fun PlaylistContent(
         composer.startReplaceGroup(-1106026592)
         val invalidOrder = composer.changed(grouped) or composer.changed(groupNames)
         var o2 = composer.rememberedValue()
-        val none = EmptyList.instance
+        val none = emptyList<Any?>()
         if (invalidOrder || o2 === empty) {
             val ordered = ArrayList<Any?>()
             o2 = ordered
@@ -2039,7 +2034,7 @@ fun PlaylistContent(
                 if (bucket == null) {
                     bucket = none
                 }
-                MutableOps.addAll(bucket, ordered)
+                ordered.addAll(bucket)
             }
             composer.updateRememberedValue(o2)
         }
@@ -2630,7 +2625,7 @@ fun SearchContent(
             // that its group, contains the query ignoring case, and only the first 200 matches are
             // kept. Example: "news" matches a name "World News" and an item in group "NEWS".
             if (Strings.isBlank(trimmed)) {
-                o2 = EmptyList.instance
+                o2 = emptyList<MediaItem>()
             } else {
                 val matches = ArrayList<Any?>()
                 val iterator = items.iterator()
@@ -2645,7 +2640,7 @@ fun SearchContent(
                     }
                     matches.add(element)
                 }
-                o2 = ListOps.take(200, matches)
+                o2 = matches.take(200)
             }
             composer.updateRememberedValue(o2)
         }
