@@ -53,8 +53,8 @@ import app.playback.RowContent
 import components.ScaleLayer
 import components.SectionSelect
 import components.StateReset
-import coroutines.Builders
-import coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import coroutines.SectionSaveFunction
 import repository.ParentalControl as ParentalControls
 import repository.ProgressStore
@@ -1132,7 +1132,7 @@ fun openItem(
     memory.focusItemId = item.id
     // The open runs as a coroutine on the screen's scope, launched only after the fields above are
     // written; OpenItemTask receives repo, the item and playingItem.
-    Builders.launch(scope, null, OpenItemTask(repo, item, playingItem, null), 3)
+    scope.launch(block = OpenItemTask(repo, item, playingItem, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**
