@@ -36,7 +36,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     ((Number) obj3).intValue();
                     // This branch reads the mask but has no skip check, so the box and text field
                     // recompose on every pass.
-                    checks.Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     ui.UiModifier boxModifier = androidx.compose.foundation.layout.a_2.j(ui.Modifiers.INSTANCE, 16, 4);
                     measure.LayoutPolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
@@ -55,7 +55,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     runtime.Updaters.set(composer, boxPolicy, node.NodeProperties.SET_MEASURE_POLICY);
                     runtime.Updaters.set(composer, localMap, node.NodeProperties.SET_LOCAL_MAP);
                     node.NodeSetter setKeyHash = node.NodeProperties.SET_KEY_HASH;
-                    if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         androidx.media3.common.util.a_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.Updaters.set(composer, materialized, node.NodeProperties.SET_MODIFIER);
@@ -81,7 +81,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     lazy.ItemContext itemContext = (lazy.ItemContext) obj;
                     runtime.UiComposer composer = (runtime.UiComposer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    checks.Checks.checkNotNullParameter(itemContext, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContext, "$this$item");
                     // This branch masks with 0x11 and skips only when the result is exactly 16 and
                     // the composer allows it. A mask of 18 gives 16 and can skip, while 17 gives
                     // 17 and recomposes.

@@ -16,7 +16,7 @@ import functions.Function1;
 import graphics.Color;
 import input.KeyEvents;
 import input.KeyInput;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.ValueState;
 import state.FlagHolder;

@@ -53,7 +53,7 @@ import grid.AdaptiveCells;
 import helpers.MediaItemsKt;
 import importing.ImportCallback;
 import interaction.InteractionSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import labels.ChipLabelRestarter;
 import lambdas.ButtonStyle;
 import lambdas.ComposableLambdas;

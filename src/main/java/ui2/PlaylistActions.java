@@ -83,7 +83,7 @@ public final class PlaylistActions implements v3.Function1 {
                     Playlist playlist = (Playlist) obj;
                     // Rejects a null playlist before anything else. The dialog is then hidden
                     // whether or not a task follows.
-                    checks.Checks.checkNotNullParameter(playlist, "pl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "pl");
                     dialogVisible.setValue(Boolean.FALSE);
                     // With a null playlist id, the branch only closes the dialog. Otherwise the
                     // text state is trimmed and passed as the name, so "  Road trip " becomes
@@ -110,7 +110,7 @@ public final class PlaylistActions implements v3.Function1 {
                     functions.Callback1 menuAction = (functions.Callback1) this.eighth;
                     functions.Callback0 refreshAction = (functions.Callback0) this.ninth;
                     lazy.LazyItems listScope = (lazy.LazyItems) obj;
-                    checks.Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // The continue and favorites rows are each added only when their list is
                     // non-empty, and always ahead of the main items, so they appear at the top in
                     // that order.
@@ -149,7 +149,7 @@ public final class PlaylistActions implements v3.Function1 {
                     List selection = (List) this.eighth;
                     functions.Callback1 removeAction = (functions.Callback1) this.ninth;
                     lazy.LazyItems listScope = (lazy.LazyItems) obj;
-                    checks.Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     app.browser.ComposeLambda header = new app.browser.ComposeLambda(playlist, backAction, headerModifier, menuAction, 4);
                     lazy.LazyItems.item(listScope, "header", new lambdas.ComposableContent(1503958646, header, true));
                     // The header is always added. The empty item follows it only when the
@@ -180,7 +180,7 @@ public final class PlaylistActions implements v3.Function1 {
                     runtime.ValueState statusState = (runtime.ValueState) this.seventh;
                     runtime.ValueState jobState = (runtime.ValueState) this.ninth;
                     String url = (String) obj;
-                    checks.Checks.checkNotNullParameter(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     // Marks loading and clears any previous error before launching, so a retry
                     // starts from a clean state. The job returned by launch is stored in jobState.
                     loadingState.setValue(Boolean.TRUE);

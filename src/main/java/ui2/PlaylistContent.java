@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Callback4;
 import jvminternal.ArityLambda;
-import jvminternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnPolicy;
@@ -275,12 +275,12 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one.
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.media3.common.util.a_2.t(keyHash, composer, keyHash, keyHashSetter);
                         }
                         Updates.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
                         String id = value2.getId();
-                        Checks.checkNotNullValue(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         // Highlighted only when parental control is enabled and this id is among
                         // its marked ids; a disabled control never highlights.
                         boolean highlight = control.isPinEnabled() && control.getLockedIds().contains(id);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import repository.PlaylistRepository;
 import ui.SwitchFunction;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lazy.LazyListScope;
 import material.CoroutineScopeHolder;

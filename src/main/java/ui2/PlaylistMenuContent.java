@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import app.browser.AuthLambda;
 import input.KeyEvents;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.Unit;
 import layout.PathStarts;

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // The key hash is written only when inserting or when the remembered value
                         // differs from the current compound key hash. An unchanged reused node
                         // therefore keeps its stored hash without another write.
-                        if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             androidx.media3.common.util.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         runtime.Updaters.set(composer, materializedColumn, node.NodeProperties.SET_MODIFIER);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                             runtime.Updaters.set(composer, rowPolicy, node.NodeProperties.SET_MEASURE_POLICY);
                             runtime.Updaters.set(composer, rowLocals, node.NodeProperties.SET_LOCAL_MAP);
                             node.NodeSetter setRowKeyHash = node.NodeProperties.SET_KEY_HASH;
-                            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 androidx.media3.common.util.a_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             runtime.Updaters.set(composer, materializedRow, node.NodeProperties.SET_MODIFIER);
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         node.NodeSetter setLocalMap = node.NodeProperties.SET_LOCAL_MAP;
                         runtime.Updaters.set(composer, columnLocals, setLocalMap);
                         node.NodeSetter setKeyHash = node.NodeProperties.SET_KEY_HASH;
-                        if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             androidx.media3.common.util.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.NodeProperties.SET_MODIFIER;
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         }
                         runtime.Updaters.set(composer, headerRowPolicy, setMeasurePolicy);
                         runtime.Updaters.set(composer, headerLocals, setLocalMap);
-                        if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             androidx.media3.common.util.a_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.Updaters.set(composer, materializedHeader, setModifier);
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         }
                         runtime.Updaters.set(composer, textColumnPolicy, setMeasurePolicy);
                         runtime.Updaters.set(composer, textLocals, setLocalMap);
-                        if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             androidx.media3.common.util.a_2.t(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         runtime.Updaters.set(composer, materializedText, setModifier);
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         }
                         runtime.Updaters.set(composer, previewRowPolicy, setMeasurePolicy);
                         runtime.Updaters.set(composer, previewLocals, setLocalMap);
-                        if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), previewKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                             androidx.media3.common.util.a_2.t(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
                         runtime.Updaters.set(composer, materializedPreview, setModifier);
