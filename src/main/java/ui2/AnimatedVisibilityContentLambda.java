@@ -25,7 +25,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        kotlin.Unit unit = lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
         runtime.ValueState state = this.state;
         switch (kind) {

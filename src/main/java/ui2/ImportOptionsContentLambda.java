@@ -70,6 +70,6 @@ public final class ImportOptionsContentLambda implements functions.Callback2 {
             composer.end(false);
             Widgets.iconButton(actionIcon, actionLabel, action, null, graphics.Colors.WHITE, theme.ThemeColors.primary(), false, composer, 24576, 72);
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

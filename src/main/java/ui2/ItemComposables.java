@@ -37,7 +37,7 @@ import app.subtitles.PlayerEventHandler;
 import app.subtitles.ComposableWrapper;
 import app.subtitles.StateResetAction;
 import comparison.Comparators;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
 import repository.ParentalControl;

@@ -18,7 +18,7 @@ import functions.Callback0;
 import material.NoticeHost;
 import app.playback.PlaylistTitleLoader;
 import runtime.MutableValue;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 public final class LaunchAction implements Callback0 {
     public final int variant;
@@ -82,6 +82,6 @@ public final class LaunchAction implements Callback0 {
                 }
         }
         // Returns before the launched work finishes, so callers see no result or failure from it.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

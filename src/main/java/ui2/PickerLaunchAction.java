@@ -31,6 +31,6 @@ public final class PickerLaunchAction implements functions.Callback0 {
                 this.launcher.launch(new String[]{"*/*"});
                 break;
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class PlaylistActions implements v3.Function1 {
                         // itself, the scope and the snackbar.
                         coroutines.Launchers.launch(scope, null, new AddToPlaylistTask(playlist, viewModel, community, id, name, snapshot, context, nameText, scope, snackbar, null), 3);
                     }
-                    return lang.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -189,6 +189,6 @@ public final class PlaylistActions implements v3.Function1 {
                     break;
                 }
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

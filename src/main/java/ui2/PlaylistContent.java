@@ -50,7 +50,7 @@ import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.MutableValue;
 import runtime.Updates;
-import stdlib.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import theme.Palette;
 import ui.Alignments;
@@ -219,7 +219,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         // startReplaceGroup above is paired with one endGroup.
                         composer.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -382,7 +382,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         composer.endGroup(false);
                     }
                     // Both branches return the unit value, whether the item was skipped or drawn.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        kotlin.Unit unit = lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capture = this.capture;
         // kind selects which content is composed
         switch (kind) {

@@ -8,7 +8,7 @@ import components.ButtonStyle;
 import functions.Callback2;
 import runtime.ComposeContext;
 import runtime.Updates;
-import stdlib.UnitValue;
+import kotlin.Unit;
 import ui.UiModifier;
 
 public final class ShortcutContent implements Callback2 {
@@ -29,6 +29,6 @@ public final class ShortcutContent implements Callback2 {
         // A fixed flag value goes through updateChangedFlags instead of any flags from the caller.
         int changedFlags = Updates.updateChangedFlags(3073);
         ComponentsKt.ContentBox(modifier, color, style, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

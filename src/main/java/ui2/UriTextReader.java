@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Callback2;
 import kotlin.Result;
 import stdlib.Results;
-import stdlib.UnitValue;
+import kotlin.Unit;
 import streams.ReaderText;
 import suspending.SuspendBlock;
 
@@ -41,7 +41,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj_2) {
         // Each call builds a new instance, so separate calls do not share a receiver.
-        return ((UriTextReader) create((CoroutineScope) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UriTextReader) create((CoroutineScope) obj, (Continuation) obj_2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
