@@ -90,7 +90,7 @@ public final class PlaylistActions implements v3.Function1 {
                     // "Road trip".
                     if (playlistId != null) {
                         int id = playlistId;
-                        String name = strings.StringFunctions.trim((String) nameText.getValue()).toString();
+                        String name = kotlin.text.StringsKt.trim((String) nameText.getValue()).toString();
                         // The task is started in the bound scope and receives the playlist, view
                         // model, repository, id, trimmed name, snapshot, context, the text state
                         // itself, the scope and the snackbar.

@@ -16,15 +16,15 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import charsets.TextCharsets;
-import closeables.Closeables;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Callback2;
 import kotlin.Result;
-import stdlib.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import streams.ReaderText;
+import kotlin.io.TextStreamsKt;
 import suspending.SuspendBlock;
 
 public final class UriTextReader extends SuspendBlock implements Callback2 {
@@ -56,7 +56,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
     // Reads the whole text behind the uri; yields null when it cannot be opened or read.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         Context context = this.context;
         Uri uri = this.uri;
@@ -73,7 +73,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
                         result = null;
                         break read;
                     }
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     reader = new BufferedReader(streamReader, 8192);
                 } catch (Throwable e1) {
@@ -81,7 +81,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
                     break fail;
                 }
                 try {
-                    result = ReaderText.readText(reader);
+                    result = TextStreamsKt.readText(reader);
                 } catch (Throwable e1) {
                     // On a read error the reader is closed while keeping the first error; the
                     // rethrown error is then recorded as the failure.
@@ -89,7 +89,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
                         throw e1;
                     } catch (Throwable e2) {
                         try {
-                            Closeables.closeFinally(reader, e1);
+                            CloseableKt.closeFinally(reader, e1);
                             throw e2;
                         } catch (Throwable e3) {
                             failure = e3;
@@ -106,7 +106,7 @@ public final class UriTextReader extends SuspendBlock implements Callback2 {
                     failure = e1;
                 }
             }
-            result = Results.createFailure(failure);
+            result = ResultKt.createFailure(failure);
         }
         // fallback is always null, so any failure, whether from opening, reading or closing,
         // becomes null.
