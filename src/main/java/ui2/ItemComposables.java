@@ -38,7 +38,9 @@ import app.subtitles.ComposableWrapper;
 import app.subtitles.StateResetAction;
 import comparison.Comparators;
 import kotlin.Unit;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import repository.ParentalControl;
 import repository.PlaylistRepository;
@@ -1216,7 +1218,7 @@ public abstract class ItemComposables {
      * shown.
      */
     public static final void showSnackbar(CoroutineScope scope, CoroutineScopeHolder snackbarHost, String message) {
-        Builders.launch(scope, null, new SnackbarTask(snackbarHost, message, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarTask(snackbarHost, message, null));
     }
 
     /**

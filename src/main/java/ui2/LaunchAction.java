@@ -11,7 +11,9 @@ import android.content.Context;
 
 import app.vio.player.model.Playlist;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import repository.PlaylistRepository;
 import functions.Callback0;
@@ -63,21 +65,21 @@ public final class LaunchAction implements Callback0 {
                     NoticeHost host = (NoticeHost) this.holder;
                     // The block starts with a null continuation; the launched work runs separately
                     // from this call.
-                    Launcher.launch(scope, null, new PlaylistTitleFallback(host, repository, playlist, context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistTitleFallback(host, repository, playlist, context, null));
                     break;
                 }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     NoticeHost host = (NoticeHost) this.holder;
-                    Launcher.launch(scope, null, new PlaylistTitleResolver(host, repository, playlist, context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistTitleResolver(host, repository, playlist, context, null));
                     break;
                 }
             default:
                 {
                     MutableValue state = (MutableValue) this.holder;
                     PlaylistTitleLoader playlistTitleLoader = new PlaylistTitleLoader(repository, playlist, context, state, null);
-                    Launcher.launch(this.scope, null, playlistTitleLoader, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, playlistTitleLoader);
                     break;
                 }
         }

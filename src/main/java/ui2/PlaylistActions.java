@@ -94,7 +94,7 @@ public final class PlaylistActions implements v3.Function1 {
                         // The task is started in the bound scope and receives the playlist, view
                         // model, repository, id, trimmed name, snapshot, context, the text state
                         // itself, the scope and the snackbar.
-                        coroutines.Launchers.launch(scope, null, new AddToPlaylistTask(playlist, viewModel, community, id, name, snapshot, context, nameText, scope, snackbar, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToPlaylistTask(playlist, viewModel, community, id, name, snapshot, context, nameText, scope, snackbar, null));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -185,7 +185,7 @@ public final class PlaylistActions implements v3.Function1 {
                     // starts from a clean state. The job returned by launch is stored in jobState.
                     loadingState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    jobState.setValue(coroutines.Launchers.launch(scope, null, new listitems.UrlImportTask(viewModel, source, url, context, loadingState, resultState, statusState, errorState, null), 3));
+                    jobState.setValue(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new listitems.UrlImportTask(viewModel, source, url, context, loadingState, resultState, statusState, errorState, null)));
                     break;
                 }
         }
