@@ -36,7 +36,7 @@ import app.subtitles.ActionInvoker;
 import app.subtitles.PlayerEventHandler;
 import app.subtitles.ComposableWrapper;
 import app.subtitles.StateResetAction;
-import comparison.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -1478,7 +1478,7 @@ public abstract class ItemComposables {
                 Object orderValue = $composer.rememberedValue();
                 if (orderInvalid || orderValue == empty) {
                     orderValue = CollectionsKt.sortedWith((Iterable) groups.keySet(),
-                            Comparators.compareBy((Function1) new StringMatchPredicate(fallbackGroup, 0), (Function1) new ItemKeyFunctions(15)));
+                            ComparisonsKt.compareBy((Function1) new StringMatchPredicate(fallbackGroup, 0), (Function1) new ItemKeyFunctions(15)));
                     $composer.updateRememberedValue(orderValue);
                 }
                 List groupNames = (List) orderValue;
