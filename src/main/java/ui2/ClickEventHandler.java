@@ -11,8 +11,8 @@ import android.view.KeyEvent;
 
 import app.vio.player.community.CMessage;
 import colors.ColorStrings;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import input.KeyEvents;
 import input.KeyInput;

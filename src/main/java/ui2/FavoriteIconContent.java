@@ -9,7 +9,7 @@ package ui2;
 
 import app.vio.player.R;
 import app.vio.player.model.MediaItem;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.FilledIcons;
 import icons.OutlinedIcons;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ package ui2;
 import java.util.WeakHashMap;
 
 import composables.ButtonStyle;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnScope;

@@ -14,7 +14,7 @@ import composables.ButtonStyle;
 import kotlinx.coroutines.CoroutineScope;
 import repository.PlaylistRepository;
 import ui.SwitchFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lazy.LazyListScope;

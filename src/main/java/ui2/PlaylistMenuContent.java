@@ -17,7 +17,7 @@ import repository.ProgressStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.browser.AuthLambda;
 import input.KeyEvents;
 import kotlin.jvm.internal.Intrinsics;
