@@ -36,9 +36,11 @@ import app.subtitles.ActionInvoker;
 import app.subtitles.PlayerEventHandler;
 import app.subtitles.ComposableWrapper;
 import app.subtitles.StateResetAction;
-import comparison.Comparators;
-import core.Unit;
-import coroutines.Builders;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import repository.ParentalControl;
 import repository.PlaylistRepository;
@@ -53,7 +55,7 @@ import grid.AdaptiveCells;
 import helpers.MediaItemsKt;
 import importing.ImportCallback;
 import interaction.InteractionSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import labels.ChipLabelRestarter;
 import lambdas.ButtonStyle;
 import lambdas.ComposableLambdas;
@@ -1216,7 +1218,7 @@ public abstract class ItemComposables {
      * shown.
      */
     public static final void showSnackbar(CoroutineScope scope, CoroutineScopeHolder snackbarHost, String message) {
-        Builders.launch(scope, null, new SnackbarTask(snackbarHost, message, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarTask(snackbarHost, message, null));
     }
 
     /**
@@ -1476,7 +1478,7 @@ public abstract class ItemComposables {
                 Object orderValue = $composer.rememberedValue();
                 if (orderInvalid || orderValue == empty) {
                     orderValue = CollectionsKt.sortedWith((Iterable) groups.keySet(),
-                            Comparators.compareBy((Function1) new StringMatchPredicate(fallbackGroup, 0), (Function1) new ItemKeyFunctions(15)));
+                            ComparisonsKt.compareBy((Function1) new StringMatchPredicate(fallbackGroup, 0), (Function1) new ItemKeyFunctions(15)));
                     $composer.updateRememberedValue(orderValue);
                 }
                 List groupNames = (List) orderValue;
