@@ -1,4 +1,0 @@
-/* Binding: the invented Kotlin name of kotlinx.coroutines.CoroutineScope. */
-package coroutines
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
