@@ -37,11 +37,11 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     // This branch reads the mask but has no skip check, so the box and text field
                     // recompose on every pass.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    ui.UiModifier boxModifier = androidx.compose.foundation.layout.a_2.j(ui.Modifiers.INSTANCE, 16, 4);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(ui.Modifiers.INSTANCE, 16, 4);
                     measure.LayoutPolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
                     runtime.LocalMap localMap = composer.currentLocalMap();
-                    ui.UiModifier materialized = ui.ComposedModifiers.materialize(composer, boxModifier);
+                    androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, boxModifier);
                     node.NodeFactory.INSTANCE.getClass();
                     node.NodeConstructor constructor = node.NodeProperties.CONSTRUCTOR;
                     // Opens the box node by creating it on insert or reusing it otherwise. Its

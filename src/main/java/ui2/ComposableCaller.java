@@ -13,7 +13,7 @@ import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
-import uikit.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.SettingsRows;
 
 public final class ComposableCaller implements functions.Callback2 {

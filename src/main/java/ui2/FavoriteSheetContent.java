@@ -18,7 +18,7 @@ import layout.InsetsPadding;
 import material.CoroutineScopeHolder;
 import material.ModalSheetKt;
 import runtime.Composer;
-import uikit.Modifier;
+import androidx.compose.ui.Modifier;
 import uikit.Modifiers;
 
 public final class FavoriteSheetContent implements functions.Callback2 {

@@ -111,7 +111,7 @@ import ui.AlignmentBias;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.DpBox;
 import vectors.VectorIcon;

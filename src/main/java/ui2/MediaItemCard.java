@@ -40,7 +40,7 @@ import app.ui.lambdas.StateSetterLambda;
 import shapes.RoundedShapes;
 import theme.ColorPalette;
 import uikit.Alignments;
-import uikit.Modifier;
+import androidx.compose.ui.Modifier;
 import uikit.ModifierMaterializer;
 import uikit.Modifiers;
 import uikit.VerticalAlignment;

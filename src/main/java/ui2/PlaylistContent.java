@@ -56,7 +56,7 @@ import theme.Palette;
 import ui.Alignments;
 import ui.ModifierCompanion;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -259,7 +259,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        UiModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // Creates a new node on first insertion and reuses the existing one on

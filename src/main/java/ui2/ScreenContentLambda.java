@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         composer.skipToGroupEnd();
                     } else {
                         ui.Modifiers base = ui.Modifiers.INSTANCE;
-                        ui.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(base,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(base,
                                 1.0F), 16);
                         // The capture is treated as a List here and iterated as Strings in the
                         // loop below, so a non-String element fails at the loop's cast rather than
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap columnLocals = composer.currentLocalMap();
-                        ui.UiModifier materializedColumn = ui.ComposedModifiers.materialize(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedColumn = ui.ComposedModifiers.materialize(composer, columnModifier);
                         node.NodeFactory.INSTANCE.getClass();
                         node.NodeConstructor constructor = node.NodeProperties.CONSTRUCTOR;
                         // Opens the column node. On the first composition a new node is built from
@@ -105,11 +105,11 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // Each string yields one row node holding a bullet text and the item text,
                         // in list order. A list of three names gives three rows under the title.
                         for (String item : (Iterable<String>) iterable) {
-                            ui.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, 4, 1);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, 4, 1);
                             layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, ui.Alignments.TOP, composer, 0);
                             int rowKeyHash = composer.compoundKeyHash;
                             runtime.LocalMap rowLocals = composer.currentLocalMap();
-                            ui.UiModifier materializedRow = ui.ComposedModifiers.materialize(composer, rowModifier);
+                            androidx.compose.ui.Modifier materializedRow = ui.ComposedModifiers.materialize(composer, rowModifier);
                             node.NodeFactory.INSTANCE.getClass();
                             node.NodeConstructor rowConstructor = node.NodeProperties.CONSTRUCTOR;
                             // Each row node is opened here and closed by end(true) at the end of
@@ -170,18 +170,18 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         }
                         composer.end(false);
                         ui.Modifiers base = ui.Modifiers.INSTANCE;
-                        ui.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                         // This spacing value is used twice: as an argument to the outer column's
                         // modifier chain and as the corner radius of the preview boxes' rounded
                         // shapes.
                         float spacing = 16;
-                        ui.UiModifier padded = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
                         layout.VerticalArrangement top = layout.Arrangements.TOP;
                         ui.HorizontalAlignment start = ui.Alignments.START;
                         layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap columnLocals = composer.currentLocalMap();
-                        ui.UiModifier materializedColumn = ui.ComposedModifiers.materialize(composer, padded);
+                        androidx.compose.ui.Modifier materializedColumn = ui.ComposedModifiers.materialize(composer, padded);
                         node.NodeFactory.INSTANCE.getClass();
                         node.NodeConstructor constructor = node.NodeProperties.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         runtime.LocalMap headerLocals = composer.currentLocalMap();
                         // The header row is materialized from the bare base modifier, with nothing
                         // else added to its chain.
-                        ui.UiModifier materializedHeader = ui.ComposedModifiers.materialize(composer, base);
+                        androidx.compose.ui.Modifier materializedHeader = ui.ComposedModifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -225,11 +225,11 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // The text column gets the modifier returned by RowScopes.fillWeight.
                         // Title and caption are stacked in it, side by side with the reset button
                         // that follows in the same row.
-                        ui.UiModifier weighted = layout.RowScopes.fillWeight();
+                        androidx.compose.ui.Modifier weighted = layout.RowScopes.fillWeight();
                         layout.ColumnPolicy textColumnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
                         int textKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap textLocals = composer.currentLocalMap();
-                        ui.UiModifier materializedText = ui.ComposedModifiers.materialize(composer, weighted);
+                        androidx.compose.ui.Modifier materializedText = ui.ComposedModifiers.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         layout.RowPolicy previewRowPolicy = layout.Rows.measurePolicy(startArrangement, ui.Alignments.BOTTOM, composer, 48);
                         int previewKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap previewLocals = composer.currentLocalMap();
-                        ui.UiModifier materializedPreview = ui.ComposedModifiers.materialize(composer, base);
+                        androidx.compose.ui.Modifier materializedPreview = ui.ComposedModifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

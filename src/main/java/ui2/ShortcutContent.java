@@ -9,14 +9,14 @@ import functions.Callback2;
 import runtime.ComposeContext;
 import runtime.Updates;
 import kotlin.Unit;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public final class ShortcutContent implements Callback2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final ButtonStyle style;
 
-    public ShortcutContent(UiModifier modifier, long color, ButtonStyle style, int flags) {
+    public ShortcutContent(Modifier modifier, long color, ButtonStyle style, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.style = style;

@@ -13,7 +13,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
-import uikit.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.SettingsRows;
 
 public final class ThemedContentCall implements functions.Callback2 {
