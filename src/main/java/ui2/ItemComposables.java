@@ -107,12 +107,11 @@ import text.PrefixHelpers;
 import text.StringHelpers;
 import theme.ColorPalette;
 import typography.TextStyle;
-import ui.AlignmentBias;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import units.DpBox;
 import vectors.VectorIcon;
 
@@ -1262,7 +1261,7 @@ public abstract class ItemComposables {
             Modifier clickable = androidx.compose.foundation.a_2.f(bordered, interactionSource, null, false, null, onClick, 28);
             $composer.end(false);
             Modifier padded = androidx.compose.foundation.layout.a_2.j(clickable, radius, 20);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The outer row node follows the standard node sequence. Its setter references are
             // kept in locals so the nested column can reuse them.
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -1641,7 +1640,7 @@ public abstract class ItemComposables {
             // The full-width modifier is padded through a_2.m with 16, 0, 4, 0 and the mask 10.
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), 16, 0.0F, 4, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.rowPolicy(start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
@@ -1821,7 +1820,7 @@ public abstract class ItemComposables {
      */
     public static final void SearchResults(PlaylistRepository repository, List playlists, String query, ParentalControl parental,
             Function2 onPlay, Function1 onItemMenu, Composer $composer, int $changed) {
-        AlignmentBias center = Alignments.center;
+        Alignment center = Alignments.center;
         $composer.startRestartGroup(907327107);
         // Six slots are compared: repository, playlists, query (by equality), parental, onPlay and
         // onItemMenu. All six must be unchanged to skip.
@@ -2020,7 +2019,7 @@ public abstract class ItemComposables {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), 16, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy measurePolicy = Rows.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentLocalMap();

@@ -43,7 +43,7 @@ import uikit.Alignments;
 import androidx.compose.ui.Modifier;
 import uikit.ModifierMaterializer;
 import uikit.Modifiers;
-import uikit.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 public final class MediaItemCard implements functions.Callback2 {
     public final ResultLauncher launcher;
@@ -101,7 +101,7 @@ public final class MediaItemCard implements functions.Callback2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeHelper.applySetter(composer, columnModifier, setModifier);
             // Row node holding the logo and the name
-            VerticalAlignment rowAlignment = Alignments.ROW_ALIGN;
+            Alignment.Vertical rowAlignment = Alignments.ROW_ALIGN;
             // The row repeats the column's node sequence with its own policy, locals, hash and
             // modifier, sharing the same constructor and setters.
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.DEFAULT, rowAlignment, composer, 48);

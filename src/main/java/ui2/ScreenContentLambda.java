@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         float spacing = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
                         layout.VerticalArrangement top = layout.Arrangements.TOP;
-                        ui.HorizontalAlignment start = ui.Alignments.START;
+                        androidx.compose.ui.Alignment.Horizontal start = ui.Alignments.START;
                         layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap columnLocals = composer.currentLocalMap();
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         }
                         node.NodeSetter setModifier = node.NodeProperties.SET_MODIFIER;
                         runtime.Updaters.set(composer, materializedColumn, setModifier);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignments.CENTER_VERTICALLY;
                         layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
                         // The header row centers its children vertically, so the text column and
                         // the reset button share one vertical center line.
