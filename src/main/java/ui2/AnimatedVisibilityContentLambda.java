@@ -38,7 +38,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                     // recompose on every pass.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(ui.Modifiers.INSTANCE, 16, 4);
-                    measure.LayoutPolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
                     runtime.LocalMap localMap = composer.currentLocalMap();
                     androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, boxModifier);

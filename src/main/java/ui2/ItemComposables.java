@@ -61,12 +61,11 @@ import lambdas.ButtonStyle;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.ComposeGroups;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.PaddingValues;
-import layout.RowPolicy;
 import layout.Rows;
 import layout.Spacers;
 import layout.SpacingDp;
@@ -81,7 +80,6 @@ import material.CoroutineScopeHolder;
 import material.Icons;
 import material.LocalAppColors;
 import material.ModalSheetKt;
-import measure.BoxPolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -258,7 +256,7 @@ public abstract class ItemComposables {
             // the local map, the key hash and the materialized modifier, and end(true) at the
             // bottom closes the node. The order of the setters must match the composer's node
             // protocol.
-            BoxPolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
@@ -363,7 +361,7 @@ public abstract class ItemComposables {
                             Shapes.pill()),
                     9,
                     2);
-            BoxPolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
@@ -1264,7 +1262,7 @@ public abstract class ItemComposables {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The outer row node follows the standard node sequence. Its setter references are
             // kept in locals so the nested column can reuse them.
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocals rowLocals = $composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
@@ -1294,7 +1292,7 @@ public abstract class ItemComposables {
             Modifier weighted = WeightModifiers.fillRemaining();
             // The column takes its modifier from WeightModifiers.fillRemaining() and opens as a
             // second node inside the row.
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocals columnLocals = $composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, weighted);
@@ -1373,7 +1371,7 @@ public abstract class ItemComposables {
             $composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocals columnLocals = $composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, fillMaxSize);
@@ -1404,7 +1402,7 @@ public abstract class ItemComposables {
             // reaches the grouping code.
             if (playlist.getItems().isEmpty()) {
                 $composer.startReplaceGroup(-556212075);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
                 int boxKeyHash = $composer.compoundKeyHash;
                 CompositionLocals boxLocals = $composer.currentLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize($composer, fillMaxSize);
@@ -1641,8 +1639,8 @@ public abstract class ItemComposables {
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), 16, 0.0F, 4, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.rowPolicy(start, centerVertically, $composer, 48);
+            Arrangement.Horizontal start = Arrangements.start;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocals rowLocals = $composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, headerModifier);
@@ -1677,7 +1675,7 @@ public abstract class ItemComposables {
             // The title sits in a nested weighted row, so the name text and the count label share
             // the space left over by the fixed-size items.
             Modifier titleWeight = WeightModifiers.fillRemaining();
-            RowPolicy titlePolicy = Rows.rowPolicy(start, centerVertically, $composer, 48);
+            MeasurePolicy titlePolicy = Rows.rowPolicy(start, centerVertically, $composer, 48);
             int titleKeyHash = $composer.compoundKeyHash;
             CompositionLocals titleLocals = $composer.currentLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize($composer, titleWeight);
@@ -1714,7 +1712,7 @@ public abstract class ItemComposables {
             $composer.end(false);
             // The box groups the "more" button and its menu into a single node, so the menu is
             // placed relative to the button.
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocals boxLocals = $composer.currentLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, modifierBase);
@@ -1879,7 +1877,7 @@ public abstract class ItemComposables {
             if (StringHelpers.isBlank(trimmed)) {
                 $composer.startReplaceGroup(-795219381);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                BoxPolicy measurePolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy measurePolicy = Boxes.boxPolicy(center, false);
                 int compositeKeyHash = $composer.compoundKeyHash;
                 CompositionLocals localMap = $composer.currentLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materialize($composer, fillMaxSize);
@@ -1905,7 +1903,7 @@ public abstract class ItemComposables {
             } else if (results.isEmpty()) {
                 $composer.startReplaceGroup(-795211989);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                BoxPolicy measurePolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy measurePolicy = Boxes.boxPolicy(center, false);
                 int compositeKeyHash = $composer.compoundKeyHash;
                 CompositionLocals localMap = $composer.currentLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materialize($composer, fillMaxSize);
@@ -1970,7 +1968,7 @@ public abstract class ItemComposables {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ColumnPolicy measurePolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
+            MeasurePolicy measurePolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
@@ -2020,7 +2018,7 @@ public abstract class ItemComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), 16, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowPolicy measurePolicy = Rows.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy measurePolicy = Rows.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize($composer, rowModifier);
@@ -2095,7 +2093,7 @@ public abstract class ItemComposables {
             }
             MutableState menuExpanded = (MutableState) menuValue;
             $composer.end(false);
-            BoxPolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);

@@ -16,12 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
 import layout.SpacingDp;
 import layout.Spacers;
 import material.AppText;
@@ -68,9 +67,9 @@ public final class MediaItemCard implements functions.Callback2 {
         // The whole card is skipped only when the low two mask bits equal 2 and the composer may
         // skip.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Arrangement arrangement = Arrangements.DEFAULT;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.DEFAULT;
             // Column node with 12dp spacing
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(new SpacingDp(12), Alignments.COLUMN_ALIGN, composer, 6);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(new SpacingDp(12), Alignments.COLUMN_ALIGN, composer, 6);
             // The compound key hash is read before the node starts, so it identifies the column;
             // the row reads its own hash just before its node.
             int i = composer.compoundKeyHash;
@@ -104,7 +103,7 @@ public final class MediaItemCard implements functions.Callback2 {
             Alignment.Vertical rowAlignment = Alignments.ROW_ALIGN;
             // The row repeats the column's node sequence with its own policy, locals, hash and
             // modifier, sharing the same constructor and setters.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.DEFAULT, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.DEFAULT, rowAlignment, composer, 48);
             int i2 = composer.compoundKeyHash;
             LocalMap locals2 = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifiers);

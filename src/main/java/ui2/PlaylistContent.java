@@ -28,7 +28,7 @@ import jvminternal.ArityLambda;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Padding;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -255,7 +255,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                         boolean locked = control.isItemLocked(value2.getId());
                         // A top-aligned, start-aligned column policy. The column is built inline
                         // as a node rather than through a column call.
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;

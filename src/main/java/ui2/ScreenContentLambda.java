@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // modifier are all gathered before the node is opened. They are then
                         // written to that node through the property setters in the same fixed
                         // order.
-                        layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap columnLocals = composer.currentLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = ui.ComposedModifiers.materialize(composer, columnModifier);
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // in list order. A list of three names gives three rows under the title.
                         for (String item : (Iterable<String>) iterable) {
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, 4, 1);
-                            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, ui.Alignments.TOP, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, ui.Alignments.TOP, composer, 0);
                             int rowKeyHash = composer.compoundKeyHash;
                             runtime.LocalMap rowLocals = composer.currentLocalMap();
                             androidx.compose.ui.Modifier materializedRow = ui.ComposedModifiers.materialize(composer, rowModifier);
@@ -176,9 +176,9 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // shapes.
                         float spacing = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
-                        layout.VerticalArrangement top = layout.Arrangements.TOP;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = layout.Arrangements.TOP;
                         androidx.compose.ui.Alignment.Horizontal start = ui.Alignments.START;
-                        layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap columnLocals = composer.currentLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = ui.ComposedModifiers.materialize(composer, padded);
@@ -201,10 +201,10 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         node.NodeSetter setModifier = node.NodeProperties.SET_MODIFIER;
                         runtime.Updaters.set(composer, materializedColumn, setModifier);
                         androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignments.CENTER_VERTICALLY;
-                        layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = layout.Arrangements.START;
                         // The header row centers its children vertically, so the text column and
                         // the reset button share one vertical center line.
-                        layout.RowPolicy headerRowPolicy = layout.Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = layout.Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap headerLocals = composer.currentLocalMap();
                         // The header row is materialized from the bare base modifier, with nothing
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // Title and caption are stacked in it, side by side with the reset button
                         // that follows in the same row.
                         androidx.compose.ui.Modifier weighted = layout.RowScopes.fillWeight();
-                        layout.ColumnPolicy textColumnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = layout.Columns.measurePolicy(top, start, composer, 0);
                         int textKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap textLocals = composer.currentLocalMap();
                         androidx.compose.ui.Modifier materializedText = ui.ComposedModifiers.materialize(composer, weighted);
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements functions.Callback2 {
                         // is drawn.
                         design.Sliders.slider(currentSize, onValueChange, null, false, sizeRange, onValueChangeFinished, sliderPalette, null, composer, 48, 300);
                         // The preview row aligns its children along the bottom.
-                        layout.RowPolicy previewRowPolicy = layout.Rows.measurePolicy(startArrangement, ui.Alignments.BOTTOM, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy previewRowPolicy = layout.Rows.measurePolicy(startArrangement, ui.Alignments.BOTTOM, composer, 48);
                         int previewKeyHash = composer.compoundKeyHash;
                         runtime.LocalMap previewLocals = composer.currentLocalMap();
                         androidx.compose.ui.Modifier materializedPreview = ui.ComposedModifiers.materialize(composer, base);
