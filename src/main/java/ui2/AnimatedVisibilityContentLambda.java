@@ -31,7 +31,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
         switch (kind) {
             case 0:
                 {
-                    animation.VisibilityScope visibilityScope = (animation.VisibilityScope) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     runtime.UiComposer composer = (runtime.UiComposer) obj2;
                     ((Number) obj3).intValue();
                     // This branch reads the mask but has no skip check, so the box and text field
@@ -78,7 +78,7 @@ public final class AnimatedVisibilityContentLambda implements functions.Callback
                 }
             default:
                 {
-                    lazy.ItemContext itemContext = (lazy.ItemContext) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemContext = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     runtime.UiComposer composer = (runtime.UiComposer) obj2;
                     int changed = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContext, "$this$item");

@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Padding;
 import layout.SpacedArrangement;
 import layout.Spacers;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazylist.LazyLists;
 import material.NoticeHost;
 import material.TextComponents;
@@ -114,7 +114,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                 {
                     // The four arguments are the item scope, the item index boxed as a Number, the
                     // composer and the caller's change flags.
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int itemPos = ((Number) obj2).intValue();
                     ComposeContext composer = (ComposeContext) obj3;
                     int flags = ((Number) obj4).intValue();
@@ -223,7 +223,7 @@ public final class PlaylistContent extends ArityLambda implements Callback4 {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int itemPos = ((Number) obj2).intValue();
                     ComposeContext composer = (ComposeContext) obj3;
                     int flags = ((Number) obj4).intValue();

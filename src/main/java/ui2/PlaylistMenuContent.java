@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.Unit;
 import layout.PathStarts;
-import layout.SheetScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.MenuItems;
 import app.subtitles.StateResetAction;
 import paths.PathBuilder;
@@ -75,7 +75,7 @@ public final class PlaylistMenuContent implements functions.Callback3 {
         Object obj8 = this.subject;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((SheetScope) obj, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$DropdownMenu");
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Function0 function0 = (Function0) obj5;
@@ -220,7 +220,7 @@ public final class PlaylistMenuContent implements functions.Callback3 {
             default:
                 // For the default kind, subject is a Playlist, and the callbacks and menu state
                 // sit in the same slots as in kind 0.
-                Intrinsics.checkNotNullParameter((SheetScope) obj, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$DropdownMenu");
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Function0 function04 = (Function0) obj5;
