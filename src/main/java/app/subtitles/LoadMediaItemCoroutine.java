@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util.MediaItemsKt;
+import kotlin.collections.CollectionsKt;
 import app.vio.player.data.ItemPrefs;
 import app.vio.player.model.MediaItem;
 
@@ -123,7 +123,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         List emptyList = EmptyList.INSTANCE;
         // The remembered single subtitle is passed alongside the saved list when it exists, and
         // the empty list is passed when it does not.
-        ArrayList<ExternalSubtitle> plus = j3.l_2.P(arrayList3, savedSubtitle != null ? MediaItemsKt.listOf(savedSubtitle) : emptyList);
+        ArrayList<ExternalSubtitle> plus = j3.l_2.P(arrayList3, savedSubtitle != null ? CollectionsKt.listOf(savedSubtitle) : emptyList);
         // Keep only subtitles whose file still exists
         ArrayList arrayList4 = new ArrayList();
         for (ExternalSubtitle candidate : plus) {
@@ -163,7 +163,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         }
         // The cached subtitle goes first, so when the path deduplication below finds it sharing a
         // path with a saved entry, the cached entry is the one kept.
-        ArrayList<ExternalSubtitle> plus2 = j3.l_2.P(cachedSubtitle != null ? MediaItemsKt.listOf(cachedSubtitle) : emptyList, list2);
+        ArrayList<ExternalSubtitle> plus2 = j3.l_2.P(cachedSubtitle != null ? CollectionsKt.listOf(cachedSubtitle) : emptyList, list2);
         // A second deduplication runs, by path this time, and again the first occurrence wins.
         Set pathSet = new HashSet();
         ArrayList arrayList7 = new ArrayList();
