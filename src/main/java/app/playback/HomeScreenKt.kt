@@ -95,8 +95,8 @@ import material.FieldColors
 import material.IconView
 import material.OutlinedField
 import material.Texts
-import material.Typographies
-import material.Typography
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
 import node.NodeOps
 import paths.PathBuilder
 import platform.Locals
@@ -191,7 +191,7 @@ fun CountBadge(count: Int, changed: Int, composer: Composer) {
         // negative values print as they are.
         val text = count.toString()
         val color = Palette.textSecondary
-        val style = (composer.consume(Typographies.local) as Typography).labelSmall
+        val style = (composer.consume(LocalTypography) as Typography).labelSmall
         Texts.text(
             text,
             androidx.compose.foundation.layout.a_2.j(
@@ -368,7 +368,7 @@ fun NavItem(
         // the modifier) as static.
         IconView.icon(icon, null, androidx.compose.foundation.layout.c_2.k(base, 22f), content, composer, (dirty and 0xe) or 0x1b0, 0)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, gap))
-        val style = (composer.consume(Typographies.local) as Typography).labelLarge
+        val style = (composer.consume(LocalTypography) as Typography).labelLarge
         // Label weight is semi-bold when focused or selected and normal otherwise. (dirty shr 3)
         // and 0xe moves label's slot from bits 4 to 6 down to bits 1 to 3, the position Texts.text
         // expects for its first argument.
@@ -425,7 +425,7 @@ fun SectionHeader(title: String, count: Int?, composer: Composer, changed: Int) 
         }
         Effects.update(composer, rowModifier, NodeOps.setModifier)
         val color = Palette.textPrimary
-        val style = (composer.consume(Typographies.local) as Typography).titleMedium
+        val style = (composer.consume(LocalTypography) as Typography).titleMedium
         val weight = FontWeights.semiBold
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
@@ -1331,7 +1331,7 @@ fun ActionButton(
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 8f))
         }
         composer.endGroup(false)
-        val style = (composer.consume(Typographies.local) as Typography).labelLarge
+        val style = (composer.consume(LocalTypography) as Typography).labelLarge
         // Button text is always semi-bold; (dirty and 0xe) forwards the text slot so Texts.text
         // can skip an unchanged string.
         Texts.text(
@@ -1550,7 +1550,7 @@ fun MediaCard(
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 5f))
             val white = Colors.white
-            val style = (composer.consume(Typographies.local) as Typography).labelSmall
+            val style = (composer.consume(LocalTypography) as Typography).labelSmall
             Texts.text("LIVE", null, white, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498)
             composer.endGroup(true)
         }
@@ -1611,7 +1611,7 @@ fun MediaCard(
         // modifier after the spacing is chained only while focused.
         val title = item.name
         val color = if (focused.value) Colors.white else Palette.textSecondary
-        val style = (composer.consume(Typographies.local) as Typography).bodyMedium
+        val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         val weight = if (focused.value) FontWeights.semiBold else FontWeights.normal
         val side = 2f
         Texts.text(
@@ -1746,7 +1746,7 @@ fun HomeContent(
             Effects.update(composer, columnModifier, NodeOps.setModifier)
             val title = Resources.string(R.string.library_empty, composer)
             val titleColor = Palette.textPrimary
-            val local = Typographies.local
+            val local = LocalTypography
             Texts.text(
                 title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(local) as Typography).headlineSmall, composer, 384, 0, 65530
@@ -1892,7 +1892,7 @@ fun LockedPlaylist(onUnlock: () -> Unit, composer: Composer, changed: Int) {
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 12f))
         Texts.text(
             Resources.string(R.string.locked, composer), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(Typographies.local) as Typography).titleLarge, composer, 384, 0, 65530
+            (composer.consume(LocalTypography) as Typography).titleLarge, composer, 384, 0, 65530
         )
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 20f))
         // Defaults 244 (0xF4) mark modifier, destructive, enabled, icon and requester as omitted,
@@ -2224,7 +2224,7 @@ fun Sidebar(
         )
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, dot))
         val titleColor = Palette.highlight()
-        val local = Typographies.local
+        val local = LocalTypography
         val titleStyle = (composer.consume(local) as Typography).titleLarge
         Texts.text("Vio", null, titleColor, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
         composer.endGroup(true)
@@ -2711,14 +2711,14 @@ fun SearchContent(
             composer.startReplaceGroup(347811672)
             Texts.text(
                 Resources.string(R.string.search_hint, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(Typographies.local) as Typography).bodyMedium, composer, 384, 0, 65530
+                (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             composer.endGroup(false)
         } else if (results.isEmpty()) {
             composer.startReplaceGroup(347816312)
             Texts.text(
                 Resources.formatString(R.string.search_no_results, arrayOf<Any?>(trimmed), composer), null, Palette.textSecondary, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, (composer.consume(Typographies.local) as Typography).bodyMedium, composer, 384, 0, 65530
+                null, 0L, 0, false, 0, 0, (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             composer.endGroup(false)
         } else {
@@ -2882,7 +2882,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         Effects.update(composer, innerModifier, setModifier)
         val label = Resources.string(R.string.see_all, composer)
         val white = Colors.white
-        val local = Typographies.local
+        val local = LocalTypography
         val labelStyle = (composer.consume(local) as Typography).labelLarge
         Texts.text(label, null, white, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0, 65498)
         // The count text turns white with focus and is secondary otherwise.
@@ -3089,7 +3089,7 @@ fun InputField(
     } else {
         val modifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 1.0f)
         val shape = Shapes.rounded(14f)
-        val style = (composer.consume(Typographies.local) as Typography).bodyMedium
+        val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         composer.startReplaceGroup(397238493)
         val placeholderContent = if (placeholder.length == 0) {
             null
