@@ -36,7 +36,7 @@ public final class HomeScreenKt {
         HomeScreenKtKt.NavItem(icon, label, selected, requester, selectOnFocus, onLongClick, onClick, c(composer), changed, defaults);
     }
 
-    public static void ActionButton(String text, Function0 onClick, ui.Modifier modifier, boolean primary, boolean destructive, boolean enabled,
+    public static void ActionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean primary, boolean destructive, boolean enabled,
             androidx.compose.ui.graphics.vector.ImageVector icon, j0.o_2 requester, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeScreenKtKt.ActionButton(text, onClick, modifier, primary, destructive, enabled, icon, requester, c(composer), changed, defaults);
     }

@@ -127,8 +127,7 @@ import text.Strings
 import theme.AccentColor
 import theme.Palette
 import ui.Alignments
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.Modifiers
 import util.Iterables
 import util.MapSizes
@@ -196,7 +195,7 @@ fun CountBadge(count: Int, changed: Int, composer: Composer) {
             text,
             androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.b(
-                    Clipping.clip(EmptyModifier.instance, Shapes.pill()), Palette.surface, Graphics.rectangle
+                    Clipping.clip(Modifier, Shapes.pill()), Palette.surface, Graphics.rectangle
                 ), 10f, 3f
             ),
             color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528
@@ -297,7 +296,7 @@ fun NavItem(
         // Content color is white whenever the entry is focused or selected and secondary text only
         // when it is neither; the same color is used for the icon and the label.
         val content = if (!focused.value && !selected) Palette.textSecondary else Colors.white
-        val base = EmptyModifier.instance
+        val base = Modifier
         val filled = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
         val gap = 12f
         // Clip, background and requester are chained in this order; gap (12f) is the corner radius
@@ -408,7 +407,7 @@ fun SectionHeader(title: String, count: Int?, composer: Composer, changed: Int) 
         val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
-        val base = EmptyModifier.instance
+        val base = Modifier
         val rowModifier = Modifiers.materialize(composer, base)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1199,7 +1198,7 @@ fun ActionButton(
         composer.skipToGroupEnd()
         currentRequester = focusRequester
     } else {
-        val base = EmptyModifier.instance
+        val base = Modifier
         // Defaults override whatever was written at the call. Example: HomeContent passes enabled
         // false with defaults 52 (0x34), which marks modifier, destructive and enabled as omitted,
         // so that button ends up enabled with an empty modifier.
@@ -1429,7 +1428,7 @@ fun MediaCard(
         val restoreEffect = o2 as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, token, restoreEffect)
-        val base = EmptyModifier.instance
+        val base = Modifier
         // fillWidth chooses between the modifier built with 1.0f and the fixed cardWidth of 168f.
         val sized = if (fill) androidx.compose.foundation.layout.c_2.d(base, 1.0f) else androidx.compose.foundation.layout.c_2.o(base, cardWidth)
         composer.startReplaceGroup(-1601121100)
@@ -1751,7 +1750,7 @@ fun HomeContent(
                 title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(local) as Typography).headlineSmall, composer, 384, 0, 65530
             )
-            val base = EmptyModifier.instance
+            val base = Modifier
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 8f))
             Texts.text(
                 Resources.string(R.string.home_empty_desc, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1887,7 +1886,7 @@ fun LockedPlaylist(onUnlock: () -> Unit, composer: Composer, changed: Int) {
         Effects.update(composer, columnModifier, NodeOps.setModifier)
         val lock = AppIcons.lock()
         val tint = Palette.textSecondary
-        val base = EmptyModifier.instance
+        val base = Modifier
         IconView.icon(lock, null, androidx.compose.foundation.layout.c_2.k(base, 48f), tint, composer, 3504, 0)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 12f))
         Texts.text(
@@ -2082,7 +2081,7 @@ fun PlaylistContent(
         }
         val keyHandler = o5 as (Any?) -> Any?
         composer.endGroup(false)
-        val keyModifier = androidx.compose.ui.input.key.a_2.b(EmptyModifier.instance, keyHandler)
+        val keyModifier = androidx.compose.ui.input.key.a_2.b(Modifier, keyHandler)
         val fillMax = androidx.compose.foundation.layout.c_2.c
         val contentPadding = androidx.compose.foundation.layout.a_2.c(28f, 40f, 5)
         val spacing = SpacedBy(18f)
@@ -2151,7 +2150,7 @@ fun Sidebar(
         val focusEffect = o1 as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, token, focusEffect)
-        val base = EmptyModifier.instance
+        val base = Modifier
         val sized = androidx.compose.foundation.layout.c_2.o(base, 248f).then(androidx.compose.foundation.layout.c_2.b)
         val background = Palette.background
         val rect = Graphics.rectangle
@@ -2511,7 +2510,7 @@ fun MediaRow(
         val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
-        val base = EmptyModifier.instance
+        val base = Modifier
         val columnModifier = Modifiers.materialize(composer, base)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -2689,7 +2688,7 @@ fun SearchContent(
         val fieldText = if (Strings.isBlank(trimmed)) Resources.string(R.string.search_channels, composer) else trimmed
         composer.endGroup(false)
         val searchIcon = AppIcons.search()
-        val base = EmptyModifier.instance
+        val base = Modifier
         val fieldWidth = androidx.compose.foundation.layout.c_2.p(base, 360f, 0.0f, 2)
         composer.startReplaceGroup(347804955)
         var o4 = composer.rememberedValue()
@@ -2810,7 +2809,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         composer.endGroup(false)
         val scale = Animations.animateFloat(if (focused.value) 1.08f else 1.0f, null, "tvSeeAllScale", composer, 3072, 22)
         val width = cardWidth
-        val base = EmptyModifier.instance
+        val base = Modifier
         val sized = androidx.compose.foundation.layout.c_2.o(base, width)
         composer.startReplaceGroup(-145578910)
         val scaleChanged = composer.changed(scale)
@@ -3087,7 +3086,7 @@ fun InputField(
     if ((0x12493 and dirty) == 74898 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 1.0f)
+        val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
         val shape = Shapes.rounded(14f)
         val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         composer.startReplaceGroup(397238493)

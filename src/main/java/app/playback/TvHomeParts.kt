@@ -107,7 +107,7 @@ fun NavItemRestart(
 ) = restart { NavItem(icon, label, selected, requester, selectOnFocus, onLongClick, onClick, it, again(changed), defaults) }
 
 fun ActionButtonRestart(
-    text: String, onClick: () -> Unit, modifier: ui.Modifier?, primary: Boolean, destructive: Boolean, enabled: Boolean,
+    text: String, onClick: () -> Unit, modifier: Modifier?, primary: Boolean, destructive: Boolean, enabled: Boolean,
     icon: ImageVector?, requester: j0.o_2?, changed: Int, defaults: Int
 ) = restart { ActionButton(text, onClick, modifier, primary, destructive, enabled, icon, requester, it, again(changed), defaults) }
 
