@@ -77,7 +77,7 @@ import keyboard.KeyboardOptions
 import media.MediaKind
 import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.Boxes
 import layout.Columns
 import layout.Groups
@@ -126,7 +126,7 @@ import app.ui.lambdas.FetchRequest as OpenRequest
 import text.Strings
 import theme.AccentColor
 import theme.Palette
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.Modifiers
 import util.Iterables
@@ -337,7 +337,7 @@ fun NavItem(
         // The ClickElement receives the remembered click lambda rather than onClick itself, so how
         // a press is routed between onClick and onLongClick is decided inside ClickAction.
         val padded = androidx.compose.foundation.layout.a_2.j(Modifiers.append(tracked, ClickElement(5, null, click)), gap, gap)
-        val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val rowModifier = Modifiers.materialize(composer, padded)
@@ -404,7 +404,7 @@ fun SectionHeader(title: String, count: Int?, composer: Composer, changed: Int) 
     if ((dirty and 0x13) == 18 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val base = Modifier
@@ -1300,7 +1300,7 @@ fun ActionButton(
         val clickable = Modifiers.append(withProperties, ClickElement(5, null, click))
         val horizontal = 20f
         val padded = androidx.compose.foundation.layout.a_2.j(clickable, horizontal, gap)
-        val rowPolicy = Rows.measurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val rowModifier = Modifiers.materialize(composer, padded)
@@ -1455,7 +1455,7 @@ fun MediaCard(
         // ClickElement receives onLongClick and onClick as passed; neither is a key of anything
         // remembered in this card.
         val clickable = Modifiers.append(androidx.compose.ui.focus.a_2.c(withRequester, onFocus), ClickElement(5, onLongClick, onClick))
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, clickable)
@@ -1484,7 +1484,7 @@ fun MediaCard(
             Clipping.clip(ratio, shape), if (focused.value) 3f else 1f,
             if (focused.value) Palette.highlight() else Palette.outline, shape
         )
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val boxPolicy = Boxes.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocals()
@@ -1525,7 +1525,7 @@ fun MediaCard(
                     Colors.withAlpha(Colors.black, 0.55f), rect
                 ), inset, 3f
             )
-            val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+            val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocals()
             val rowModifier = Modifiers.materialize(composer, badge)
@@ -1563,7 +1563,7 @@ fun MediaCard(
             IconView.icon(
                 heart, null,
                 androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.i(boxScope.a(base, Alignments.topEnd), 8f), 18f
+                    androidx.compose.foundation.layout.a_2.i(boxScope.a(base, Alignment.TopEnd), 8f), 18f
                 ),
                 tint, composer, 48, 0
             )
@@ -1575,7 +1575,7 @@ fun MediaCard(
         if (currentProgress != null && currentProgress > 0.0f) {
             val track = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.d(boxScope.a(base, Alignments.bottomStart), 1.0f), 4f
+                    androidx.compose.foundation.layout.c_2.d(boxScope.a(base, Alignment.BottomStart), 1.0f), 4f
                 ),
                 Colors.withAlpha(Colors.black, 0.4f), rect
             )
@@ -1725,7 +1725,7 @@ fun HomeContent(
             composer.endGroup(false)
             Effects.launchedEffect(composer, Unit, focusEffect)
             val filled = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 48f)
-            val columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+            val columnPolicy = Columns.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentLocals()
             val columnModifier = Modifiers.materialize(composer, filled)
@@ -1866,7 +1866,7 @@ fun LockedPlaylist(onUnlock: () -> Unit, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         val fillMax = androidx.compose.foundation.layout.c_2.c
-        val columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, fillMax)
@@ -2177,7 +2177,7 @@ fun Sidebar(
             Scrolls.rememberScrollState(composer)
         )
         val gap = 4f
-        val columnPolicy = Columns.measurePolicy(SpacedBy(gap), Alignments.start, composer, 6)
+        val columnPolicy = Columns.measurePolicy(SpacedBy(gap), Alignment.Start, composer, 6)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, scrolled)
@@ -2199,7 +2199,7 @@ fun Sidebar(
         val setModifier = NodeOps.setModifier
         Effects.update(composer, columnModifier, setModifier)
         val logoPadding = androidx.compose.foundation.layout.a_2.m(base, inner, 0.0f, 0.0f, 18f, 6)
-        val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val rowModifier = Modifiers.materialize(composer, logoPadding)
@@ -2507,7 +2507,7 @@ fun MediaRow(
         val focusEffect = o as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, token, focusEffect)
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val base = Modifier
@@ -2532,7 +2532,7 @@ fun MediaRow(
         val end = edgePadding
         val start = 40f
         val headerPadding = androidx.compose.foundation.layout.a_2.m(base, start, 0.0f, end, 0.0f, 10)
-        val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocals()
         val boxModifier = Modifiers.materialize(composer, headerPadding)
@@ -2665,7 +2665,7 @@ fun SearchContent(
         val end = edgePadding
         val start = 40f
         val padded = androidx.compose.foundation.layout.a_2.m(fillMax, start, 28f, end, 0.0f, 8)
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, padded)
@@ -2830,7 +2830,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         val onFocus = o2 as (Any?) -> Unit
         composer.endGroup(false)
         val clickable = Modifiers.append(androidx.compose.ui.focus.a_2.c(layered, onFocus), ClickElement(5, null, onClick))
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, clickable)
@@ -2863,7 +2863,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
             if (focused.value) Colors.withAlpha(Colors.white, 0.85f) else Palette.outline,
             shape
         )
-        val innerPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+        val innerPolicy = Columns.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
         val innerHash = composer.compoundKeyHash
         val innerLocals = composer.currentLocals()
         val innerModifier = Modifiers.materialize(composer, framed)
