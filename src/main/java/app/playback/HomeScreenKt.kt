@@ -68,6 +68,7 @@ import focusing.FocusGroups
 import fonts.FontWeights
 import graphics.Colors
 import graphics.Graphics
+import androidx.compose.ui.graphics.RectangleShape
 import graphics.SolidBrush
 import grid.AdaptiveCells
 import grid.GridStates
@@ -195,7 +196,7 @@ fun CountBadge(count: Int, changed: Int, composer: Composer) {
             text,
             androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.b(
-                    Clipping.clip(Modifier, Shapes.pill()), Palette.surface, Graphics.rectangle
+                    Clipping.clip(Modifier, Shapes.pill()), Palette.surface, RectangleShape
                 ), 10f, 3f
             ),
             color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528
@@ -303,7 +304,7 @@ fun NavItem(
         // here and is reused for the two values passed after the click element is appended and for
         // the spacer between icon and label.
         val withRequester = androidx.compose.ui.focus.a_2.b(
-            androidx.compose.foundation.a_2.b(Clipping.clip(filled, Shapes.rounded(gap)), background, Graphics.rectangle),
+            androidx.compose.foundation.a_2.b(Clipping.clip(filled, Shapes.rounded(gap)), background, RectangleShape),
             focusRequester
         )
         composer.startReplaceGroup(-1069393767)
@@ -1256,7 +1257,7 @@ fun ActionButton(
             Palette.textPrimary
         }
         val gap = 12f
-        val shaped = androidx.compose.foundation.a_2.b(Clipping.clip(currentModifier, Shapes.rounded(gap)), background, Graphics.rectangle)
+        val shaped = androidx.compose.foundation.a_2.b(Clipping.clip(currentModifier, Shapes.rounded(gap)), background, RectangleShape)
         // A focused button gets a 2f border in white at 85% alpha, an unfocused one 1f in the
         // outline color, both on the same 12f rounded shape used for the clip.
         val borderWidth = if (focused.value) 2f else 1f
@@ -1511,7 +1512,7 @@ fun MediaCard(
         composer.startReplaceGroup(-1724300314)
         val kind = item.kind
         val live = MediaKind.LIVE
-        val rect = Graphics.rectangle
+        val rect = RectangleShape
         val boxScope = androidx.compose.foundation.layout.b_2.a
         // Only LIVE items get the badge: a darkened pill at the top start holding a circular dot,
         // a 5f spacer and bold white "LIVE". The dot color is a fixed value and does not follow
@@ -2153,7 +2154,7 @@ fun Sidebar(
         val base = Modifier
         val sized = androidx.compose.foundation.layout.c_2.o(base, 248f).then(androidx.compose.foundation.layout.c_2.b)
         val background = Palette.background
-        val rect = Graphics.rectangle
+        val rect = RectangleShape
         val filled = androidx.compose.foundation.a_2.b(sized, background, rect)
         val vertical = 28f
         val inner = 12f
@@ -2858,7 +2859,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         // background and a 1f outline border on the same card shape.
         val background = if (focused.value) AccentColor.current() else Palette.surface
         val framed = Borders.border(
-            androidx.compose.foundation.a_2.b(clipped, background, Graphics.rectangle),
+            androidx.compose.foundation.a_2.b(clipped, background, RectangleShape),
             if (focused.value) 3f else 1f,
             if (focused.value) Colors.withAlpha(Colors.white, 0.85f) else Palette.outline,
             shape
