@@ -65,7 +65,7 @@ import draw.Clipping
 import flows.FlowStates
 import j0.o_2 as FocusRequester
 import focusing.FocusGroups
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import graphics.Colors
 import graphics.Graphics
 import androidx.compose.ui.graphics.RectangleShape
@@ -100,7 +100,7 @@ import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import node.NodeOps
 import paths.PathBuilder
-import platform.Locals
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import platform.SoftwareKeyboard
 import player.ActionsContent
 import player.ClickAction
@@ -374,7 +374,7 @@ fun NavItem(
         // expects for its first argument.
         Texts.text(
             label, null, content, 0L,
-            if (!selected && !focused.value) FontWeights.normal else FontWeights.semiBold,
+            if (!selected && !focused.value) FontWeight.Normal else FontWeight.SemiBold,
             0L, null, 0L, 2, false, 1, 0, style, composer, (dirty shr 3) and 0xe, 3120, 55258
         )
         // Closes the row node opened by startReusableNode; each startReusableNode in this file is
@@ -426,7 +426,7 @@ fun SectionHeader(title: String, count: Int?, composer: Composer, changed: Int) 
         Effects.update(composer, rowModifier, NodeOps.setModifier)
         val color = Palette.textPrimary
         val style = (composer.consume(LocalTypography) as Typography).titleMedium
-        val weight = FontWeights.semiBold
+        val weight = FontWeight.SemiBold
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
@@ -1335,7 +1335,7 @@ fun ActionButton(
         // Button text is always semi-bold; (dirty and 0xe) forwards the text slot so Texts.text
         // can skip an unchanged string.
         Texts.text(
-            text, null, content, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 1, 0, style, composer,
+            text, null, content, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 1, 0, style, composer,
             (dirty and 0xe) or 0x30000, 3072, 57306
         )
         composer.endGroup(true)
@@ -1551,7 +1551,7 @@ fun MediaCard(
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 5f))
             val white = Colors.white
             val style = (composer.consume(LocalTypography) as Typography).labelSmall
-            Texts.text("LIVE", null, white, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498)
+            Texts.text("LIVE", null, white, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498)
             composer.endGroup(true)
         }
         composer.endGroup(false)
@@ -1612,7 +1612,7 @@ fun MediaCard(
         val title = item.name
         val color = if (focused.value) Colors.white else Palette.textSecondary
         val style = (composer.consume(LocalTypography) as Typography).bodyMedium
-        val weight = if (focused.value) FontWeights.semiBold else FontWeights.normal
+        val weight = if (focused.value) FontWeight.SemiBold else FontWeight.Normal
         val side = 2f
         Texts.text(
             title,
@@ -2226,7 +2226,7 @@ fun Sidebar(
         val titleColor = Palette.highlight()
         val local = LocalTypography
         val titleStyle = (composer.consume(local) as Typography).titleLarge
-        Texts.text("Vio", null, titleColor, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
+        Texts.text("Vio", null, titleColor, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
         composer.endGroup(true)
         val homeIcon = Helpers.homeIcon()
         val homeLabel = Resources.string(R.string.home_tab, composer)
@@ -2884,7 +2884,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         val white = Colors.white
         val local = LocalTypography
         val labelStyle = (composer.consume(local) as Typography).labelLarge
-        Texts.text(label, null, white, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0, 65498)
+        Texts.text(label, null, white, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0, 65498)
         // The count text turns white with focus and is secondary otherwise.
         Texts.text(
             count.toString(), null, if (!focused.value) Palette.textSecondary else white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -3010,7 +3010,7 @@ fun InputDialog(
         // Validation runs on every pass with trimmed text, so surrounding spaces never count; the
         // result feeds both the error choice below and InputDialogContent.
         val valid = validate.invoke(trimmed)
-        val keyboardController = composer.consume(Locals.softwareKeyboard) as SoftwareKeyboard
+        val keyboardController = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboard
         composer.startReplaceGroup(67625492)
         var o1 = composer.rememberedValue()
         if (o1 === empty) {
