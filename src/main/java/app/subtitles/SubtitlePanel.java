@@ -80,18 +80,18 @@ public final class SubtitlePanel implements functions.Callback2 {
             composer.end(false);
             // Keyed on Unit, so input handling for the outer area is tied to this one remembered
             // handler.
-            ui.Modifier filled = input.PointerInput.pointerInput(fillMaxSize, kotlin.Unit.INSTANCE, outerHandler);
+            androidx.compose.ui.Modifier filled = input.PointerInput.pointerInput(fillMaxSize, kotlin.Unit.INSTANCE, outerHandler);
             WeakHashMap viewMap = layout.InsetsHolder.viewMap;
             // Adds the current safe-area insets, so the card stays clear of system bars.
-            ui.Modifier inset = layout.InsetsPadding.padding(filled, layout.Insets.current(composer).safeArea);
+            androidx.compose.ui.Modifier inset = layout.InsetsPadding.padding(filled, layout.Insets.current(composer).safeArea);
             boolean compact = this.compact;
             // The third value is 6 when compact and 48 otherwise. The 16 is the same in both
             // layouts.
-            ui.Modifier outer = androidx.compose.foundation.layout.a_2.j(inset, 16, compact ? (float) 6 : 48);
+            androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.a_2.j(inset, 16, compact ? (float) 6 : 48);
             A0.I_2 boxPolicy = layout.BoxLayout.measurePolicy(ui.Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             runtime.LocalMap boxLocals = composer.currentCompositionLocalScope();
-            ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, outer);
+            androidx.compose.ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, outer);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.UiNodeSetters.factory;
             // Node emission keeps a fixed order. Key hash, locals and the materialized modifier
@@ -119,11 +119,11 @@ public final class SubtitlePanel implements functions.Callback2 {
             // 620 when compact and 460 otherwise, used as the upper size bound for the card.
             float maxWidth = compact ? 620 : 460;
             ui.Modifiers modifiers = ui.Modifiers.EMPTY;
-            ui.Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(modifiers, 0.0f, maxWidth, 1), 1.0f);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(modifiers, 0.0f, maxWidth, 1), 1.0f);
             shape.RoundedShape theme = this.theme;
             // The card is clipped to the theme shape, given the panel colour with a rectangle
             // shape, then bordered at width 1 in the outline colour using the same theme shape.
-            ui.Modifier framed = decor.Borders.border(androidx.compose.foundation.a_2.b(draw.Clip.clip(sized, theme), colors.Palette.panel, graphics.Shapes.rectangle), 1, colors.Palette.outline, theme);
+            androidx.compose.ui.Modifier framed = decor.Borders.border(androidx.compose.foundation.a_2.b(draw.Clip.clip(sized, theme), colors.Palette.panel, graphics.Shapes.rectangle), 1, colors.Palette.outline, theme);
             composer.startReplaceGroup(-1276736080);
             Object panelBlock = composer.rememberedValue();
             // Remembered with no keys, so this card handler is built once and never replaced.
@@ -133,14 +133,14 @@ public final class SubtitlePanel implements functions.Callback2 {
             }
             kotlin.jvm.functions.Function2 panelHandler = (kotlin.jvm.functions.Function2) panelBlock;
             composer.end(false);
-            ui.Modifier framedInput = input.PointerInput.pointerInput(framed, kotlin.Unit.INSTANCE, panelHandler);
+            androidx.compose.ui.Modifier framedInput = input.PointerInput.pointerInput(framed, kotlin.Unit.INSTANCE, panelHandler);
             float panelPadding = 18;
             // The third value is 10 when compact and 18 otherwise, while the first stays at 18.
-            ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(framedInput, panelPadding, compact ? 10 : panelPadding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(framedInput, panelPadding, compact ? 10 : panelPadding);
             layout.ColumnPolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             runtime.LocalMap columnLocals = composer.currentCompositionLocalScope();
-            ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, padded);
+            androidx.compose.ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -174,11 +174,11 @@ public final class SubtitlePanel implements functions.Callback2 {
             // end-aligned, full-width row beneath it.
             if (compact) {
                 composer.startReplaceGroup(-975286577);
-                ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignments.centerVertically;
                 layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 runtime.LocalMap rowLocals = composer.currentCompositionLocalScope();
-                ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifiers);
+                androidx.compose.ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifiers);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -201,11 +201,11 @@ public final class SubtitlePanel implements functions.Callback2 {
             } else {
                 composer.startReplaceGroup(-975031013);
                 textContent.invoke(androidx.compose.foundation.layout.c_2.d(modifiers, 1.0f), composer, 54);
-                ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifiers, 1.0f);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifiers, 1.0f);
                 layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.end, ui.Alignments.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 runtime.LocalMap rowLocals = composer.currentCompositionLocalScope();
-                ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, fullWidth);
+                androidx.compose.ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, fullWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
