@@ -65,9 +65,10 @@ import draw.Clipping
 import flows.FlowStates
 import j0.o_2 as FocusRequester
 import focusing.FocusGroups
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import graphics.Colors
 import graphics.Graphics
+import androidx.compose.ui.graphics.RectangleShape
 import graphics.SolidBrush
 import grid.AdaptiveCells
 import grid.GridStates
@@ -77,7 +78,7 @@ import keyboard.KeyboardOptions
 import media.MediaKind
 import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.Boxes
 import layout.Columns
 import layout.Groups
@@ -95,11 +96,11 @@ import material.FieldColors
 import material.IconView
 import material.OutlinedField
 import material.Texts
-import material.Typographies
-import material.Typography
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
 import node.NodeOps
 import paths.PathBuilder
-import platform.Locals
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import platform.SoftwareKeyboard
 import player.ActionsContent
 import player.ClickAction
@@ -126,9 +127,8 @@ import app.ui.lambdas.FetchRequest as OpenRequest
 import text.Strings
 import theme.AccentColor
 import theme.Palette
-import ui.Alignments
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.Modifiers
 import util.Iterables
 import util.MapSizes
@@ -191,12 +191,12 @@ fun CountBadge(count: Int, changed: Int, composer: Composer) {
         // negative values print as they are.
         val text = count.toString()
         val color = Palette.textSecondary
-        val style = (composer.consume(Typographies.local) as Typography).labelSmall
+        val style = (composer.consume(LocalTypography) as Typography).labelSmall
         Texts.text(
             text,
             androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.b(
-                    Clipping.clip(EmptyModifier.instance, Shapes.pill()), Palette.surface, Graphics.rectangle
+                    Clipping.clip(Modifier, Shapes.pill()), Palette.surface, RectangleShape
                 ), 10f, 3f
             ),
             color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528
@@ -297,14 +297,14 @@ fun NavItem(
         // Content color is white whenever the entry is focused or selected and secondary text only
         // when it is neither; the same color is used for the icon and the label.
         val content = if (!focused.value && !selected) Palette.textSecondary else Colors.white
-        val base = EmptyModifier.instance
+        val base = Modifier
         val filled = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
         val gap = 12f
         // Clip, background and requester are chained in this order; gap (12f) is the corner radius
         // here and is reused for the two values passed after the click element is appended and for
         // the spacer between icon and label.
         val withRequester = androidx.compose.ui.focus.a_2.b(
-            androidx.compose.foundation.a_2.b(Clipping.clip(filled, Shapes.rounded(gap)), background, Graphics.rectangle),
+            androidx.compose.foundation.a_2.b(Clipping.clip(filled, Shapes.rounded(gap)), background, RectangleShape),
             focusRequester
         )
         composer.startReplaceGroup(-1069393767)
@@ -338,7 +338,7 @@ fun NavItem(
         // The ClickElement receives the remembered click lambda rather than onClick itself, so how
         // a press is routed between onClick and onLongClick is decided inside ClickAction.
         val padded = androidx.compose.foundation.layout.a_2.j(Modifiers.append(tracked, ClickElement(5, null, click)), gap, gap)
-        val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val rowModifier = Modifiers.materialize(composer, padded)
@@ -368,13 +368,13 @@ fun NavItem(
         // the modifier) as static.
         IconView.icon(icon, null, androidx.compose.foundation.layout.c_2.k(base, 22f), content, composer, (dirty and 0xe) or 0x1b0, 0)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, gap))
-        val style = (composer.consume(Typographies.local) as Typography).labelLarge
+        val style = (composer.consume(LocalTypography) as Typography).labelLarge
         // Label weight is semi-bold when focused or selected and normal otherwise. (dirty shr 3)
         // and 0xe moves label's slot from bits 4 to 6 down to bits 1 to 3, the position Texts.text
         // expects for its first argument.
         Texts.text(
             label, null, content, 0L,
-            if (!selected && !focused.value) FontWeights.normal else FontWeights.semiBold,
+            if (!selected && !focused.value) FontWeight.Normal else FontWeight.SemiBold,
             0L, null, 0L, 2, false, 1, 0, style, composer, (dirty shr 3) and 0xe, 3120, 55258
         )
         // Closes the row node opened by startReusableNode; each startReusableNode in this file is
@@ -405,10 +405,10 @@ fun SectionHeader(title: String, count: Int?, composer: Composer, changed: Int) 
     if ((dirty and 0x13) == 18 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
-        val base = EmptyModifier.instance
+        val base = Modifier
         val rowModifier = Modifiers.materialize(composer, base)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -425,8 +425,8 @@ fun SectionHeader(title: String, count: Int?, composer: Composer, changed: Int) 
         }
         Effects.update(composer, rowModifier, NodeOps.setModifier)
         val color = Palette.textPrimary
-        val style = (composer.consume(Typographies.local) as Typography).titleMedium
-        val weight = FontWeights.semiBold
+        val style = (composer.consume(LocalTypography) as Typography).titleMedium
+        val weight = FontWeight.SemiBold
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
@@ -1199,7 +1199,7 @@ fun ActionButton(
         composer.skipToGroupEnd()
         currentRequester = focusRequester
     } else {
-        val base = EmptyModifier.instance
+        val base = Modifier
         // Defaults override whatever was written at the call. Example: HomeContent passes enabled
         // false with defaults 52 (0x34), which marks modifier, destructive and enabled as omitted,
         // so that button ends up enabled with an empty modifier.
@@ -1257,7 +1257,7 @@ fun ActionButton(
             Palette.textPrimary
         }
         val gap = 12f
-        val shaped = androidx.compose.foundation.a_2.b(Clipping.clip(currentModifier, Shapes.rounded(gap)), background, Graphics.rectangle)
+        val shaped = androidx.compose.foundation.a_2.b(Clipping.clip(currentModifier, Shapes.rounded(gap)), background, RectangleShape)
         // A focused button gets a 2f border in white at 85% alpha, an unfocused one 1f in the
         // outline color, both on the same 12f rounded shape used for the clip.
         val borderWidth = if (focused.value) 2f else 1f
@@ -1301,7 +1301,7 @@ fun ActionButton(
         val clickable = Modifiers.append(withProperties, ClickElement(5, null, click))
         val horizontal = 20f
         val padded = androidx.compose.foundation.layout.a_2.j(clickable, horizontal, gap)
-        val rowPolicy = Rows.measurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val rowModifier = Modifiers.materialize(composer, padded)
@@ -1331,11 +1331,11 @@ fun ActionButton(
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 8f))
         }
         composer.endGroup(false)
-        val style = (composer.consume(Typographies.local) as Typography).labelLarge
+        val style = (composer.consume(LocalTypography) as Typography).labelLarge
         // Button text is always semi-bold; (dirty and 0xe) forwards the text slot so Texts.text
         // can skip an unchanged string.
         Texts.text(
-            text, null, content, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 1, 0, style, composer,
+            text, null, content, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 1, 0, style, composer,
             (dirty and 0xe) or 0x30000, 3072, 57306
         )
         composer.endGroup(true)
@@ -1429,7 +1429,7 @@ fun MediaCard(
         val restoreEffect = o2 as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, token, restoreEffect)
-        val base = EmptyModifier.instance
+        val base = Modifier
         // fillWidth chooses between the modifier built with 1.0f and the fixed cardWidth of 168f.
         val sized = if (fill) androidx.compose.foundation.layout.c_2.d(base, 1.0f) else androidx.compose.foundation.layout.c_2.o(base, cardWidth)
         composer.startReplaceGroup(-1601121100)
@@ -1456,7 +1456,7 @@ fun MediaCard(
         // ClickElement receives onLongClick and onClick as passed; neither is a key of anything
         // remembered in this card.
         val clickable = Modifiers.append(androidx.compose.ui.focus.a_2.c(withRequester, onFocus), ClickElement(5, onLongClick, onClick))
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, clickable)
@@ -1485,7 +1485,7 @@ fun MediaCard(
             Clipping.clip(ratio, shape), if (focused.value) 3f else 1f,
             if (focused.value) Palette.highlight() else Palette.outline, shape
         )
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val boxPolicy = Boxes.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocals()
@@ -1512,7 +1512,7 @@ fun MediaCard(
         composer.startReplaceGroup(-1724300314)
         val kind = item.kind
         val live = MediaKind.LIVE
-        val rect = Graphics.rectangle
+        val rect = RectangleShape
         val boxScope = androidx.compose.foundation.layout.b_2.a
         // Only LIVE items get the badge: a darkened pill at the top start holding a circular dot,
         // a 5f spacer and bold white "LIVE". The dot color is a fixed value and does not follow
@@ -1526,7 +1526,7 @@ fun MediaCard(
                     Colors.withAlpha(Colors.black, 0.55f), rect
                 ), inset, 3f
             )
-            val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+            val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocals()
             val rowModifier = Modifiers.materialize(composer, badge)
@@ -1550,8 +1550,8 @@ fun MediaCard(
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 5f))
             val white = Colors.white
-            val style = (composer.consume(Typographies.local) as Typography).labelSmall
-            Texts.text("LIVE", null, white, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498)
+            val style = (composer.consume(LocalTypography) as Typography).labelSmall
+            Texts.text("LIVE", null, white, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498)
             composer.endGroup(true)
         }
         composer.endGroup(false)
@@ -1564,7 +1564,7 @@ fun MediaCard(
             IconView.icon(
                 heart, null,
                 androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.i(boxScope.a(base, Alignments.topEnd), 8f), 18f
+                    androidx.compose.foundation.layout.a_2.i(boxScope.a(base, Alignment.TopEnd), 8f), 18f
                 ),
                 tint, composer, 48, 0
             )
@@ -1576,7 +1576,7 @@ fun MediaCard(
         if (currentProgress != null && currentProgress > 0.0f) {
             val track = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.d(boxScope.a(base, Alignments.bottomStart), 1.0f), 4f
+                    androidx.compose.foundation.layout.c_2.d(boxScope.a(base, Alignment.BottomStart), 1.0f), 4f
                 ),
                 Colors.withAlpha(Colors.black, 0.4f), rect
             )
@@ -1611,8 +1611,8 @@ fun MediaCard(
         // modifier after the spacing is chained only while focused.
         val title = item.name
         val color = if (focused.value) Colors.white else Palette.textSecondary
-        val style = (composer.consume(Typographies.local) as Typography).bodyMedium
-        val weight = if (focused.value) FontWeights.semiBold else FontWeights.normal
+        val style = (composer.consume(LocalTypography) as Typography).bodyMedium
+        val weight = if (focused.value) FontWeight.SemiBold else FontWeight.Normal
         val side = 2f
         Texts.text(
             title,
@@ -1726,7 +1726,7 @@ fun HomeContent(
             composer.endGroup(false)
             Effects.launchedEffect(composer, Unit, focusEffect)
             val filled = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 48f)
-            val columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+            val columnPolicy = Columns.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentLocals()
             val columnModifier = Modifiers.materialize(composer, filled)
@@ -1746,12 +1746,12 @@ fun HomeContent(
             Effects.update(composer, columnModifier, NodeOps.setModifier)
             val title = Resources.string(R.string.library_empty, composer)
             val titleColor = Palette.textPrimary
-            val local = Typographies.local
+            val local = LocalTypography
             Texts.text(
                 title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(local) as Typography).headlineSmall, composer, 384, 0, 65530
             )
-            val base = EmptyModifier.instance
+            val base = Modifier
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 8f))
             Texts.text(
                 Resources.string(R.string.home_empty_desc, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1867,7 +1867,7 @@ fun LockedPlaylist(onUnlock: () -> Unit, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         val fillMax = androidx.compose.foundation.layout.c_2.c
-        val columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, fillMax)
@@ -1887,12 +1887,12 @@ fun LockedPlaylist(onUnlock: () -> Unit, composer: Composer, changed: Int) {
         Effects.update(composer, columnModifier, NodeOps.setModifier)
         val lock = AppIcons.lock()
         val tint = Palette.textSecondary
-        val base = EmptyModifier.instance
+        val base = Modifier
         IconView.icon(lock, null, androidx.compose.foundation.layout.c_2.k(base, 48f), tint, composer, 3504, 0)
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 12f))
         Texts.text(
             Resources.string(R.string.locked, composer), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(Typographies.local) as Typography).titleLarge, composer, 384, 0, 65530
+            (composer.consume(LocalTypography) as Typography).titleLarge, composer, 384, 0, 65530
         )
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 20f))
         // Defaults 244 (0xF4) mark modifier, destructive, enabled, icon and requester as omitted,
@@ -2082,7 +2082,7 @@ fun PlaylistContent(
         }
         val keyHandler = o5 as (Any?) -> Any?
         composer.endGroup(false)
-        val keyModifier = androidx.compose.ui.input.key.a_2.b(EmptyModifier.instance, keyHandler)
+        val keyModifier = androidx.compose.ui.input.key.a_2.b(Modifier, keyHandler)
         val fillMax = androidx.compose.foundation.layout.c_2.c
         val contentPadding = androidx.compose.foundation.layout.a_2.c(28f, 40f, 5)
         val spacing = SpacedBy(18f)
@@ -2151,10 +2151,10 @@ fun Sidebar(
         val focusEffect = o1 as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, token, focusEffect)
-        val base = EmptyModifier.instance
+        val base = Modifier
         val sized = androidx.compose.foundation.layout.c_2.o(base, 248f).then(androidx.compose.foundation.layout.c_2.b)
         val background = Palette.background
-        val rect = Graphics.rectangle
+        val rect = RectangleShape
         val filled = androidx.compose.foundation.a_2.b(sized, background, rect)
         val vertical = 28f
         val inner = 12f
@@ -2178,7 +2178,7 @@ fun Sidebar(
             Scrolls.rememberScrollState(composer)
         )
         val gap = 4f
-        val columnPolicy = Columns.measurePolicy(SpacedBy(gap), Alignments.start, composer, 6)
+        val columnPolicy = Columns.measurePolicy(SpacedBy(gap), Alignment.Start, composer, 6)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, scrolled)
@@ -2200,7 +2200,7 @@ fun Sidebar(
         val setModifier = NodeOps.setModifier
         Effects.update(composer, columnModifier, setModifier)
         val logoPadding = androidx.compose.foundation.layout.a_2.m(base, inner, 0.0f, 0.0f, 18f, 6)
-        val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
         val rowModifier = Modifiers.materialize(composer, logoPadding)
@@ -2224,9 +2224,9 @@ fun Sidebar(
         )
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, dot))
         val titleColor = Palette.highlight()
-        val local = Typographies.local
+        val local = LocalTypography
         val titleStyle = (composer.consume(local) as Typography).titleLarge
-        Texts.text("Vio", null, titleColor, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
+        Texts.text("Vio", null, titleColor, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
         composer.endGroup(true)
         val homeIcon = Helpers.homeIcon()
         val homeLabel = Resources.string(R.string.home_tab, composer)
@@ -2508,10 +2508,10 @@ fun MediaRow(
         val focusEffect = o as (Any?, Any?) -> Any?
         composer.endGroup(false)
         Effects.launchedEffect(composer, token, focusEffect)
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
-        val base = EmptyModifier.instance
+        val base = Modifier
         val columnModifier = Modifiers.materialize(composer, base)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -2533,7 +2533,7 @@ fun MediaRow(
         val end = edgePadding
         val start = 40f
         val headerPadding = androidx.compose.foundation.layout.a_2.m(base, start, 0.0f, end, 0.0f, 10)
-        val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals = composer.currentLocals()
         val boxModifier = Modifiers.materialize(composer, headerPadding)
@@ -2666,7 +2666,7 @@ fun SearchContent(
         val end = edgePadding
         val start = 40f
         val padded = androidx.compose.foundation.layout.a_2.m(fillMax, start, 28f, end, 0.0f, 8)
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, padded)
@@ -2689,7 +2689,7 @@ fun SearchContent(
         val fieldText = if (Strings.isBlank(trimmed)) Resources.string(R.string.search_channels, composer) else trimmed
         composer.endGroup(false)
         val searchIcon = AppIcons.search()
-        val base = EmptyModifier.instance
+        val base = Modifier
         val fieldWidth = androidx.compose.foundation.layout.c_2.p(base, 360f, 0.0f, 2)
         composer.startReplaceGroup(347804955)
         var o4 = composer.rememberedValue()
@@ -2711,14 +2711,14 @@ fun SearchContent(
             composer.startReplaceGroup(347811672)
             Texts.text(
                 Resources.string(R.string.search_hint, composer), null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(Typographies.local) as Typography).bodyMedium, composer, 384, 0, 65530
+                (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             composer.endGroup(false)
         } else if (results.isEmpty()) {
             composer.startReplaceGroup(347816312)
             Texts.text(
                 Resources.formatString(R.string.search_no_results, arrayOf<Any?>(trimmed), composer), null, Palette.textSecondary, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, (composer.consume(Typographies.local) as Typography).bodyMedium, composer, 384, 0, 65530
+                null, 0L, 0, false, 0, 0, (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 384, 0, 65530
             )
             composer.endGroup(false)
         } else {
@@ -2810,7 +2810,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         composer.endGroup(false)
         val scale = Animations.animateFloat(if (focused.value) 1.08f else 1.0f, null, "tvSeeAllScale", composer, 3072, 22)
         val width = cardWidth
-        val base = EmptyModifier.instance
+        val base = Modifier
         val sized = androidx.compose.foundation.layout.c_2.o(base, width)
         composer.startReplaceGroup(-145578910)
         val scaleChanged = composer.changed(scale)
@@ -2831,7 +2831,7 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         val onFocus = o2 as (Any?) -> Unit
         composer.endGroup(false)
         val clickable = Modifiers.append(androidx.compose.ui.focus.a_2.c(layered, onFocus), ClickElement(5, null, onClick))
-        val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentLocals()
         val columnModifier = Modifiers.materialize(composer, clickable)
@@ -2859,12 +2859,12 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         // background and a 1f outline border on the same card shape.
         val background = if (focused.value) AccentColor.current() else Palette.surface
         val framed = Borders.border(
-            androidx.compose.foundation.a_2.b(clipped, background, Graphics.rectangle),
+            androidx.compose.foundation.a_2.b(clipped, background, RectangleShape),
             if (focused.value) 3f else 1f,
             if (focused.value) Colors.withAlpha(Colors.white, 0.85f) else Palette.outline,
             shape
         )
-        val innerPolicy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+        val innerPolicy = Columns.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
         val innerHash = composer.compoundKeyHash
         val innerLocals = composer.currentLocals()
         val innerModifier = Modifiers.materialize(composer, framed)
@@ -2882,9 +2882,9 @@ fun SeeAllCard(count: Int, onClick: () -> Unit, composer: Composer, changed: Int
         Effects.update(composer, innerModifier, setModifier)
         val label = Resources.string(R.string.see_all, composer)
         val white = Colors.white
-        val local = Typographies.local
+        val local = LocalTypography
         val labelStyle = (composer.consume(local) as Typography).labelLarge
-        Texts.text(label, null, white, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0, 65498)
+        Texts.text(label, null, white, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0, 65498)
         // The count text turns white with focus and is secondary otherwise.
         Texts.text(
             count.toString(), null, if (!focused.value) Palette.textSecondary else white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -3010,7 +3010,7 @@ fun InputDialog(
         // Validation runs on every pass with trimmed text, so surrounding spaces never count; the
         // result feeds both the error choice below and InputDialogContent.
         val valid = validate.invoke(trimmed)
-        val keyboardController = composer.consume(Locals.softwareKeyboard) as SoftwareKeyboard
+        val keyboardController = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboard
         composer.startReplaceGroup(67625492)
         var o1 = composer.rememberedValue()
         if (o1 === empty) {
@@ -3087,9 +3087,9 @@ fun InputField(
     if ((0x12493 and dirty) == 74898 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 1.0f)
+        val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
         val shape = Shapes.rounded(14f)
-        val style = (composer.consume(Typographies.local) as Typography).bodyMedium
+        val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         composer.startReplaceGroup(397238493)
         val placeholderContent = if (placeholder.length == 0) {
             null
