@@ -7,9 +7,9 @@ package importing;
 public final class ImportCallback implements v3.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final material.CoroutineScopeHolder snackbarHost;
+    public final androidx.compose.material3.SnackbarHostState snackbarHost;
 
-    public ImportCallback(int kind, kotlinx.coroutines.CoroutineScope scope, material.CoroutineScopeHolder snackbarHost) {
+    public ImportCallback(int kind, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState snackbarHost) {
         this.kind = kind;
         this.scope = scope;
         this.snackbarHost = snackbarHost;
