@@ -20,14 +20,13 @@ import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
 import callbacks.CallbackInput
 import com.google.android.gms.cast.framework.CastButtonFactory
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import elements.Element
 import internals.DescriptorSupplier
 import java.util.regex.Pattern
 import json.DeferredDescriptor
-import json.JsonConfigBuilder
-import json.optionEnabled
-import json.JsonValue
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 import jsontext.JsonText
 import app.subtitles.TrackOption
 
@@ -43,7 +42,7 @@ class SwitchFunction(val caseId: Int) : v3.c_2 {
         3 -> {
             // Cases 3, 5 and 6 only switch the builder option on and return Unit, so their result
             // carries no data.
-            with(o as JsonConfigBuilder) { optionEnabled = true }
+            with(o as JsonBuilder) { ignoreUnknownKeys = true }
             Unit
         }
 
@@ -51,17 +50,17 @@ class SwitchFunction(val caseId: Int) : v3.c_2 {
         // since %x prints a Byte as unsigned.
         4 -> String.format("%02x", *listOf((o as Byte).toByte()).toTypedArray())
         5 -> {
-            with(o as JsonConfigBuilder) { optionEnabled = true }
+            with(o as JsonBuilder) { ignoreUnknownKeys = true }
             Unit
         }
 
         6 -> {
-            with(o as JsonConfigBuilder) { optionEnabled = true }
+            with(o as JsonBuilder) { ignoreUnknownKeys = true }
             Unit
         }
 
         7 -> {
-            (o as DescriptorBuilder).apply {
+            (o as ClassSerialDescriptorBuilder).apply {
                 element("JsonPrimitive", DeferredDescriptor(DescriptorSupplier(1)))
                 element("JsonNull", DeferredDescriptor(DescriptorSupplier(2)))
                 element("JsonLiteral", DeferredDescriptor(DescriptorSupplier(3)))
@@ -73,7 +72,7 @@ class SwitchFunction(val caseId: Int) : v3.c_2 {
 
         // Gives "key:value", with the key written by JsonText.appendKey and the value through its
         // toString.
-        8 -> with(o as Map.Entry<String, JsonValue>) { StringBuilder().apply {
+        8 -> with(o as Map.Entry<String, JsonElement>) { StringBuilder().apply {
             JsonText.appendKey(this, key)
             append(':')
             append(value)
