@@ -21,7 +21,7 @@ import app.vio.player.model.Playlist
 import callbacks.CallbackInput
 import com.google.android.gms.cast.framework.CastButtonFactory
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import elements.Element
+import kotlin.coroutines.CoroutineContext.Element
 import internals.DescriptorSupplier
 import java.util.regex.Pattern
 import json.DeferredDescriptor
