@@ -18,7 +18,7 @@ import app.vio.player.community.CRoom
 import app.vio.player.data.ItemPrefs
 import app.vio.player.model.MediaItem
 import app.vio.player.model.Playlist
-import callbacks.CallbackInput
+import androidx.compose.ui.geometry.Offset
 import com.google.android.gms.cast.framework.CastButtonFactory
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlin.coroutines.CoroutineContext.Element
@@ -91,7 +91,7 @@ class SwitchFunction(val caseId: Int) : v3.c_2 {
         16 -> with(o as ItemPrefs.Entry) { copy(engineWorked = null) }
         17 -> (o as String).startsWith("http://", true) || (o as String).startsWith("https://", true)
         // The result is always Unit, but the cast still throws on a wrong argument type.
-        18 -> with(o as CallbackInput) { Unit }
+        18 -> with(o as Offset) { Unit }
         19 -> with(o as MediaItem) { Unit }
         20 -> {
             val context = o as Context
