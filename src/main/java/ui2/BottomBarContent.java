@@ -11,9 +11,9 @@ package ui2;
 import app.vio.player.R;
 import components.CommonComponents;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ColorPalette;
 import v3.Function2;
-import w3.Intrinsics;
 
 public final class BottomBarContent implements functions.Callback2 {
     public static final BottomBarContent textItem = new BottomBarContent(0);
@@ -153,7 +153,7 @@ public final class BottomBarContent implements functions.Callback2 {
                     C0.h_2 setCompositeKey = C0.i_2.f;
                     // The composite key is written only when O is true or L() differs from it. For
                     // example, with O false and L() already 5 for key 5, the write is skipped.
-                    if (composer5.O || !Intrinsics.a(composer5.L(), Integer.valueOf(compositeKey))) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.L(), Integer.valueOf(compositeKey))) {
                         androidx.media3.common.util.a_2.t(compositeKey, composer5, compositeKey, setCompositeKey);
                     }
                     S.d_2.U(composer5, materializedModifier, C0.i_2.c);

@@ -10,6 +10,7 @@ package ui2;
 
 import app.vio.player.R;
 import common.MaterialKt;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import handlers.ConfirmPinHandler;
 import theme.ColorPalette;
@@ -71,7 +72,7 @@ public final class ChoiceDialogContent implements v3.e_2 {
             C0.h_2 setKeyHash = C0.i_2.f;
             // The key hash is written when composer.O is true or when the value from composer.L()
             // differs from compositeKeyHash, so an equal hash is not written again.
-            if (composer.O || !w3.k.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 androidx.media3.common.util.a_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             S.d_2.U(composer, materialized, C0.i_2.c);

@@ -14,6 +14,7 @@ import P.y2_2;
 
 import app.vio.player.community.CMessage;
 import app.vio.player.community.CUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentSheet implements v3.f_2 {
     public final CMessage comment;
@@ -33,7 +34,7 @@ public final class CommentSheet implements v3.f_2 {
         A.x_2 sheetScope = (A.x_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        w3.k.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // With three arguments, the skip test looks at bits 0x11 of the third one; only when they
         // equal 16 and composer.B() returns true is the body left out and composer.Q() called.
         if ((changedFlags & 0x11) == 16 && composer.B()) {
@@ -59,7 +60,7 @@ public final class CommentSheet implements v3.f_2 {
             S.d_2.U(composer, columnPolicy, C0.i_2.e);
             S.d_2.U(composer, localMap, C0.i_2.d);
             C0.h_2 nodeBlock = C0.i_2.f;
-            if (composer.O || !w3.k.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 androidx.media3.common.util.a_2.t(compoundKeyHash, composer, compoundKeyHash, nodeBlock);
             }
             S.d_2.U(composer, materialized, C0.i_2.c);

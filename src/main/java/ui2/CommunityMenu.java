@@ -10,6 +10,7 @@ package ui2;
 import app.vio.player.community.CUser;
 
 import app.subtitles.StateResetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityMenu implements functions.Callback3 {
     public final v3.Function0 $onEdit;
@@ -40,7 +41,7 @@ public final class CommunityMenu implements functions.Callback3 {
         A.x_2 columnScope = (A.x_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        w3.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((changedFlags & 17) != 16 || !composer.B()) {
             a0.a_2 buttonStyle = MenuContent.communityEditText;
             composer.V(1727823611);

@@ -27,6 +27,7 @@ import app.vio.player.community.CommunityAuth;
 import common.StateAction;
 import common.StateConsumer;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.PlaylistRepository;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public final class CommunityScreenContent implements v3.f_2 {
         S.p_2 composer = (S.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         e0.i_2 center = e0.b_2.i;
-        w3.k.e(innerPadding, "inner");
+        Intrinsics.checkNotNullParameter(innerPadding, "inner");
         // When the bits in 6 are unset, 4 or 2 is merged in from composer.f(innerPadding).
         // Example: changedFlags 18 has bit 2 set, stays 18, and 18 & 0x13 is 18, so if
         // composer.B() is true only Q runs; with changedFlags 0 and f false the value becomes 2, 2
@@ -122,7 +123,7 @@ public final class CommunityScreenContent implements v3.f_2 {
             C0.h_2 setHash = C0.i_2.f;
             // The hash setter runs only when composer.O is set or the value read back differs from
             // columnHash.
-            if (composer.O || !w3.k.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 androidx.media3.common.util.a_2.t(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.i_2.c;
@@ -183,7 +184,7 @@ public final class CommunityScreenContent implements v3.f_2 {
                 }
                 S.d_2.U(composer, boxPolicy, setMeasurePolicy);
                 S.d_2.U(composer, boxLocals, setLocals);
-                if (composer.O || !w3.k.a(composer.L(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     androidx.media3.common.util.a_2.t(boxHash, composer, boxHash, setHash);
                 }
                 S.d_2.U(composer, boxModifier, setModifier);
@@ -246,7 +247,7 @@ public final class CommunityScreenContent implements v3.f_2 {
                     }
                     S.d_2.U(composer, boxPolicy, setMeasurePolicy);
                     S.d_2.U(composer, boxLocals, setLocals);
-                    if (composer.O || !w3.k.a(composer.L(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                         androidx.media3.common.util.a_2.t(boxHash, composer, boxHash, setHash);
                     }
                     S.d_2.U(composer, boxModifier, setModifier);

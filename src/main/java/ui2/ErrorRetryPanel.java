@@ -8,6 +8,7 @@ package ui2;
 
 import I3.ClickLambda;
 import app.vio.player.R;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import u0.ScreenHost;
 
@@ -53,7 +54,7 @@ public final class ErrorRetryPanel implements v3.e_2 {
             S.d_2.U(composer, boxPolicy, C0.i_2.e);
             S.d_2.U(composer, localMap, C0.i_2.d);
             C0.h_2 nodeBlock = C0.i_2.f;
-            if (composer.O || !w3.k.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 androidx.media3.common.util.a_2.t(compoundKeyHash, composer, compoundKeyHash, nodeBlock);
             }
             S.d_2.U(composer, materialized, C0.i_2.c);

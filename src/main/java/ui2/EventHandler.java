@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import app.vio.player.community.CShare;
 import app.playback.HomeScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import repository.PlaylistRepository;
 
 public final class EventHandler implements v3.Function1 {
@@ -39,7 +40,7 @@ public final class EventHandler implements v3.Function1 {
         switch (this.kind) {
             case 0:
                 CShare share = (CShare) arg;
-                w3.k.e(share, "share");
+                Intrinsics.checkNotNullParameter(share, "share");
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 H3.A_2.o(coroutineScope, null, new Message2(share, (PlaylistRepository) this.callback, (Context) this.stateA, coroutineScope, (P.Y1_2) this.stateB, null), 3);
                 return i3.w_2.a;
@@ -48,7 +49,7 @@ public final class EventHandler implements v3.Function1 {
                 S.X_2 longPressState = (S.X_2) this.stateB;
                 S.X_2 pressedState = (S.X_2) this.stateA;
                 v3.a_2 longPressAction = (v3.a_2) this.scope;
-                w3.k.e(keyEvent, "ev");
+                Intrinsics.checkNotNullParameter(keyEvent, "ev");
                 int keyCode = keyEvent.getKeyCode();
                 if (keyCode == KeyEvent.KEYCODE_MENU && longPressAction != null) {
                     // The menu key is consumed for every action value, but the long-press action

@@ -5,8 +5,8 @@
 package ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
-import w3.Intrinsics;
 
 public final class GraphicsLayerUpdater implements Function1 {
 
@@ -25,17 +25,17 @@ public final class GraphicsLayerUpdater implements Function1 {
         l0.N layerScope = (l0.N) scopeArg;
         switch (variant) {
             case 0:
-                Intrinsics.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Read inside the callback, so each call uses the value at that moment; it must be
                 // a Number, or the cast throws.
                 layerScope.b(((Number) this.animatedValue.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.b(((Number) this.animatedValue.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 S.L0_2 value = this.animatedValue;
                 // f and g each read getValue separately, so both get the same number unless it
                 // changes between the two reads.
@@ -43,7 +43,7 @@ public final class GraphicsLayerUpdater implements Function1 {
                 layerScope.g(((Number) value.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                Intrinsics.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 S.L0_2 value2 = this.animatedValue;
                 layerScope.f(((Number) value2.getValue()).floatValue());
                 layerScope.g(((Number) value2.getValue()).floatValue());

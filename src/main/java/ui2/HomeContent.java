@@ -9,6 +9,7 @@ package ui2;
 
 import app.vio.player.model.MediaItem;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.SwitchFunction;
 import repository.ParentalControl;
 import repository.ProgressStore;
@@ -54,7 +55,7 @@ public final class HomeContent implements v3.Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a B.k; any other type throws ClassCastException at this cast.
         B.k lazyScope = (B.k) obj;
-        w3.k.e(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         MediaItem mediaItem = this.heroItem;
         v3.e_2 renderer = this.itemRenderer;
         // Only the hero entry tolerates missing data: a null heroItem drops it. continueItems,

@@ -18,6 +18,7 @@ import android.content.Context;
 
 import app.browser.PlaylistTask;
 import app.vio.player.R;
+import kotlin.jvm.internal.Intrinsics;
 import repository.EpgParser;
 import a2.ColorPalette;
 import common.StateAction;
@@ -76,7 +77,7 @@ public final class InputFieldContent implements v3.e_2 {
             C0.h_2 setLocalMap = C0.i_2.d;
             S.d_2.U(composer, localMap, setLocalMap);
             C0.h_2 setCompositeKeyHash = C0.i_2.f;
-            if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 androidx.media3.common.util.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.i_2.c;
@@ -116,7 +117,7 @@ public final class InputFieldContent implements v3.e_2 {
                 }
                 S.d_2.U(composer, measurePolicy2, setMeasurePolicy);
                 S.d_2.U(composer, localMap2, setLocalMap);
-                if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(compositeKeyHash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash2))) {
                     androidx.media3.common.util.a_2.t(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 S.d_2.U(composer, composed2, setModifier);
@@ -181,13 +182,13 @@ public final class InputFieldContent implements v3.e_2 {
             composer.p(false);
             FormControlsKt.PrimaryButton(string4, function03, fillWidth, z3, booleanValue, null, composer, 384, 32);
             composer.V(-1769063112);
-            // The message line appears only while errorMessage is non-null. w3.k.b is called on it
+            // The message line appears only while errorMessage is non-null. Intrinsics.checkNotNull is called on it
             // before use, and its colour is highlightColor when isValid is true and accentColor
             // otherwise.
             if (((String) mutableState3.getValue()) != null) {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion2, 10));
                 String str4 = (String) mutableState3.getValue();
-                w3.k.b(str4);
+                Intrinsics.checkNotNull(str4);
                 long j3 = ((Boolean) this.isValid.getValue()).booleanValue() ? ColorPalette.highlightColor : ColorPalette.accentColor;
                 s2_2.b(str4, null, j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).k_2, composer, 0, 0, 65530);
             }

@@ -7,9 +7,9 @@
 package ui2;
 
 import S.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
 import kotlin.Unit;
-import w3.Intrinsics;
 
 public final class InputStateCallback implements Function1 {
     public final int kind;

@@ -7,6 +7,7 @@
 package ui2;
 
 import common.MaterialKt;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import home.RowItemContent;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class InputSubmitHandler implements v3.Function1 {
                     v3.a_2 onDismiss = (v3.a_2) this.extra;
                     S.X_2 showError = (S.X_2) this.feedback;
                     String entered = (String) o;
-                    w3.k.e(entered, "entered");
+                    Intrinsics.checkNotNullParameter(entered, "entered");
                     boolean matches;
                     // The second entry must match the first one before the PIN is stored
                     if (entered.equals((String) firstPin.getValue())) {
@@ -91,7 +92,7 @@ public final class InputSubmitHandler implements v3.Function1 {
                     v3.c_2 onLongClick = (v3.c_2) this.handler;
                     v3.c_2 onMenuClick = (v3.c_2) this.target;
                     B.k rowScope = (B.k) o;
-                    w3.k.e(rowScope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     ItemKeyFunctions keySelector = new ItemKeyFunctions(23);
                     ItemKeyFunctions typeSelector = new ItemKeyFunctions(24);
                     int size = items.size();

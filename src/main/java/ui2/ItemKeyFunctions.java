@@ -17,8 +17,8 @@ import home.SearchRoute;
 import home.SettingsRoute;
 import home.UnknownRoute;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
-import w3.Intrinsics;
 
 public final class ItemKeyFunctions implements Function1, ItemFunction {
     public final int kind;

@@ -10,6 +10,7 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import w3.Lambda;
 import v3.Function1;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ListItemAccessor extends Lambda implements Function1 {
                 // Kind 5 requires a non-null MediaItem at that index; anything else throws.
                 int index = ((Number) p0).intValue();
                 MediaItem mediaItem = (MediaItem) this.items.get(index);
-                w3.Intrinsics.checkNotNullParameter(mediaItem, "it");
+                Intrinsics.checkNotNullParameter(mediaItem, "it");
                 return mediaItem.getId();
             case 6:
                 this.items.get(((Number) p0).intValue());

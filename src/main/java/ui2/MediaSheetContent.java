@@ -16,6 +16,7 @@ import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class MediaSheetContent implements functions.Callback3 {
@@ -56,7 +57,7 @@ public final class MediaSheetContent implements functions.Callback3 {
                 // masked value is 16, so B() decides. For flags 17 the masked value is 17, so the
                 // content is always emitted.
                 int changedFlags = ((Number) obj3).intValue();
-                w3.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Skip the content when nothing changed and the composer may skip.
                 if ((changedFlags & 17) != 16 || !composer.B()) {
                     e0.n_2 companion = e0.n_2.a;
@@ -84,7 +85,7 @@ public final class MediaSheetContent implements functions.Callback3 {
                     // The key hash is written only when O is set or when L() returns something
                     // other than the boxed compositeKeyHash. Otherwise the earlier value stays and
                     // t is not called.
-                    if (composer.O || !w3.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                         androidx.media3.common.util.a_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     S.d_2.U(composer, materializedModifier, C0.i_2.c);
@@ -110,7 +111,7 @@ public final class MediaSheetContent implements functions.Callback3 {
                 B.c_2 itemScope = (B.c_2) obj;
                 S.p_2 composer2 = (S.p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                w3.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the same skip test as variant 0, written inverted: Q() runs only when
                 // the masked flags equal 16 and B() is true.
                 if ((changedFlags2 & 17) == 16 && composer2.B()) {
@@ -136,7 +137,7 @@ public final class MediaSheetContent implements functions.Callback3 {
                     S.d_2.U(composer2, boxMeasurePolicy, C0.i_2.e);
                     S.d_2.U(composer2, localMap2, C0.i_2.d);
                     C0.h_2 setKeyHash2 = C0.i_2.f;
-                    if (composer2.O || !w3.Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKeyHash2))) {
                         androidx.media3.common.util.a_2.t(compositeKeyHash2, composer2, compositeKeyHash2, setKeyHash2);
                     }
                     S.d_2.U(composer2, materializedModifier2, C0.i_2.c);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageActionHandler implements functions.Callback2 {
 
@@ -55,7 +55,7 @@ public final class MessageActionHandler implements functions.Callback2 {
                 P.Y1_2 snackbarHostState = (P.Y1_2) this.snackbarHost;
                 String str = (String) obj;
                 int value = ((Integer) obj2).intValue();
-                Intrinsics.e(str, "action");
+                Intrinsics.checkNotNullParameter(str, "action");
                 CUser author = cMessage.getAuthor();
                 String sub = author != null ? author.getSub() : null;
                 // The menu state is cleared before the author check, so it resets even when the

@@ -5,8 +5,8 @@
 package ui2;
 
 import app.vio.player.community.CMessage;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
-import w3.Intrinsics;
 
 public final class MessageIdMatcher implements Function1 {
 
@@ -19,7 +19,7 @@ public final class MessageIdMatcher implements Function1 {
     @Override // v3.Function1
     public final Object invoke(Object obj) {
         CMessage cMessage = (CMessage) obj;
-        Intrinsics.e(cMessage, "it");
+        Intrinsics.checkNotNullParameter(cMessage, "it");
         return Boolean.valueOf(cMessage.getId() == this.messageId);
     }
 }

@@ -3,6 +3,8 @@
  */
 package ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavItem {
     public final r0.e_2 icon;
     public final String label;
@@ -10,7 +12,7 @@ public final class NavItem {
     public NavItem(String label, r0.e_2 icon) {
         // Only label is checked here; hashCode dereferences icon, so icon must be non-null before
         // an item is hashed.
-        w3.k.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.icon = icon;
     }
@@ -24,7 +26,7 @@ public final class NavItem {
             return false;
         }
         NavItem navItem = (NavItem) obj;
-        return w3.k.a(this.label, navItem.label) && w3.k.a(this.icon, navItem.icon);
+        return Intrinsics.areEqual(this.label, navItem.label) && Intrinsics.areEqual(this.icon, navItem.icon);
     }
 
     @Override

@@ -7,6 +7,7 @@
 package ui2;
 
 import app.subtitles.StateResetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsMenu implements functions.Callback3 {
     public final v3.Function0 $onEdit;
@@ -34,7 +35,7 @@ public final class OptionsMenu implements functions.Callback3 {
         A.x_2 columnScope = (A.x_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        w3.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((changedFlags & 17) != 16 || !composer.B()) {
             a0.a_2 buttonStyle = MenuContent.editText;
             composer.V(-1157059028);

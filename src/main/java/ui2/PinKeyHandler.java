@@ -11,6 +11,7 @@ package ui2;
 import android.view.KeyEvent;
 
 import S.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class PinKeyHandler implements v3.Function1 {
     public final Object invoke(Object p0) {
         u0.KeyEvent wrapper = (u0.KeyEvent) p0;
         android.view.KeyEvent ev = wrapper.nativeKeyEvent;
-        w3.Intrinsics.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         int keyCode = ev.getKeyCode();
         boolean handled = false;
         int digit = -1;

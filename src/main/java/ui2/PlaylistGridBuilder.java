@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistGridBuilder implements v3.Function1 {
     public final Function1 onItemSelected;
@@ -34,7 +35,7 @@ public final class PlaylistGridBuilder implements v3.Function1 {
     @Override
     public final Object invoke(Object p0) {
         C.i_2 scope = (C.i_2) p0;
-        w3.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         for (String key : (List<String>) this.groups) {
             List items = (List) this.itemsByGroup.get(key);
             // A key missing from the map falls back to j3.t_2.e. The group is still processed, and

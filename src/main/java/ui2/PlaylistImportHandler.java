@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.vio.player.R;
+import kotlin.jvm.internal.Intrinsics;
 import repository.PlaylistRepository;
 
 public final class PlaylistImportHandler implements v3.Function1 {
@@ -40,17 +41,17 @@ public final class PlaylistImportHandler implements v3.Function1 {
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) obj;
-                w3.Intrinsics.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 AvatarUploader uploader = new AvatarUploader(this.repository, uri, this.snackbarHost, this.context, this.itemId, this.dialogState, null);
                 H3.A_2.o(this.scope, null, uploader, 3);
                 return i3.Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                w3.Intrinsics.checkNotNullParameter(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 this.repository.setItemLogo(this.itemId, str);
                 this.dialogState.setValue(null);
                 String string = this.context.getString(R.string.item_logo_updated);
-                w3.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ItemComposables.showSnackbar(this.scope, this.snackbarHost, string);
                 return i3.Unit.INSTANCE;
         }

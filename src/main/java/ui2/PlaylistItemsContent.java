@@ -11,6 +11,7 @@ package ui2;
 import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import repository.ProgressStore;
 import Y1.SubtitleAction;
@@ -186,7 +187,7 @@ public final class PlaylistItemsContent extends w3.l_2 implements v3.g_2 {
                         S.d_2.U(composer2, measurePolicy, C0.i_2.e);
                         S.d_2.U(composer2, localMap, C0.i_2.d);
                         C0.h_2 setCompositeKeyHash = C0.i_2.f;
-                        if (composer2.O || !w3.k.a(composer2.L(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKeyHash))) {
                             androidx.media3.common.util.a_2.t(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         S.d_2.U(composer2, composed, C0.i_2.c);

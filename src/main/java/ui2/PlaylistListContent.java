@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.vio.player.R;
 import app.vio.player.model.Playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 
 import theme.ColorPalette;
@@ -122,7 +123,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     C0.h_2 setKeyHash = C0.i_2.f;
                     // The key hash is written only when composer.O is true or when composer.L()
                     // differs from the P captured above; otherwise the earlier value stays.
-                    if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
                         androidx.media3.common.util.a_2.t(i, composer, i, setKeyHash);
                     }
                     C0.h_2 setModifier = C0.i_2.c;
@@ -149,7 +150,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     }
                     S.d_2.U(composer, measurePolicy2, setMeasurePolicy);
                     S.d_2.U(composer, localMap2, setLocals);
-                    if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(i3))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
                         androidx.media3.common.util.a_2.t(i3, composer, i3, setKeyHash);
                     }
                     S.d_2.U(composer, materialized2, setModifier);
@@ -201,7 +202,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     S.d_2.U(composer, boxPolicy, C0.i_2.e);
                     S.d_2.U(composer, localMap3, C0.i_2.d);
                     C0.h_2 setKeyHash2 = C0.i_2.f;
-                    if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(i5))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i5))) {
                         androidx.media3.common.util.a_2.t(i5, composer, i5, setKeyHash2);
                     }
                     S.d_2.U(composer, materialized3, C0.i_2.c);
@@ -279,7 +280,7 @@ public final class PlaylistListContent implements v3.e_2 {
                         C0.h_2 setLocals3 = C0.i_2.d;
                         S.d_2.U(composer2, localMap4, setLocals3);
                         C0.h_2 setKeyHash3 = C0.i_2.f;
-                        if (composer2.O || !w3.k.a(composer2.L(), Integer.valueOf(i8))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(i8))) {
                             androidx.media3.common.util.a_2.t(i8, composer2, i8, setKeyHash3);
                         }
                         C0.h_2 setModifier3 = C0.i_2.c;
@@ -297,7 +298,7 @@ public final class PlaylistListContent implements v3.e_2 {
                         }
                         S.d_2.U(composer2, columnPolicy, setMeasurePolicy3);
                         S.d_2.U(composer2, localMap5, setLocals3);
-                        if (composer2.O || !w3.k.a(composer2.L(), Integer.valueOf(i9))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(i9))) {
                             androidx.media3.common.util.a_2.t(i9, composer2, i9, setKeyHash3);
                         }
                         S.d_2.U(composer2, materialized5, setModifier3);

@@ -11,7 +11,7 @@ import app.vio.player.model.Playlist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistRowContent2 implements v3.Function1 {
 
@@ -30,7 +30,7 @@ public final class PlaylistRowContent2 implements v3.Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         B.k lazyRowScope = (B.k) scopeArg;
-        Intrinsics.e(lazyRowScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         Playlist playlist = this.playlist;
         // only the first 12 items of the playlist are shown in the row
         List items = j3.l_2.R(12, playlist.getItems());

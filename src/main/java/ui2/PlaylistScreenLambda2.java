@@ -20,6 +20,7 @@ import app.vio.player.model.Playlist;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import repository.PlaylistRepository;
 import repository.ProgressStore;
@@ -147,7 +148,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
             // The key is written only when O is true or L() returns something other than
             // compositeKey. For example, with O false and L() equal to compositeKey, the t call is
             // skipped.
-            if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                 androidx.media3.common.util.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.i_2.c;
@@ -238,7 +239,7 @@ public final class PlaylistScreenLambda2 implements v3.f_2 {
                 }
                 S.d_2.U(composer, boxPolicy, setPolicy);
                 S.d_2.U(composer, localMap2, setLocalMap);
-                if (composer.O || !w3.k.a(composer.L(), Integer.valueOf(compositeKey2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey2))) {
                     androidx.media3.common.util.a_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
                 }
                 S.d_2.U(composer, modifier2, setModifier);

@@ -6,6 +6,7 @@
 package ui2;
 
 import app.vio.player.model.Playlist;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistSelectAction implements v3.Function1 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class PlaylistSelectAction implements v3.Function1 {
         // builds it with 1, and every other kind, such as 1, builds it with 0.
         switch (kind) {
             case 0: {
-                w3.k.e(playlist, "pl");
+                Intrinsics.checkNotNullParameter(playlist, "pl");
                 PlaylistSelectAction2 action = new PlaylistSelectAction2(playlist, stateOwner, 1);
                 S.x_2 localHandler = ItemComposables.LocalItemClickHandler;
                 // A locked playlist parks the action in the selection state; otherwise it runs at once.
@@ -50,7 +51,7 @@ public final class PlaylistSelectAction implements v3.Function1 {
                 return unit;
             }
             default: {
-                w3.k.e(playlist, "pl");
+                Intrinsics.checkNotNullParameter(playlist, "pl");
                 PlaylistSelectAction2 action = new PlaylistSelectAction2(playlist, stateOwner, 0);
                 S.x_2 localHandler = ItemComposables.LocalItemClickHandler;
                 if (filter.isItemLocked(playlist.getId())) {

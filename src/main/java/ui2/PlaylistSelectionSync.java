@@ -10,12 +10,12 @@ import app.vio.player.model.Playlist;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
-import w3.Intrinsics;
 
 public final class PlaylistSelectionSync extends SuspendLambda implements functions.Callback2 {
     public final S.X_2 selectedId;
@@ -54,7 +54,7 @@ public final class PlaylistSelectionSync extends SuspendLambda implements functi
             } else {
                 Iterator iterator = list.iterator();
                 while (true) {
-                    // Reaching the end means no getId() matched under Intrinsics.a. With ids "a"
+                    // Reaching the end means no getId() matched under Intrinsics.areEqual. With ids "a"
                     // and "c" and "b" selected, the loop ends here and clears it; with "a" and "b"
                     // it breaks at "b" and keeps it.
                     if (!iterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class PlaylistSelectionSync extends SuspendLambda implements functi
                     }
                     Object next = iterator.next();
                     // selectedId is read again on each pass rather than once before the loop.
-                    if (Intrinsics.a(((Playlist) next).getId(), (String) this.selectedId.getValue())) {
+                    if (Intrinsics.areEqual(((Playlist) next).getId(), (String) this.selectedId.getValue())) {
                         break;
                     }
                 }

@@ -13,6 +13,7 @@ import app.vio.player.model.Playlist;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import w3.Lambda;
 import v3.Function4;
 import v3.Function0;
@@ -109,7 +110,7 @@ public final class RoomListItemContent extends Lambda implements functions.Callb
                     String name = playlist.getName();
                     // areEqual is null-safe, so a null selection never matches a non-null playlist
                     // id.
-                    boolean selected = w3.Intrinsics.areEqual((String) this.selection, playlist.getId());
+                    boolean selected = Intrinsics.areEqual((String) this.selection, playlist.getId());
                     composer.V(-161325357);
                     boolean inputsChanged = composer.f(onPlaylistClick) | composer.h(playlist);
                     Object remembered = composer.L();
@@ -147,7 +148,7 @@ public final class RoomListItemContent extends Lambda implements functions.Callb
                     // Example: group "News" with 12 items gives "News · 12". A group missing from
                     // the map shows 0.
                     String label = group + " \u00b7 " + (groupItems != null ? groupItems.size() : 0);
-                    boolean selected = w3.Intrinsics.areEqual((String) selectedGroup.getValue(), group);
+                    boolean selected = Intrinsics.areEqual((String) selectedGroup.getValue(), group);
                     composer.V(588902808);
                     boolean inputsChanged = composer.f(selectedGroup) | composer.f(group);
                     Object remembered = composer.L();

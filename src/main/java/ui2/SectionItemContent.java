@@ -13,10 +13,10 @@ import java.util.List;
 import app.playback.HomeScreenKt;
 import app.playback.PlaylistSelectAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
 import v3.Function2;
 import v3.Function3;
-import w3.Intrinsics;
 
 public final class SectionItemContent implements functions.Callback3 {
 
@@ -42,7 +42,7 @@ public final class SectionItemContent implements functions.Callback3 {
                 B.c_2 itemScope = (B.c_2) scopeArg;
                 S.p_2 composer = (S.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 is bits 1 and 16, and the test equals 16 only with bit 16 set and bit 1
                 // clear. Flags 16 with composer.B() true go to Q(); flags 17 or 0 always draw.
                 if ((flags & 17) != 16 || !composer.B()) {
@@ -72,7 +72,7 @@ public final class SectionItemContent implements functions.Callback3 {
                 B.c_2 itemScope2 = (B.c_2) scopeArg;
                 S.p_2 composer2 = (S.p_2) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
-                Intrinsics.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((flags2 & 17) != 16 || !composer2.B()) {
                     String title2 = g3.a_2.x(R.string.favourites, composer2);
                     composer2.V(-619532617);

@@ -9,6 +9,7 @@
 package ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionListBuilder implements v3.Function1 {
     public final int variant;
@@ -28,7 +29,7 @@ public final class SectionListBuilder implements v3.Function1 {
         switch (this.variant) {
             case 0:
                 B.k lazyListScope = (B.k) obj;
-                w3.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ui.SwitchFunction keyFunction = new ui.SwitchFunction(27);
                 List list = this.items;
                 // The item count is taken once here and passed as a plain int, so it is fixed for
@@ -42,7 +43,7 @@ public final class SectionListBuilder implements v3.Function1 {
                 break;
             case 1:
                 B.k lazyListScope2 = (B.k) obj;
-                w3.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$SectionRow");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$SectionRow");
                 ItemKeyFunctions keyFunction2 = new ItemKeyFunctions(5);
                 List list2 = this.items;
                 int size2 = list2.size();
@@ -53,7 +54,7 @@ public final class SectionListBuilder implements v3.Function1 {
                 break;
             default:
                 C.i_2 lazyGridScope = (C.i_2) obj;
-                w3.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // The grid builds separate key and type IndexMappers, variants 14 and 15, from two
                 // ItemKeyFunctions. The list variants instead use one IndexMapper and a
                 // ListItemAccessor.

@@ -6,9 +6,9 @@
 package ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import v3.Function1;
-import w3.Intrinsics;
 
 public final class SettingsActionHandler implements Function1 {
 
@@ -26,7 +26,7 @@ public final class SettingsActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return this.parentalControl.verifyPin(str);
             case 1:
                 boolean locked = ((Boolean) obj).booleanValue();

@@ -16,6 +16,7 @@ import app.vio.player.model.Playlist;
 import I3.ClickLambda;
 import S3.ParentalLambda;
 import app.browser.ActionLambda2;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 
 import java.util.Iterator;
@@ -200,7 +201,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                             // The key hash is written only on the O path or when the stored value
                             // differs from keyHash, which avoids a redundant write on repeat
                             // passes.
-                            if (composer2.O || !w3.k.a(composer2.L(), Integer.valueOf(keyHash))) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
                                 androidx.media3.common.util.a_2.t(keyHash, composer2, keyHash, keyHashSetter);
                             }
                             S.d_2.U(composer2, materialized, C0.i_2.c);
@@ -250,7 +251,7 @@ public SettingsContent(j0.o_2 focusRequester, boolean flag, SharedPreferences sh
                                     Playlist playlist = (Playlist) it.next();
                                     String name = playlist.getName();
                                     String id = playlist.getId();
-                                    w3.k.e(id, "id");
+                                    Intrinsics.checkNotNullParameter(id, "id");
                                     // isPinEnabled was already true at the outer check, so a row
                                     // shows as checked when its id is in getLockedIds().
                                     boolean locked = parentalControl.isPinEnabled() && parentalControl.getLockedIds().contains(id);

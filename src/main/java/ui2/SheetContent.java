@@ -11,6 +11,7 @@ package ui2;
 
 import app.vio.player.R;
 import common.MaterialKt;
+import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 
 public final class SheetContent implements v3.f_2 {
@@ -39,7 +40,7 @@ public final class SheetContent implements v3.f_2 {
         A.x_2 sheetScope = (A.x_2) o;
         S.p_2 composer = (S.p_2) o1;
         int intValue = ((Number) o2).intValue();
-        w3.k.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Mask 0x11 keeps bits 0 and 4, and only the value 16 (bit 4 set, bit 0 clear) allows a
         // skip. For example, flags 0x12 give 16 and skip when composer.B() is true, while 0x13
         // give 17 and always draw.
@@ -65,7 +66,7 @@ public final class SheetContent implements v3.f_2 {
             C0.h_2 setKeyHash = C0.i_2.f;
             // The hash is written when composer.O is true or when the value from composer.L()
             // differs from it.
-            if (composer.O || !w3.k.a(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 androidx.media3.common.util.a_2.t(hash, composer, hash, setKeyHash);
             }
             S.d_2.U(composer, materialize, C0.i_2.c);

@@ -4,6 +4,8 @@
  */
 package ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringMatchPredicate implements v3.Function1 {
     public final int kind;
     public final String target;
@@ -18,13 +20,13 @@ public final class StringMatchPredicate implements v3.Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                w3.k.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return Boolean.valueOf(str.equals(this.target));
             // Kinds 0 and 1 give the same result: with target "abc", the input "abc" gives true
             // and "ABC" gives false, because equals is case-sensitive.
             case 1:
                 String other = (String) obj;
-                w3.k.e(other, "it");
+                Intrinsics.checkNotNullParameter(other, "it");
                 return Boolean.valueOf(other.equals(this.target));
             // Any other kind lands here and returns i3.w_2.a rather than a Boolean.
             default:

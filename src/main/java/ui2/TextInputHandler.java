@@ -3,6 +3,7 @@
  */
 package ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.PlaylistRepository;
 
 public final class TextInputHandler implements v3.Function1 {
@@ -18,19 +19,19 @@ public final class TextInputHandler implements v3.Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         String it = (String) obj;
-        // All three branches behave alike: the string is checked non-null with w3.k.e, handed to
+        // All three branches behave alike: the string is checked non-null with Intrinsics.checkNotNullParameter, handed to
         // searchModel.toggleFavorite, and i3.w_2.a returned, so kind does not change the outcome.
         switch (i) {
             case 0:
-                w3.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.searchModel.toggleFavorite(it);
                 break;
             case 1:
-                w3.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.searchModel.toggleFavorite(it);
                 break;
             default:
-                w3.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.searchModel.toggleFavorite(it);
                 break;
         }

@@ -5,8 +5,8 @@
 package ui2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
-import w3.Intrinsics;
 
 public abstract class TileSizePrefs {
 
@@ -19,7 +19,7 @@ public abstract class TileSizePrefs {
 
     // Reads the stored tile size once, clamped to 64..200 dp.
     public static void load(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (loaded) {
             return;
         }
@@ -29,7 +29,7 @@ public abstract class TileSizePrefs {
     }
 
     public static void save(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.getApplicationContext().getSharedPreferences("vio_settings", 0).edit().putInt("tile_size_dp", tileSizeDp.g()).apply();
     }
 

@@ -5,9 +5,9 @@
 package ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ColorPalette;
 import v3.Function3;
-import w3.Intrinsics;
 
 public final class TitleBar implements functions.Callback3 {
 
@@ -18,7 +18,7 @@ public final class TitleBar implements functions.Callback3 {
         P.V1_2 data = (P.V1_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // When bits 1 and 2 of changed are unset, it records 4 if f(data) is true and 2 otherwise.
         // For example, 0 becomes 4, and the flag passed on is 4 & 14 | 221184 = 221188.
         if ((changed & 6) == 0) {

@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriFileReader extends o3.i_2 implements v3.e_2 {
     public final Context $context;
@@ -83,7 +84,7 @@ public final class UriFileReader extends o3.i_2 implements v3.e_2 {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStreamOpenInputStream.available()));
                     e4.f_2.d(inputStreamOpenInputStream, byteArrayOutputStream);
                     byteArray = byteArrayOutputStream.toByteArray();
-                    w3.k.d(byteArray, "toByteArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 } catch (Throwable th) {
                     f2.h_2.e(inputStreamOpenInputStream, th);
                     throw th;

@@ -6,8 +6,8 @@
 package ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v3.Function1;
-import w3.Intrinsics;
 
 public final class ValueSetter implements Function1 {
 
@@ -32,26 +32,26 @@ public final class ValueSetter implements Function1 {
                 // Variants 0 and 1 run identical code, so choosing between them changes nothing
                 // here.
                 String it = (String) arg;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 firstState.setValue(it);
                 secondState.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) arg;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 firstState.setValue(it2);
                 secondState.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 String it3 = (String) arg;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 firstState.setValue(it3);
                 Boolean bool = Boolean.FALSE;
                 secondState.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 j0.r_2 state = (j0.r_2) arg;
-                Intrinsics.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // When b() is true, neither state changes.
                 if (!state.b()) {
                     Boolean bool2 = Boolean.FALSE;
