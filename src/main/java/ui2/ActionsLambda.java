@@ -17,6 +17,7 @@ import repository.PlaylistRepository;
 import updateui.InstallUpdateTask;
 
 import java.text.SimpleDateFormat;
+import kotlin.text.StringsKt;
 
 public final class ActionsLambda implements v3.a_2 {
     /**
@@ -77,12 +78,12 @@ public final class ActionsLambda implements v3.a_2 {
                 P.Y1_2 hostState = (P.Y1_2) this.tail;
                 SimpleDateFormat dateFormat = ChatComposable.dateFormat;
                 S.X_2 mutableState = this.state;
-                // The text is read from mutableState when a() runs and passed through E3.l_2.i1,
+                // The text is read from mutableState when a() runs and passed through StringsKt.trim,
                 // so the value checked and sent is the state's current one, not its value when the
                 // lambda was built.
-                String string = E3.l_2.i1((String) mutableState.getValue()).toString();
+                String string = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
                 // Sends only non-blank text and only when an id is present.
-                if (!E3.l_2.P0(string) && num != null) {
+                if (!StringsKt.isBlank(string) && num != null) {
                     H3.A_2.o(coroutineScope, null, new HomeViewModel(communityAuth, num, string, messageList, this.context, mutableState, coroutineScope, hostState, null), 3);
                 }
                 break;

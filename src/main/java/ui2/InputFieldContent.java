@@ -19,6 +19,7 @@ import android.content.Context;
 import app.browser.PlaylistTask;
 import app.vio.player.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import repository.EpgParser;
 import a2.ColorPalette;
 import common.StateAction;
@@ -130,12 +131,12 @@ public final class InputFieldContent implements v3.e_2 {
                 String str = (String) mutableState2.getValue();
                 // When P0 returns true for the current text, a resource string is shown in its
                 // place in hintColor; otherwise the text itself is shown in textColor.
-                if (E3.l_2.P0(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = g3.a_2.x(R.string.epg_link_not_set, composer);
                 }
                 composer.p(false);
                 String str2 = str;
-                long j2 = E3.l_2.P0((String) mutableState2.getValue()) ? ColorPalette.hintColor : ColorPalette.textColor;
+                long j2 = StringsKt.isBlank((String) mutableState2.getValue()) ? ColorPalette.hintColor : ColorPalette.textColor;
                 s2_2.b(str2, null, j2, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((x2_2) composer.k(localTypography)).j, composer, 0, 3120, 55290);
                 composer.p(true);
                 composer.p(false);
@@ -163,7 +164,7 @@ public final class InputFieldContent implements v3.e_2 {
             boolean booleanValue = ((Boolean) this.state.loading.getValue()).booleanValue();
             // The button is enabled only when P0 returns false for the text, and its loading flag
             // comes from the parser's loading value.
-            boolean z3 = !E3.l_2.P0((String) mutableState2.getValue());
+            boolean z3 = !StringsKt.isBlank((String) mutableState2.getValue());
             e0.q fillWidth = androidx.compose.foundation.layout.c_2.d(companion2, 1.0F);
             composer.V(-1769081474);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

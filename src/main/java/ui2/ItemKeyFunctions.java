@@ -18,6 +18,7 @@ import home.SettingsRoute;
 import home.UnknownRoute;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import v3.Function1;
 
 public final class ItemKeyFunctions implements Function1, ItemFunction {
@@ -112,16 +113,16 @@ public final class ItemKeyFunctions implements Function1, ItemFunction {
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // Tests run in this order: exact "search", exact "settings", then a "list:" test
-                // through E3.s_2.A0, and otherwise UnknownRoute. For example "list:news" yields a
-                // ListRoute built from E3.l_2.W0(str, "list:").
-                return str3.equals("search") ? SearchRoute.INSTANCE : str3.equals("settings") ? SettingsRoute.INSTANCE : E3.s_2.A0(str3, "list:", false) ? new ListRoute(E3.l_2.W0(str3, "list:")) : UnknownRoute.INSTANCE;
+                // through StringsKt.startsWith, and otherwise UnknownRoute. For example "list:news" yields a
+                // ListRoute built from StringsKt.removePrefix(str, "list:").
+                return str3.equals("search") ? SearchRoute.INSTANCE : str3.equals("settings") ? SettingsRoute.INSTANCE : StringsKt.startsWith(str3, "list:", false) ? new ListRoute(StringsKt.removePrefix(str3, "list:")) : UnknownRoute.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Boolean.TRUE;
             case 14:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
-                return Boolean.valueOf(E3.s_2.A0(str4, "http://", false) || E3.s_2.A0(str4, "https://", false));
+                return Boolean.valueOf(StringsKt.startsWith(str4, "http://", false) || StringsKt.startsWith(str4, "https://", false));
             case 15:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
@@ -153,8 +154,8 @@ public final class ItemKeyFunctions implements Function1, ItemFunction {
             case 22:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
-                // Returns the negation of E3.l_2.P0 for the string.
-                return Boolean.valueOf(!E3.l_2.P0(str7));
+                // Returns the negation of StringsKt.isBlank for the string.
+                return Boolean.valueOf(!StringsKt.isBlank(str7));
             case 23:
                 MediaItem mediaItem5 = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(mediaItem5, "it");

@@ -2,7 +2,7 @@
  * Turns hardware key events into PIN entry actions and returns whether the key was consumed. Digit
  * keys on the top row and on the numpad map to 0 to 9. On key down, the digit is passed with the
  * six captured values to u0.c_2.l, the same call PinEntryPressRef makes for on-screen presses.
- * Backspace (Android keycode 67) replaces pinState's string with E3.l_2.G0 of it, but only when
+ * Backspace (Android keycode 67) replaces pinState's string with StringsKt.dropLast of it, but only when
  * the string is non-empty. Both kinds of key return true on down and up events alike, and every
  * other key returns false.
  */
@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import u.Animatable;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class PinKeyHandler implements v3.Function1 {
     public final Function1 onDigit;
@@ -81,7 +82,7 @@ public final class PinKeyHandler implements v3.Function1 {
                     // The length check keeps G0 from running on an empty PIN. Backspace on an
                     // empty PIN is still reported as handled.
                     if (pinValue.length() > 0) {
-                        this.pinState.setValue(E3.l_2.G0((String) this.pinState.getValue()));
+                        this.pinState.setValue(StringsKt.dropLast((String) this.pinState.getValue(), 1));
                     }
                 }
                 handled = true;

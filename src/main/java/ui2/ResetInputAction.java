@@ -2,12 +2,13 @@
  * Holds one state holder and a variant number, and when invoked makes one fixed write to that
  * holder chosen by the variant. Variants 0–5, 7 and 11 go through ItemComposables setters with
  * true or false. The others write directly: null, Boolean.FALSE, Boolean.TRUE, a new
- * PendingAction(9), or for 12 the text passed through E3.l_2.G0. The holder has to fit the variant
+ * PendingAction(9), or for 12 the text passed through StringsKt.dropLast. The holder has to fit the variant
  * it is paired with, and every path returns i3.w_2.a.
  */
 package ui2;
 
 import actions.PendingAction;
+import kotlin.text.StringsKt;
 
 public final class ResetInputAction implements v3.a_2 {
     public final int variant;
@@ -78,7 +79,7 @@ public final class ResetInputAction implements v3.a_2 {
             case 12:
                 // Removes the last character of the entered text
                 if (((String) state.getValue()).length() > 0) {
-                    state.setValue(E3.l_2.G0((String) state.getValue()));
+                    state.setValue(StringsKt.dropLast((String) state.getValue(), 1));
                 }
                 return unit;
             case 13:
