@@ -10,6 +10,7 @@ package ui2;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,10 +39,10 @@ public final class PlaylistGridBuilder implements v3.Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         for (String key : (List<String>) this.groups) {
             List items = (List) this.itemsByGroup.get(key);
-            // A key missing from the map falls back to j3.t_2.e. The group is still processed, and
+            // A key missing from the map falls back to EmptyList.INSTANCE. The group is still processed, and
             // it still gets a header when showHeaders is true.
             if (items == null) {
-                items = j3.t_2.e;
+                items = EmptyList.INSTANCE;
             }
             if (this.showHeaders) {
                 // Full-width header item for the group

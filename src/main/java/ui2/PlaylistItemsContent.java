@@ -11,6 +11,8 @@ package ui2;
 import app.vio.player.R;
 import app.vio.player.model.MediaItem;
 import app.vio.player.model.Playlist;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 import repository.ProgressStore;
@@ -204,7 +206,7 @@ public final class PlaylistItemsContent extends w3.l_2 implements v3.g_2 {
                         // The full item count goes to PlaylistSection separately from the list
                         // returned by R(40, ...), so the section receives both.
                         int size = playlist.getItems().size();
-                        List take = j3.l_2.R(40, playlist.getItems());
+                        List take = CollectionsKt.take(playlist.getItems(), 40);
                         composer2.V(-619500761);
                         // A callback from onRemove is made only when the playlist has more than 40
                         // items: 41 items builds a PlaylistCallback, while exactly 40 passes null
@@ -264,10 +266,10 @@ public final class PlaylistItemsContent extends w3.l_2 implements v3.g_2 {
                     composer3.V(1512654598);
                     Map map = (Map) this.data;
                     List list3 = (List) map.get(str2);
-                    // A key missing from the map, or mapped to null, falls back to j3.t_2.e
+                    // A key missing from the map, or mapped to null, falls back to EmptyList.INSTANCE
                     // instead of failing, and size2 is then that list's size.
                     if (list3 == null) {
-                        list3 = j3.t_2.e;
+                        list3 = EmptyList.INSTANCE;
                     }
                     // The section's first argument is built from the id of the Playlist held in
                     // onRename, a "/" and the key.

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.vio.player.R;
 import app.vio.player.model.Playlist;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import repository.ParentalControl;
 
@@ -160,7 +161,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     composer.V(918815600);
                     // The three resource ids are drawn in this order, and each one is followed by
                     // a spacer with the value 10.
-                    for (Number number : (List<? extends Number>) j3.m_2.v(new Integer[]{R.string.tips_add_playlist, R.string.tips_pick_channel, R.string.tips_long_press})) {
+                    for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Integer[]{R.string.tips_add_playlist, R.string.tips_pick_channel, R.string.tips_long_press})) {
                         String label = g3.a_2.x(number.intValue(), composer);
                         // When wide is set, the label uses textPrimary at alpha 0.86 with style j;
                         // otherwise it uses textSecondary with style k_2.
@@ -248,7 +249,7 @@ public final class PlaylistListContent implements v3.e_2 {
                     for (Object obj4 : arrayList) {
                         int next = position + 1;
                         if (position < 0) {
-                            j3.m_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Playlist playlist = (Playlist) obj4;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.vio.player.model.Playlist;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class PlaylistRowContent2 implements v3.Function1 {
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         Playlist playlist = this.playlist;
         // only the first 12 items of the playlist are shown in the row
-        List items = j3.l_2.R(12, playlist.getItems());
+        List items = CollectionsKt.take(playlist.getItems(), 12);
         // Tags 5 and 6 select two accessors over the same sublist as the renderer below.
         ListItemAccessor keyAccessor = new ListItemAccessor(5, items);
         ListItemAccessor typeAccessor = new ListItemAccessor(6, items);
