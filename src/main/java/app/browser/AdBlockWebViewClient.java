@@ -10,10 +10,10 @@ package app.browser;
 
 import app.adblock.AdFilter;
 import streams.StreamCaptureTask;
-import E3.l_2;
 import E3.s_2;
 import i3.a_2;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 import j3.m_2;
 import urls.UrlUtils;
 import w3.k;
@@ -253,7 +253,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
 
         // Detect media stream requests
         String lowerUrl = urlString.toLowerCase(Locale.ROOT);
-        String pathPart = l_2.f1(lowerUrl, '?');
+        String pathPart = StringsKt.substringBefore(lowerUrl, '?', lowerUrl);
         
         // pathPart, built from lowerUrl and '?', is checked against each extension with s_2.t0,
         // and the first match ends the loop.
@@ -268,8 +268,8 @@ public final class AdBlockWebViewClient extends WebViewClient {
             }
         }
         // This is a second check that applies only to the .m3u8 and .mpd types: it tests the whole
-        // lowerUrl through l_2.D0, so those types can still count when the first test misses.
-        if (!isStream && (l_2.D0(lowerUrl, ".m3u8", false) || l_2.D0(lowerUrl, ".mpd", false))) {
+        // lowerUrl through StringsKt.contains, so those types can still count when the first test misses.
+        if (!isStream && (StringsKt.contains(lowerUrl, ".m3u8", false) || StringsKt.contains(lowerUrl, ".mpd", false))) {
             isStream = true;
         }
 
@@ -323,15 +323,15 @@ public final class AdBlockWebViewClient extends WebViewClient {
             // Only a main-frame load that has no user gesture and is not a server redirect
             // qualifies, and only after the current page has finished loading.
             if (request.isForMainFrame() && !request.hasGesture() && !request.isRedirect()) {
-                // If l_2.P0 is true for either host, or UrlUtils.siteOf gives equal values for
+                // If StringsKt.isBlank is true for either host, or UrlUtils.siteOf gives equal values for
                 // both, the navigation goes ahead.
                 String currentSite = UrlUtils.hostOf(currentTab.getUrl());
                 String targetSite = UrlUtils.hostOf(urlString);
                 
                 // A main-frame navigation without a user gesture to another site
                 // is treated as a pop-up redirect and blocked.
-                if (!l_2.P0(currentSite) 
-                    && !l_2.P0(targetSite) 
+                if (!StringsKt.isBlank(currentSite) 
+                    && !StringsKt.isBlank(targetSite) 
                     && !UrlUtils.siteOf(currentSite).equals(UrlUtils.siteOf(targetSite))) {
                     
                     view.post(new CounterIncrementTask(tab, 2));

@@ -18,6 +18,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class BookmarkStore {
     public static final BookmarkCompanion Companion = new BookmarkCompanion();
@@ -35,12 +36,12 @@ public final class BookmarkStore {
     }
 
     /**
-     * Builds a comparison key by applying E3.l_2.i1, then X0 with "/", then c1 with "://". The key
+     * Builds a comparison key by applying StringsKt.trim, then removeSuffix with "/", then substringAfter with "://". The key
      * is lowercased with Locale.ROOT so the same URL yields the same key under any device locale.
      */
     public static String normalizeUrl(String str) {
-        String strRemoveSuffix = E3.l_2.X0(E3.l_2.i1(str).toString(), "/");
-        String afterScheme = E3.l_2.c1(strRemoveSuffix, "://", strRemoveSuffix);
+        String strRemoveSuffix = StringsKt.removeSuffix(StringsKt.trim(str).toString(), "/");
+        String afterScheme = StringsKt.substringAfter(strRemoveSuffix, "://", strRemoveSuffix);
         Locale locale = Locale.ROOT;
         String strLowerCase = afterScheme.toLowerCase(locale);
         return strLowerCase;
@@ -82,17 +83,17 @@ public final class BookmarkStore {
                 int length = jSONArray.length();
                 for (int index = 0; index < length; index++) {
                     BrowserLink browserLink = null;
-                    // Entries that are not objects, or whose url makes E3.l_2.P0 return true, are
+                    // Entries that are not objects, or whose url makes StringsKt.isBlank return true, are
                     // skipped without stopping the loop, so one bad entry never drops the rest.
                     JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(index);
                     if (jSONObjectOptJSONObject != null) {
                         String strOptString = jSONObjectOptJSONObject.optString("url");
-                        String str2 = E3.l_2.P0(strOptString) ? null : strOptString;
+                        String str2 = StringsKt.isBlank(strOptString) ? null : strOptString;
                         if (str2 != null) {
                             String strOptString2 = jSONObjectOptJSONObject.optString("title");
                             // When P0 returns true for the title, the url text is used as the
                             // title instead.
-                            if (E3.l_2.P0(strOptString2)) {
+                            if (StringsKt.isBlank(strOptString2)) {
                                 strOptString2 = strOptString;
                             }
                             browserLink = new BrowserLink(strOptString2, strOptString);

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.text.StringsKt;
 
 public final class BrowserTabManager {
     public final BookmarkStore store;
@@ -53,9 +54,9 @@ public final class BrowserTabManager {
             int length = jSONArray.length();
             for (int index = 0; index < length; index++) {
                 String strOptString = jSONArray.optString(index);
-                // Strings for which E3.l_2.P0 returns true are dropped, so no tab is opened for
+                // Strings for which StringsKt.isBlank returns true are dropped, so no tab is opened for
                 // them.
-                if (E3.l_2.P0(strOptString)) {
+                if (StringsKt.isBlank(strOptString)) {
                     strOptString = null;
                 }
                 if (strOptString != null) {
@@ -115,7 +116,7 @@ public final class BrowserTabManager {
         this.selectedIndex.h(j3.m_2.u(messageList));
         // A null url, or one for which P0 returns true, still leaves the new tab added and
         // selected, just with no page loaded.
-        if (str == null || E3.l_2.P0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         webView.loadUrl(str);
@@ -135,7 +136,7 @@ public final class BrowserTabManager {
         int size = urls.size();
         for (int i = 0; i < size; i++) {
             Object url = urls.get(i);
-            if (!E3.l_2.P0((String) url)) {
+            if (!StringsKt.isBlank((String) url)) {
                 nonBlankUrls.add(url);
             }
         }
@@ -145,7 +146,7 @@ public final class BrowserTabManager {
         int size1 = nonBlankUrls.size();
         for (int i = 0; i < size1; i++) {
             Object url = nonBlankUrls.get(i);
-            if (!E3.l_2.P0((String) url)) {
+            if (!StringsKt.isBlank((String) url)) {
                 savedUrls.add(url);
             }
         }

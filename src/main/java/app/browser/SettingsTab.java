@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import l0.L_2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for several screens; {@link #kind} selects which content is drawn.
@@ -343,14 +344,14 @@ public final class SettingsTab implements v3.f_2 {
                             }
                             S.d_2.U(composer, textColumnNodeModifier, tabSetModifier);
                             composer.V(-1981496174);
-                            // The title falls back in two steps. If E3.l_2.P0 holds for the tab's
+                            // The title falls back in two steps. If StringsKt.isBlank holds for the tab's
                             // title, y3.a_2.S of the tab URL is used instead. If P0 also holds for
                             // that, the settings_new_tab string is shown.
                             String tabTitle = (String) tab.title.getValue();
-                            if (E3.l_2.P0(tabTitle)) {
+                            if (StringsKt.isBlank(tabTitle)) {
                                 composer.V(-1981495153);
                                 tabTitle = app.screens.BrowserScreens.shortUrl(tab.getUrl());
-                                if (E3.l_2.P0(tabTitle)) {
+                                if (StringsKt.isBlank(tabTitle)) {
                                     tabTitle = g3.a_2.x(R.string.settings_new_tab, composer);
                                 }
                                 composer.p(false);
@@ -364,7 +365,7 @@ public final class SettingsTab implements v3.f_2 {
                             // The second line shows y3.a_2.S of the URL and falls back to the
                             // settings_search_engine string under the same P0 test.
                             String tabUrl = app.screens.BrowserScreens.shortUrl(tab.getUrl());
-                            if (E3.l_2.P0(tabUrl)) {
+                            if (StringsKt.isBlank(tabUrl)) {
                                 tabUrl = g3.a_2.x(R.string.settings_search_engine, composer);
                             }
                             composer.p(false);

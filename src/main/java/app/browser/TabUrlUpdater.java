@@ -11,6 +11,7 @@ import S.X_2;
 import android.os.SystemClock;
 
 import app.screens.BrowserScreens;
+import kotlin.text.StringsKt;
 
 public final class TabUrlUpdater implements v3.a_2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class TabUrlUpdater implements v3.a_2 {
                 String title = browserTab != null ? (String) browserTab.title.getValue() : null;
                 // A title for which P0 returns true is treated as missing and falls back to
                 // shortUrl of the tab's url, or "" when there is no url.
-                if (title != null && E3.l_2.P0(title)) {
+                if (title != null && StringsKt.isBlank(title)) {
                     title = null;
                 }
                 if (title == null) {

@@ -19,6 +19,7 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class CastLoader extends o3.i_2 implements v3.e_2 {
 
@@ -91,9 +92,9 @@ public final class CastLoader extends o3.i_2 implements v3.e_2 {
                             String contentType;
                             // Picks the content type by matching .m3u8 first, then .mpd, with MP4
                             // as the fallback for every other URL.
-                            if (E3.l_2.D0(url, ".m3u8", true)) {
+                            if (StringsKt.contains(url, ".m3u8", true)) {
                                 contentType = "application/x-mpegURL";
-                            } else if (E3.l_2.D0(url, ".mpd", true)) {
+                            } else if (StringsKt.contains(url, ".mpd", true)) {
                                 contentType = "application/dash+xml";
                             } else {
                                 contentType = "video/mp4";

@@ -33,6 +33,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class PlayerController {
     public static final UrlSchemeChecker Companion = new UrlSchemeChecker();
@@ -215,9 +216,9 @@ public final class PlayerController {
             String string = appContext.getString(R.string.failure_audio_codec);
             String trackDetail = trackOption.trackDetail;
             String trackDetail2 = trackOption.trackDetail;
-            String detailValue = E3.l_2.e1(trackDetail, " \u00b7 ", trackDetail2);
-            // When E3.l_2.P0 holds for the joined detail, the failure carries no detail at all.
-            if (E3.l_2.P0(detailValue)) {
+            String detailValue = StringsKt.substringBefore(trackDetail, " \u00b7 ", trackDetail2);
+            // When StringsKt.isBlank holds for the joined detail, the failure carries no detail at all.
+            if (StringsKt.isBlank(detailValue)) {
                 detailValue = null;
             }
             handoverToBackup(new EngineFailure(ErrorKind.AUDIO_CODEC, string, detailValue, true));
@@ -517,7 +518,7 @@ public final class PlayerController {
      * Mode "off" and a "track" mode with no key give null. Any other mode returns the candidate,
      * the item's default subtitle. A "track" key that fails E3.s_2.A0 against "ext|" is an
      * embedded track and also gives null, since onTracksChanged applies those; an "ext|" key is
-     * searched by the name that E3.l_2.W0 takes from it, across subtitleTracks joined with the
+     * searched by the name that StringsKt.removePrefix takes from it, across subtitleTracks joined with the
      * candidate.
      */
     public final ExternalSubtitle resolveSavedSubtitle(ItemPrefs.Entry entry, ExternalSubtitle externalSubtitle) {
@@ -537,7 +538,7 @@ public final class PlayerController {
             subKey = null;
         }
         if (subKey != null) {
-            String name = E3.l_2.W0(subKey, "ext|");
+            String name = StringsKt.removePrefix(subKey, "ext|");
             List extra = externalSubtitle != null ? f2.h_2.k(externalSubtitle) : j3.t_2.e;
             List subtitleTracks2 = j3.l_2.P((Collection) this.subtitleTracks, extra);
             Iterator it = subtitleTracks2.iterator();
@@ -604,7 +605,7 @@ public final class PlayerController {
                 startPosition = j;
                 playWhenReady = z2;
                 String lowerCase = playerRole.name().toLowerCase(Locale.ROOT);
-                Log.i("VioPlayer", "play on " + lowerCase + " player: " + E3.l_2.h1(120, mediaItem.getUrl()));
+                Log.i("VioPlayer", "play on " + lowerCase + " player: " + StringsKt.take(mediaItem.getUrl(), 120));
                 ItemPrefs.Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
                 // Only the backup receives the saved duration and audio details, which
                 // handoverToBackup recorded from the standard player; the standard player gets 0

@@ -7,6 +7,7 @@
 package app.subtitles;
 
 import app.vio.player.model.MediaItem;
+import kotlin.text.StringsKt;
 
 public final class ScreenAction implements v3.a_2 {
     public final int kind;
@@ -93,9 +94,9 @@ public final class ScreenAction implements v3.a_2 {
                 repository.PlaylistRepository repository = (repository.PlaylistRepository) this.source;
                 P.t1_2 hostState = (P.t1_2) this.extra;
                 v3.a_2 done = (v3.a_2) this.finisher;
-                // The input text is read once and passed through E3.l_2.i1 before the message is
+                // The input text is read once and passed through StringsKt.trim before the message is
                 // cleared and busy is set through h4.l_2.b.
-                String trimmed = E3.l_2.i1((String) inputState.getValue()).toString();
+                String trimmed = StringsKt.trim((String) inputState.getValue()).toString();
                 S.X_2 messageState = this.messageState;
                 messageState.setValue(null);
                 S.X_2 busyState = this.busyState;

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Player settings sheet: a main menu with sub-pages for audio, subtitles,
@@ -719,7 +720,7 @@ public abstract class SettingsPanels {
                         String trackDetail = audioTrack.trackDetail;
                         // A blank detail is dropped to null so that it cannot add an empty part to
                         // the joined summary.
-                        if (E3.l_2.P0(trackDetail)) {
+                        if (StringsKt.isBlank(trackDetail)) {
                             trackDetail = null;
                         }
                         // The decoder badge is onLabel while audio passthrough is on, and
@@ -733,7 +734,7 @@ public abstract class SettingsPanels {
                         // Detail and badge are joined with " · ", and a blank result becomes a
                         // null summary, so a track with neither part shows only its title.
                         String trackValue = j3.l_2.L(j3.k.G(new String[]{trackDetail, decoderBadge}), " \u00b7 ", null, null, null, 62);
-                        String trackSummary = !E3.l_2.P0(trackValue) ? trackValue : null;
+                        String trackSummary = !StringsKt.isBlank(trackValue) ? trackValue : null;
                         Boolean trackChecked = audioTrack.isSelected();
                         boolean trackSelected = audioTrack.isSelected();
                         composer.V(-351973733);
@@ -788,7 +789,7 @@ public abstract class SettingsPanels {
                         String trackTitle = subtitleTrack.getLabel();
                         boolean trackExternal = subtitleTrack.external;
                         String trackDetail = subtitleTrack.trackDetail;
-                        if (E3.l_2.P0(trackDetail)) {
+                        if (StringsKt.isBlank(trackDetail)) {
                             trackDetail = null;
                         }
                         String externalBadge = g3.a_2.x(R.string.subtitle_external, composer);
@@ -796,7 +797,7 @@ public abstract class SettingsPanels {
                             externalBadge = null;
                         }
                         String trackValue = j3.l_2.L(j3.k.G(new String[]{trackDetail, externalBadge}), " \u00b7 ", null, null, null, 62);
-                        String trackSummary = !E3.l_2.P0(trackValue) ? trackValue : null;
+                        String trackSummary = !StringsKt.isBlank(trackValue) ? trackValue : null;
                         Boolean trackChecked = subtitleTrack.isSelected();
                         boolean trackSelected = subtitleTrack.isSelected();
                         v3.a_2 trackAction;
@@ -1570,9 +1571,9 @@ public abstract class SettingsPanels {
             }
             S.X_2 inputText = (S.X_2) value;
             composer.p(false);
-            // The text passes through E3.l_2.i1 before it is used. Both the onConfirm test and
+            // The text passes through StringsKt.trim before it is used. Both the onConfirm test and
             // SettingsContent see this processed form, not the raw state value.
-            String trimmed = E3.l_2.i1((String) inputText.getValue()).toString();
+            String trimmed = StringsKt.trim((String) inputText.getValue()).toString();
             boolean confirmEnabled = ((Boolean) onConfirm.invoke(trimmed)).booleanValue();
             S.x_2 configLocal = AndroidCompositionLocals_androidKt.a;
             // The layout counts as landscape only when the width in dp is strictly greater than

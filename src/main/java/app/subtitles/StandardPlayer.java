@@ -57,6 +57,7 @@ import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 /**
  * ExoPlayer engine that uses the platform decoders, with license-server or ClearKey DRM and
@@ -239,7 +240,7 @@ public final class StandardPlayer implements PlayerControl {
             // MIME types without an entry above fall through to a name derived from the MIME
             // string and upper-cased with Locale.ROOT, so the result does not change with the
             // device locale.
-            String name = E3.l_2.W0(E3.l_2.W0(E3.l_2.b1(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
+            String name = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.substringAfter(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
             return name;
         } else {
             return null;
@@ -300,7 +301,7 @@ public final class StandardPlayer implements PlayerControl {
 
             // Unlisted audio types fall back to the same derived, Locale.ROOT upper-cased name
             // used for video.
-            String name = E3.l_2.W0(E3.l_2.W0(E3.l_2.b1(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
+            String name = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.substringAfter(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
             return name;
         } else {
             return null;
@@ -309,9 +310,9 @@ public final class StandardPlayer implements PlayerControl {
 
     /** Converts a hex key id or key to unpadded URL-safe Base64; null when it is not valid hex. */
     public static String decodeHexToBase64(String value) {
-        String hex = E3.l_2.i1(value).toString();
-        hex = E3.l_2.W0(hex, "0x");
-        hex = E3.l_2.W0(hex, "0X");
+        String hex = StringsKt.trim(value).toString();
+        hex = StringsKt.removePrefix(hex, "0x");
+        hex = StringsKt.removePrefix(hex, "0X");
         hex = E3.s_2.y0(hex, "-", "");
         // An empty or odd-length string cannot form whole bytes, so it is rejected before any
         // parsing.
@@ -915,12 +916,12 @@ public final class StandardPlayer implements PlayerControl {
             if (licenseKey != null) {
                 // Key entries are separated by commas or whitespace; each is trimmed and empty
                 // entries are skipped before parsing.
-                Iterable splitKeys = E3.l_2.Z0(licenseKey, new char[]{',', ' ', '\n', '\t', '\r'});
+                Iterable splitKeys = StringsKt.split(licenseKey, new char[]{',', ' ', '\n', '\t', '\r'}, false, 0);
                 ArrayList trimmedKeys = new ArrayList(j3.n_2.z(splitKeys, 10));
                 java.util.Iterator keyIter = splitKeys.iterator();
                 while (keyIter.hasNext()) {
                     Object keyEntry = keyIter.next();
-                    trimmedKeys.add(E3.l_2.i1((String) keyEntry).toString());
+                    trimmedKeys.add(StringsKt.trim((String) keyEntry).toString());
                 }
                 ArrayList nonBlankKeys = new ArrayList();
                 java.util.Iterator trimmedKeyIter = trimmedKeys.iterator();
@@ -941,7 +942,7 @@ public final class StandardPlayer implements PlayerControl {
                     Object rawEntry = nonBlankIter.next();
                     String entry = (String) rawEntry;
                     String entryTrim = null;
-                    int sepIndex = E3.l_2.M0(entry, ':', 0, 6);
+                    int sepIndex = StringsKt.indexOf(entry, ':', 0, false);
                     // An entry needs a ':' that is neither first nor last, and both sides must be
                     // valid hex, or it is dropped silently. For "0a0b:0c0d" the kid is bytes 0A 0B
                     // and the key bytes 0C 0D, each Base64 encoded into one JWK object.
@@ -979,7 +980,7 @@ public final class StandardPlayer implements PlayerControl {
         // Local ClearKey keys take precedence: a license URL is only configured when no ClearKey
         // JSON was built.
         if (drmLicenseUrl != null && clearKey == null) {
-            String scheme = E3.l_2.i1(drm.getScheme()).toString();
+            String scheme = StringsKt.trim(drm.getScheme()).toString();
             Locale lowerLocale = Locale.ROOT;
             String schemeLower = scheme.toLowerCase(lowerLocale);
             UUID drmUuid;
@@ -1087,10 +1088,10 @@ public final class StandardPlayer implements PlayerControl {
     public final kotlin.Pair findTrackGroup(String id) {
         // Ids carry two integer parts separated by ':'; if either part is not an integer the
         // lookup returns null.
-        Integer groupIndex = E3.s_2.B0(E3.l_2.f1(id, ':'));
+        Integer groupIndex = E3.s_2.B0(StringsKt.substringBefore(id, ':', id));
         if (groupIndex == null) return null;
         int group = groupIndex.intValue();
-        Integer trackIndex = E3.s_2.B0(E3.l_2.b1(id, ':', id));
+        Integer trackIndex = E3.s_2.B0(StringsKt.substringAfter(id, ':', id));
         if (trackIndex == null) return null;
         int track = trackIndex.intValue();
         com.google.common.collect.ImmutableList groups = this.player.getCurrentTracks().getGroups();

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
     public Object L$0;
@@ -126,8 +127,8 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                         lastPathSegment = uriString;
                     }
                     // The name comes from the last path segment, or from the whole URI string when
-                    // there is none, passed through E3.l_2.d1 with '/'.
-                    name = E3.l_2.d1(lastPathSegment, '/', lastPathSegment);
+                    // there is none, passed through StringsKt.substringAfterLast with '/'.
+                    name = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                 } else if ("content".equals(lowerScheme)) {
                     InputStream stream = applicationContext.getContentResolver().openInputStream(uri);
                     // A null from openInputStream ends the load with null.
@@ -178,13 +179,13 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                 // "th".
                 String text = SubtitleUtils.decodeText(bytes, "th".equals(Locale.getDefault().getLanguage()));
                 // Text containing NUL characters is treated as binary and rejected.
-                if (E3.l_2.M0(text, '\0', 0, 6) >= 0) {
+                if (StringsKt.indexOf(text, '\0', 0, false) >= 0) {
                     break load;
                 }
                 // CRLF pairs are replaced first and lone CRs after, so "a\r\nb\rc" becomes
                 // "a\nb\nc" without doubled breaks.
                 String content = E3.s_2.y0(text, "\r\n", "\n").replace('\r', '\n');
-                String format = E3.l_2.d1(name, '.', "").toLowerCase(Locale.ROOT);
+                String format = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                 // The lowercased extension of name is kept only when subtitleExtensions contains
                 // it; otherwise detectFormat decides from the text.
                 if (!SubtitleUtils.subtitleExtensions.contains(format)) {
@@ -240,7 +241,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                     extension = "ttml";
                 }
                 // Playlists are not subtitles.
-                if (E3.s_2.A0(E3.l_2.k1(content).toString(), "#EXTM3U", true)) {
+                if (E3.s_2.A0(StringsKt.trimStart(content).toString(), "#EXTM3U", true)) {
                     break load;
                 }
                 // The parse check uses the normalized text encoded with E3.a_2.a, the same content
@@ -271,10 +272,10 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                 File outFile = new File(dir, fileName);
                 t3.b_2.t(outFile, content, E3.a_2.a);
                 String absolutePath = outFile.getAbsolutePath();
-                // When E3.l_2.P0(name) is true the display name becomes "subtitle." plus the
+                // When StringsKt.isBlank(name) is true the display name becomes "subtitle." plus the
                 // extension, such as "subtitle.vtt". Otherwise the source name is kept, even if
                 // its extension differs from the saved file's.
-                String displayName = E3.l_2.P0(name) ? "subtitle." + extension : name;
+                String displayName = StringsKt.isBlank(name) ? "subtitle." + extension : name;
                 result = new ExternalSubtitle(absolutePath, mimeType, displayName);
             }
         } catch (Throwable th) {

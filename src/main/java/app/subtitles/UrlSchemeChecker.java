@@ -4,12 +4,13 @@
 package app.subtitles;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class UrlSchemeChecker {
       public static boolean isSupportedScheme(String str) {
             w3.k.e(str, "url");
             // Scheme is the part before "://", empty when there is none
-            String scheme = E3.l_2.e1(str, "://", "").toLowerCase(Locale.ROOT);
+            String scheme = StringsKt.substringBefore(str, "://", "").toLowerCase(Locale.ROOT);
             w3.k.d(scheme, "toLowerCase(...)");
             // A URL with no "://" gives an empty scheme and is rejected here.
             if (scheme.length() > 0) {

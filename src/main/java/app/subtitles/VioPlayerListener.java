@@ -272,7 +272,7 @@ public final class VioPlayerListener implements Player.Listener {
                     ExternalSubtitle external;
                     String type;
                     // Side-loaded subtitles carry "vioext" plus their index in the subtitle list as track id.
-                    if (id != null && (number = StringsKt.toIntOrNull(E3.l_2.c1(id, "vioext", ""))) != null) {
+                    if (id != null && (number = StringsKt.toIntOrNull(StringsKt.substringAfter(id, "vioext", ""))) != null) {
                         String currentId = format2.id;
                         type = "";
                         // A parsed number is kept only when the id really contains vioext. It is
@@ -346,14 +346,14 @@ public final class VioPlayerListener implements Player.Listener {
                             // Types that are not listed are sorted like this: anything containing
                             // vtt becomes WebVTT, and ttml or stpp stays TTML. The rest are named
                             // from the subtype; for example, application/x-custom becomes CUSTOM
-                            // before it is passed with 12 to E3.l_2.h1.
+                            // before it is passed with 12 to StringsKt.take.
                             default:
                                 if (StringsKt.contains(apiMime, "vtt", true)) {
                                     type = "WebVTT";
                                 } else if (!StringsKt.contains(apiMime, "ttml", true) && !StringsKt.contains(apiMime, "stpp", true)) {
                                     String head = StringsKt.removePrefix(StringsKt.substringAfterLast(apiMime, '/', apiMime), "x-").toUpperCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(head, "toUpperCase(...)");
-                                    type = E3.l_2.h1(12, head);
+                                    type = StringsKt.take(head, 12);
                                 }
                                 break;
                         }

@@ -7,7 +7,6 @@
  */
 package app.vio.player;
 
-import E3.l_2;
 
 import S.e0_2;
 
@@ -39,6 +38,7 @@ import network.UserAgentFactory;
 import theme.ThemeHolder;
 
 import ui.ColorParser;
+import kotlin.text.StringsKt;
 
 public final class VioApp extends Application implements f_2 {
     public static final int $stable = 8;
@@ -162,10 +162,10 @@ public final class VioApp extends Application implements f_2 {
 
     @Override
     public d2.e_2 newImageLoader() {
-        // A missing http.agent property, or one for which l_2.P0 is true, falls back to a built
+        // A missing http.agent property, or one for which StringsKt.isBlank is true, falls back to a built
         // string. With a release of 14, the agent becomes Dalvik/2.1.0 (Linux; U; Android 14).
         String defaultAgent = System.getProperty("http.agent");
-        String userAgent = (defaultAgent == null || l_2.P0(defaultAgent)) ? null : defaultAgent;
+        String userAgent = (defaultAgent == null || StringsKt.isBlank(defaultAgent)) ? null : defaultAgent;
         if (userAgent == null) {
             userAgent = "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + ')';
         }
