@@ -10,7 +10,6 @@ package app.browser;
 
 import app.adblock.AdFilter;
 import streams.StreamCaptureTask;
-import E3.s_2;
 import i3.a_2;
 import kotlin.Result;
 import kotlin.text.StringsKt;
@@ -255,13 +254,13 @@ public final class AdBlockWebViewClient extends WebViewClient {
         String lowerUrl = urlString.toLowerCase(Locale.ROOT);
         String pathPart = StringsKt.substringBefore(lowerUrl, '?', lowerUrl);
         
-        // pathPart, built from lowerUrl and '?', is checked against each extension with s_2.t0,
+        // pathPart, built from lowerUrl and '?', is checked against each extension with StringsKt.endsWith,
         // and the first match ends the loop.
         List<String> exts = m_2.v(new String[]{".m3u8", ".mpd", ".mp4", ".mkv", ".webm"});
         boolean isStream = false;
         if (!exts.isEmpty()) {
             for (String ext : exts) {
-                if (s_2.t0(pathPart, ext, false)) {
+                if (StringsKt.endsWith(pathPart, ext, false)) {
                     isStream = true;
                     break;
                 }

@@ -44,6 +44,7 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
+import kotlin.text.StringsKt;
 
 public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListener {
     public final Context appContext;
@@ -483,7 +484,7 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
 
     @Override
     public void selectAudioTrack(String id) {
-        Integer track = E3.s_2.B0(id);
+        Integer track = StringsKt.toIntOrNull(id);
         if (track == null) return;
         player.setAudioTrack(track);
         refreshTracks();
@@ -495,13 +496,13 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
             externalSubtitleId = null;
             player.setSpuTrack(-1);
         } else if (id.startsWith("ext:")) {
-            ExternalSubtitle sub = (ExternalSubtitle) j3.l_2.I(E3.s_2.B0(id.substring(4)), subtitles);
+            ExternalSubtitle sub = (ExternalSubtitle) j3.l_2.I(StringsKt.toIntOrNull(id.substring(4)), subtitles);
             if (sub == null) return;
             externalSubtitleId = sub.path;
             player.setSpuTrack(-1);
             player.addSlave(0, Uri.fromFile(new java.io.File(sub.path)), true);
         } else {
-            Integer track = E3.s_2.B0(id);
+            Integer track = StringsKt.toIntOrNull(id);
             if (track == null) return;
             externalSubtitleId = null;
             player.setSpuTrack(track);

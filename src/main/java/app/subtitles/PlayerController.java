@@ -516,7 +516,7 @@ public final class PlayerController {
 
     /**
      * Mode "off" and a "track" mode with no key give null. Any other mode returns the candidate,
-     * the item's default subtitle. A "track" key that fails E3.s_2.A0 against "ext|" is an
+     * the item's default subtitle. A "track" key that fails StringsKt.startsWith against "ext|" is an
      * embedded track and also gives null, since onTracksChanged applies those; an "ext|" key is
      * searched by the name that StringsKt.removePrefix takes from it, across subtitleTracks joined with the
      * candidate.
@@ -534,7 +534,7 @@ public final class PlayerController {
         if (subKey == null) {
             return null;
         }
-        if (!E3.s_2.A0(subKey, "ext|", false)) {
+        if (!StringsKt.startsWith(subKey, "ext|", false)) {
             subKey = null;
         }
         if (subKey != null) {
@@ -764,7 +764,7 @@ public final class PlayerController {
                         getActivePlayer().selectSubtitle(null);
                     } else if (w3.k.a(subMode, "track")) {
                         String subKey = entry.getSubKey();
-                        if (subKey != null && !E3.s_2.A0(subKey, "ext|", false)) {
+                        if (subKey != null && !StringsKt.startsWith(subKey, "ext|", false)) {
                             Iterator it2 = getActivePlayer().getTextTracks().iterator();
                             while (true) {
                                 if (!it2.hasNext()) {

@@ -58,6 +58,7 @@ import java.util.WeakHashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * ExoPlayer engine that uses the platform decoders, with license-server or ClearKey DRM and
@@ -313,7 +314,7 @@ public final class StandardPlayer implements PlayerControl {
         String hex = StringsKt.trim(value).toString();
         hex = StringsKt.removePrefix(hex, "0x");
         hex = StringsKt.removePrefix(hex, "0X");
-        hex = E3.s_2.y0(hex, "-", "");
+        hex = StringsKt.replace(hex, "-", "", false);
         // An empty or odd-length string cannot form whole bytes, so it is rejected before any
         // parsing.
         if (hex.length() != 0 && hex.length() % 2 == 0) {
@@ -1026,7 +1027,7 @@ public final class StandardPlayer implements PlayerControl {
         // the device for ClearKey content.
         if (clearKey != null) {
             DefaultDrmSessionManager.Builder drmManagerBuilder = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(C.CLEARKEY_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER);
-            byte[] keyBytes = clearKey.getBytes(E3.a_2.a);
+            byte[] keyBytes = clearKey.getBytes(Charsets.UTF_8);
             DefaultDrmSessionManager sessionManager = drmManagerBuilder.build(new LocalMediaDrmCallback(keyBytes));
             mediaSourceFactory.setDrmSessionManagerProvider(new DrmProviderAdapter(sessionManager));
         }
@@ -1088,10 +1089,10 @@ public final class StandardPlayer implements PlayerControl {
     public final kotlin.Pair findTrackGroup(String id) {
         // Ids carry two integer parts separated by ':'; if either part is not an integer the
         // lookup returns null.
-        Integer groupIndex = E3.s_2.B0(StringsKt.substringBefore(id, ':', id));
+        Integer groupIndex = StringsKt.toIntOrNull(StringsKt.substringBefore(id, ':', id));
         if (groupIndex == null) return null;
         int group = groupIndex.intValue();
-        Integer trackIndex = E3.s_2.B0(StringsKt.substringAfter(id, ':', id));
+        Integer trackIndex = StringsKt.toIntOrNull(StringsKt.substringAfter(id, ':', id));
         if (trackIndex == null) return null;
         int track = trackIndex.intValue();
         com.google.common.collect.ImmutableList groups = this.player.getCurrentTracks().getGroups();

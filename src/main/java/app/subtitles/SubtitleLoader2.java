@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
     public Object L$0;
@@ -184,7 +185,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                 }
                 // CRLF pairs are replaced first and lone CRs after, so "a\r\nb\rc" becomes
                 // "a\nb\nc" without doubled breaks.
-                String content = E3.s_2.y0(text, "\r\n", "\n").replace('\r', '\n');
+                String content = StringsKt.replace(text, "\r\n", "\n", false).replace('\r', '\n');
                 String format = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                 // The lowercased extension of name is kept only when subtitleExtensions contains
                 // it; otherwise detectFormat decides from the text.
@@ -241,12 +242,12 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                     extension = "ttml";
                 }
                 // Playlists are not subtitles.
-                if (E3.s_2.A0(StringsKt.trimStart(content).toString(), "#EXTM3U", true)) {
+                if (StringsKt.startsWith(StringsKt.trimStart(content).toString(), "#EXTM3U", true)) {
                     break load;
                 }
-                // The parse check uses the normalized text encoded with E3.a_2.a, the same content
+                // The parse check uses the normalized text encoded with Charsets.UTF_8, the same content
                 // and charset that are written to disk below.
-                byte[] utf8 = content.getBytes(E3.a_2.a);
+                byte[] utf8 = content.getBytes(Charsets.UTF_8);
                 List cuesList = SubtitleUtils.parseCues(utf8, mimeType);
                 if (cuesList.isEmpty()) {
                     break load;
@@ -270,7 +271,7 @@ public final class SubtitleLoader2 extends o3.i_2 implements v3.e_2 {
                 // extension, not on the source file name.
                 String fileName = MediaItem.Companion.hashSeed(uriString) + "." + extension;
                 File outFile = new File(dir, fileName);
-                t3.b_2.t(outFile, content, E3.a_2.a);
+                t3.b_2.t(outFile, content, Charsets.UTF_8);
                 String absolutePath = outFile.getAbsolutePath();
                 // When StringsKt.isBlank(name) is true the display name becomes "subtitle." plus the
                 // extension, such as "subtitle.vtt". Otherwise the source name is kept, even if
