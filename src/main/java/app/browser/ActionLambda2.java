@@ -51,6 +51,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -182,7 +184,7 @@ public final class ActionLambda2 implements v3.a_2 {
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.getElementName(((Number) j3.y.r(name, map)).intValue()) + " in "
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in "
                                             + descriptor;
                                     throw new Q3.c_2(message);
                                 }
@@ -191,9 +193,9 @@ public final class ActionLambda2 implements v3.a_2 {
                         }
                     }
                 }
-                // When no element supplied any names, the shared value j3.u_2.e is returned
+                // When no element supplied any names, the shared value MapsKt.emptyMap is returned
                 // instead of the new empty map.
-                return map.isEmpty() ? j3.u_2.e : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             case 5:
                 PlayerController playerController = (PlayerController) first;
                 ScaleMode scaleMode = (ScaleMode) second;
@@ -299,8 +301,8 @@ public final class ActionLambda2 implements v3.a_2 {
                 Boolean bool = Boolean.FALSE;
                 parentalControl.pinEnabled.setValue(bool);
                 parentalControl.unlocked.setValue(bool);
-                java.util.Set empty = j3.v_2.e;
-                // The locked-id set is replaced with the shared value j3.v_2.e.
+                java.util.Set empty = SetsKt.emptySet();
+                // The locked-id set is replaced with the shared value SetsKt.emptySet.
                 parentalControl.lockedIds.setValue(empty);
                 parentalControl.prefs.edit().remove("salt").remove("pinHash").remove("locked").apply();
                 mutableState2.setValue(bool);

@@ -13,7 +13,7 @@ import streams.StreamCaptureTask;
 import i3.a_2;
 import kotlin.Result;
 import kotlin.text.StringsKt;
-import j3.m_2;
+import kotlin.collections.CollectionsKt;
 import urls.UrlUtils;
 import w3.k;
 
@@ -256,7 +256,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
         
         // pathPart, built from lowerUrl and '?', is checked against each extension with StringsKt.endsWith,
         // and the first match ends the loop.
-        List<String> exts = m_2.v(new String[]{".m3u8", ".mpd", ".mp4", ".mkv", ".webm"});
+        List<String> exts = CollectionsKt.listOf(new String[]{".m3u8", ".mpd", ".mp4", ".mkv", ".webm"});
         boolean isStream = false;
         if (!exts.isEmpty()) {
             for (String ext : exts) {

@@ -19,6 +19,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class BookmarkStore {
     public static final BookmarkCompanion Companion = new BookmarkCompanion();
@@ -26,7 +28,7 @@ public final class BookmarkStore {
     /**
      * Four preset title and url pairs, held apart from anything stored in prefs.
      */
-    public static final List<BrowserLink> defaultBookmarks = j3.m_2.v(new BrowserLink[]{new BrowserLink("037HD", "https://www.037hd.com"), new BrowserLink("Google", "https://www.google.com"), new BrowserLink("YouTube", "https://m.youtube.com"), new BrowserLink("Live Score", "https://www.livescore.com")});
+    public static final List<BrowserLink> defaultBookmarks = CollectionsKt.listOf(new BrowserLink[]{new BrowserLink("037HD", "https://www.037hd.com"), new BrowserLink("Google", "https://www.google.com"), new BrowserLink("YouTube", "https://m.youtube.com"), new BrowserLink("Live Score", "https://www.livescore.com")});
     public final SharedPreferences prefs;
 
     public BookmarkStore(Context context) {
@@ -66,7 +68,7 @@ public final class BookmarkStore {
     }
 
     /**
-     * A missing key, or stored text that fails to parse as a JSON array, returns j3.t_2.e rather
+     * A missing key, or stored text that fails to parse as a JSON array, returns EmptyList.INSTANCE rather
      * than throwing.
      */
     public final List loadLinks(String str) {
@@ -106,7 +108,7 @@ public final class BookmarkStore {
                 return arrayList;
             }
         }
-        return j3.t_2.e;
+        return EmptyList.INSTANCE;
     }
 
     public final void saveLinks(String str, List list) {

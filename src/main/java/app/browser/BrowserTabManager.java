@@ -24,6 +24,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class BrowserTabManager {
     public final BookmarkStore store;
@@ -41,14 +43,14 @@ public final class BrowserTabManager {
         JSONArray jSONArray;
         try {
             // A missing key reads as "[]", so a first launch parses to an empty array; malformed
-            // text falls to j3.t_2.e instead of throwing.
+            // text falls to EmptyList.INSTANCE instead of throwing.
             jSONArray = new JSONArray(bookmarkStore.prefs.getString("last_tabs", "[]"));
         } catch (Throwable e) {
             jSONArray = null;
         }
         List savedUrls;
         if (jSONArray == null) {
-            savedUrls = j3.t_2.e;
+            savedUrls = EmptyList.INSTANCE;
         } else {
             ArrayList<String> arrayList = new ArrayList<>();
             int length = jSONArray.length();
@@ -65,7 +67,7 @@ public final class BrowserTabManager {
             }
             savedUrls = arrayList;
         }
-        List arrayListTake = j3.l_2.R(4, savedUrls);
+        List arrayListTake = CollectionsKt.take(savedUrls, 4);
         if (arrayListTake.isEmpty()) {
             // With nothing to restore, one tab is still created, so tabs is never empty after
             // construction and index 0 is valid.
@@ -112,8 +114,8 @@ public final class BrowserTabManager {
         BrowserTab browserTab = new BrowserTab(webView);
         c0.q messageList = this.tabs;
         messageList.add(browserTab);
-        // Right after the add, the selection moves to the index j3.m_2.u gives for tabs.
-        this.selectedIndex.h(j3.m_2.u(messageList));
+        // Right after the add, the selection moves to the index CollectionsKt.getLastIndex gives for tabs.
+        this.selectedIndex.h(CollectionsKt.getLastIndex(messageList));
         // A null url, or one for which P0 returns true, still leaves the new tab added and
         // selected, just with no page loaded.
         if (str == null || StringsKt.isBlank(str)) {
@@ -128,7 +130,7 @@ public final class BrowserTabManager {
      */
     public final void saveTabs() {
         c0.q tabList = this.tabs;
-        ArrayList urls = new ArrayList<>(j3.n_2.z(tabList, 10));
+        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabList, 10));
         for (BrowserTab browserTab : (Iterable<BrowserTab>) tabList) {
             urls.add(browserTab.getUrl());
         }

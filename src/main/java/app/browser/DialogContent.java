@@ -41,6 +41,7 @@ import theme.ColorPalette;
 import tv.TvButtonKt;
 
 import ui.BrowserScreenKt;
+import kotlin.collections.EmptyList;
 
 public final class DialogContent implements v3.f_2 {
     /**
@@ -205,10 +206,10 @@ public final class DialogContent implements v3.f_2 {
                         $composer.p(true);
                         A.c_2.a($composer, androidx.compose.foundation.layout.c_2.f(companion, f2));
                         List logos;
-                        // A null tab or a null streams list falls back to j3.t_2.e, so the loop
+                        // A null tab or a null streams list falls back to EmptyList.INSTANCE, so the loop
                         // and SaveStreamAction always get a list object.
                         if (engine == null || (logos = engine.sniffedStreams) == null) {
-                            logos = j3.t_2.e;
+                            logos = EmptyList.INSTANCE;
                         }
                         $composer.V(-1994625502);
                         for (SniffedStream item : (List<SniffedStream>) logos) {

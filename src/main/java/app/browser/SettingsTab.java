@@ -56,6 +56,7 @@ import java.util.ListIterator;
 
 import l0.L_2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for several screens; {@link #kind} selects which content is drawn.
@@ -273,7 +274,7 @@ public final class SettingsTab implements v3.f_2 {
                             Object next = tabIterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                j3.m_2.y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             BrowserTab tab = (BrowserTab) next;

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import app.screens.BrowserScreens;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TabUrlUpdater implements v3.a_2 {
     public final int kind;
@@ -68,9 +69,9 @@ public final class TabUrlUpdater implements v3.a_2 {
                 if (browserTab != null) {
                     c0.q streams = browserTab.sniffedStreams;
                     if (streams != null) {
-                        // The url comes from whatever SniffedStream j3.l_2.H returns for the
+                        // The url comes from whatever SniffedStream CollectionsKt.firstOrNull returns for the
                         // collection; a null result leaves the second state set to null.
-                        SniffedStream firstStream = (SniffedStream) j3.l_2.H(streams);
+                        SniffedStream firstStream = (SniffedStream) CollectionsKt.firstOrNull(streams);
                         if (firstStream != null) {
                             streamUrl = firstStream.url;
                         }

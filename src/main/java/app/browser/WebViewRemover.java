@@ -13,6 +13,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
+import kotlin.collections.CollectionsKt;
 
 public final class WebViewRemover implements v3.a_2 {
     public final int caseIndex;
@@ -61,9 +62,9 @@ public final class WebViewRemover implements v3.a_2 {
                     w3.k.e(context2, "context");
                     c0.q messageList = $this$closeTab2.tabs;
                     int i = this.position;
-                    // When j3.l_2.I gives null for i, nothing is removed, no tab opens and the
+                    // When CollectionsKt.getOrNull gives null for i, nothing is removed, no tab opens and the
                     // selection is left as it is.
-                    BrowserTab $this$closeTab3 = (BrowserTab) j3.l_2.I(i, messageList);
+                    BrowserTab $this$closeTab3 = (BrowserTab) CollectionsKt.getOrNull(messageList, i);
                     if ($this$closeTab3 != null) {
                         // The WebView is read before the removal, so it can still be detached and
                         // destroyed after the list no longer holds its tab.
@@ -91,7 +92,7 @@ public final class WebViewRemover implements v3.a_2 {
                         if (messageList.isEmpty()) {
                             $this$closeTab2.openTab(context2, null);
                         } else {
-                            mutableFloatState.h(u0.c_2.v(mutableFloatState.g(), 0, j3.m_2.u(messageList)));
+                            mutableFloatState.h(u0.c_2.v(mutableFloatState.g(), 0, CollectionsKt.getLastIndex(messageList)));
                         }
                     }
                     return i3.w_2.a;

@@ -12,18 +12,18 @@ import T0.d_2;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
-import j3.n_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleSpanFactory {
 
     public static final LocaleSpanFactory INSTANCE = new LocaleSpanFactory();
 
     public final Object createLocaleSpan(b_2 localeTagList) {
-        ArrayList locales = new ArrayList<>(n_2.z(localeTagList, 10));
+        ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeTagList, 10));
         Iterator iterator = localeTagList.iterator();
         while (iterator.hasNext()) {
             // Each a must be a Locale, since toArray into Locale[] throws ArrayStoreException
@@ -34,7 +34,7 @@ public final class LocaleSpanFactory {
     }
 
     public final void applyTextLocales(d_2 textLocaleTarget, b_2 localeTagList) {
-        ArrayList locales = new ArrayList<>(n_2.z(localeTagList, 10));
+        ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeTagList, 10));
         Iterator iterator = localeTagList.iterator();
         while (iterator.hasNext()) {
             locales.add(((S0.a_2) iterator.next()).a);

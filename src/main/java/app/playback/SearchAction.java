@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchAction implements v3.Function1 {
     public final S.MutableState $error;
@@ -53,13 +54,13 @@ public final class SearchAction implements v3.Function1 {
         this.$loading.setValue(Boolean.TRUE);
         this.$error.setValue(null);
         Iterable iterable = (List) this.$playlists.getValue();
-        ArrayList arrayList = new ArrayList(j3.n_2.z(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Playlist) it.next()).getId());
         }
         // Duplicate ids collapse in the Set: playlists with ids a, b, a yield the set {a, b}.
-        Set playlistIds = j3.l_2.X(arrayList);
+        Set playlistIds = CollectionsKt.toSet(arrayList);
         // The final null is the continuation slot; SearchCoroutine receives a real one through
         // create when it runs.
         SearchCoroutine searchCoroutine = new SearchCoroutine(this.$lastClickTime, str, this.viewModel, this.$loading, this.$exception, this.$matches, playlistIds, this.$selection, this.$revision, this.$error, null);

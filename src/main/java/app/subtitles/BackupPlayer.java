@@ -45,6 +45,9 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListener {
     public final Context appContext;
@@ -79,8 +82,8 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
     public final S.e0_2 endedState = S.d_2.M(Boolean.FALSE, S.Q_2.j);
     public final S.e0_2 playingState = S.d_2.M(Boolean.FALSE, S.Q_2.j);
     public final S.e0_2 bufferingState = S.d_2.M(Boolean.FALSE, S.Q_2.j);
-    public final S.e0_2 audioTracks = S.d_2.M(j3.t_2.e, S.Q_2.j);
-    public final S.e0_2 textTracks = S.d_2.M(j3.t_2.e, S.Q_2.j);
+    public final S.e0_2 audioTracks = S.d_2.M(EmptyList.INSTANCE, S.Q_2.j);
+    public final S.e0_2 textTracks = S.d_2.M(EmptyList.INSTANCE, S.Q_2.j);
     public Long seekTargetMs;
     public long lastJumpAtMs;
     public long lastPollMs;
@@ -349,7 +352,7 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
         for (IMedia.AudioTrack t : audio) {
             int n = audioOptions.size();
             String detail = details != null && n < details.size() ? details.get(n)
-                    : j3.l_2.L(j3.k.G(new String[]{t.codec, TrackLabels.channelLabel(appContext, t.channels)}), " \u00b7 ", null, null, null, 62);
+                    : j3.l_2.L(ArraysKt.filterNotNull(new String[]{t.codec, TrackLabels.channelLabel(appContext, t.channels)}), " \u00b7 ", null, null, null, 62);
             audioOptions.add(new TrackOption(String.valueOf(t.id), trackTitle(t, n + 1), detail, t.language, t.id == player.getAudioTrack(), true, false, ""));
         }
         ArrayList<TrackOption> textOptions = new ArrayList<>();
@@ -452,8 +455,8 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
         setPlaying(false);
         setBuffering(false);
         scheduler.removeCallbacksAndMessages(null);
-        audioTracks.setValue(j3.t_2.e);
-        textTracks.setValue(j3.t_2.e);
+        audioTracks.setValue(EmptyList.INSTANCE);
+        textTracks.setValue(EmptyList.INSTANCE);
         releaseAudioFocus();
         setNoisyReceiverEnabled(false);
         executor.execute(new PlayerTask(this, 0));
@@ -496,7 +499,7 @@ public final class BackupPlayer implements PlayerControl, MediaPlayer.EventListe
             externalSubtitleId = null;
             player.setSpuTrack(-1);
         } else if (id.startsWith("ext:")) {
-            ExternalSubtitle sub = (ExternalSubtitle) j3.l_2.I(StringsKt.toIntOrNull(id.substring(4)), subtitles);
+            ExternalSubtitle sub = (ExternalSubtitle) CollectionsKt.getOrNull(subtitles, StringsKt.toIntOrNull(id.substring(4)));
             if (sub == null) return;
             externalSubtitleId = sub.path;
             player.setSpuTrack(-1);

@@ -3,6 +3,7 @@ package app.subtitles;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides which key presses a settings menu consumes. Back and Escape are always consumed, and
@@ -50,7 +51,7 @@ public final class KeyEventFilter implements v3.Function1 {
                 // 19 and 20 are DPAD_UP and DPAD_DOWN. Example: at index 0, Up fails the first
                 // test, so consumed stays true and focus cannot leave above the first item.
                 if ((!enabled || keyCode != KeyEvent.KEYCODE_DPAD_UP || ((Number) indexState.getValue()).intValue() > 0)
-                        && (!enabled || keyCode != KeyEvent.KEYCODE_DPAD_DOWN || ((Number) indexState.getValue()).intValue() < j3.m_2.u(this.items))) {
+                        && (!enabled || keyCode != KeyEvent.KEYCODE_DPAD_DOWN || ((Number) indexState.getValue()).intValue() < CollectionsKt.getLastIndex(this.items))) {
                     // Inside the bounds, Left (now only on MAIN) and Right are still consumed when
                     // enabled; every other key passes on.
                     if (!enabled || keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {

@@ -114,7 +114,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
             savedSubtitle = null;
         }
         Iterable extSubs = entry.getExtSubs();
-        ArrayList arrayList3 = new ArrayList(j3.n_2.z(extSubs, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(extSubs, 10));
         // Every saved entry becomes an ExternalSubtitle with its path, mime and name exactly as
         // stored.
         for (ItemPrefs.SavedSubtitle savedItem : (Iterable<ItemPrefs.SavedSubtitle>) extSubs) {
@@ -123,7 +123,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         List emptyList = EmptyList.INSTANCE;
         // The remembered single subtitle is passed alongside the saved list when it exists, and
         // the empty list is passed when it does not.
-        ArrayList<ExternalSubtitle> plus = j3.l_2.P(arrayList3, savedSubtitle != null ? CollectionsKt.listOf(savedSubtitle) : emptyList);
+        ArrayList<ExternalSubtitle> plus = (ArrayList) CollectionsKt.plus(arrayList3, savedSubtitle != null ? CollectionsKt.listOf(savedSubtitle) : emptyList);
         // Keep only subtitles whose file still exists
         ArrayList arrayList4 = new ArrayList();
         for (ExternalSubtitle candidate : plus) {
@@ -163,7 +163,7 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
         }
         // The cached subtitle goes first, so when the path deduplication below finds it sharing a
         // path with a saved entry, the cached entry is the one kept.
-        ArrayList<ExternalSubtitle> plus2 = j3.l_2.P(cachedSubtitle != null ? CollectionsKt.listOf(cachedSubtitle) : emptyList, list2);
+        ArrayList<ExternalSubtitle> plus2 = (ArrayList) CollectionsKt.plus(cachedSubtitle != null ? CollectionsKt.listOf(cachedSubtitle) : emptyList, list2);
         // A second deduplication runs, by path this time, and again the first occurrence wins.
         Set pathSet = new HashSet();
         ArrayList arrayList7 = new ArrayList();
@@ -184,11 +184,11 @@ public final class LoadMediaItemCoroutine extends SuspendLambda implements Funct
                 arrayList8.add(next2);
             }
         }
-        ArrayList names = new ArrayList(j3.n_2.z(arrayList8, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
         for (Object next3 : arrayList8) {
             names.add(((ExternalSubtitle) next3).name);
         }
-        Set subtitleIds = j3.l_2.X(names);
+        Set subtitleIds = CollectionsKt.toSet(names);
         playerController.subtitleIds.setValue(subtitleIds);
         // This call runs only after subtitleTracks and subtitleIds are set, so the subtitle chosen
         // by resolveSavedSubtitle can refer to tracks that are already published.

@@ -9,6 +9,7 @@ package app.subtitles;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NeighborItemAction implements v3.a_2 {
 
@@ -57,7 +58,7 @@ public final class NeighborItemAction implements v3.a_2 {
             {
                 // Example: with currentIndex 3 this asks for item 2. A null result leaves playback
                 // unchanged, and the shared result value is returned either way.
-                MediaItem item = (MediaItem) j3.l_2.I(currentIndex - 1, playlist);
+                MediaItem item = (MediaItem) CollectionsKt.getOrNull(playlist, currentIndex - 1);
                 if (item != null) {
                     PlayerScreenKt.onItemSelected(onItemReady, player, sessionState, mediaIdState, positionState, titleState, speedState, volumeState, flagState, item);
                 }
@@ -67,7 +68,7 @@ public final class NeighborItemAction implements v3.a_2 {
             {
                 // Same path as the previous case, one step forward. With currentIndex 3 this asks
                 // for item 4.
-                MediaItem item = (MediaItem) j3.l_2.I(currentIndex + 1, playlist);
+                MediaItem item = (MediaItem) CollectionsKt.getOrNull(playlist, currentIndex + 1);
                 if (item != null) {
                     PlayerScreenKt.onItemSelected(onItemReady, player, sessionState, mediaIdState, positionState, titleState, speedState, volumeState, flagState, item);
                 }

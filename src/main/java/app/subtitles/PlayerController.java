@@ -34,10 +34,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 public final class PlayerController {
     public static final UrlSchemeChecker Companion = new UrlSchemeChecker();
-    public static final Set UNSUPPORTED_SCHEMES = j3.A_2.y(new String[]{"rtmp", "rtmps", "rtmpe", "rtmpt", "rtmpte", "mms", "mmsh", "mmst", "udp", "rtp"});
+    public static final Set UNSUPPORTED_SCHEMES = SetsKt.setOf(new String[]{"rtmp", "rtmps", "rtmpe", "rtmpt", "rtmpte", "mms", "mmsh", "mmst", "udp", "rtp"});
     private static final String TAG = "VioPlayer";
     public final Context appContext;
     /**
@@ -137,8 +140,8 @@ public final class PlayerController {
         playbackSpeed = S.d_2.J(1.0f);
         loading = S.d_2.M(false, S.Q_2.j);
         forcedEngine = S.d_2.M(null, S.Q_2.j);
-        subtitleTracks = j3.t_2.e;
-        subtitleIds = S.d_2.M(j3.v_2.e, S.Q_2.j);
+        subtitleTracks = EmptyList.INSTANCE;
+        subtitleIds = S.d_2.M(SetsKt.emptySet(), S.Q_2.j);
         reloadRequested = S.d_2.M(false, S.Q_2.j);
     }
 
@@ -272,9 +275,9 @@ public final class PlayerController {
             }
         }
         subtitleTracks = remaining;
-        // A new set built by j3.A_2.x is published instead of editing the old one, so observers of
+        // A new set built by SetsKt.minus is published instead of editing the old one, so observers of
         // subtitleIds see a changed value.
-        LinkedHashSet remainingIds = j3.A_2.x(getSubtitleIds(), externalSubtitle.name);
+        LinkedHashSet remainingIds = (LinkedHashSet) SetsKt.minus(getSubtitleIds(), externalSubtitle.name);
         subtitleIds.setValue(remainingIds);
         this.itemPrefs.updateEntry(mediaItem.getId(), new SubtitleRemover(externalSubtitle, 0));
         getActivePlayer().removeSubtitle(externalSubtitle);
@@ -539,8 +542,8 @@ public final class PlayerController {
         }
         if (subKey != null) {
             String name = StringsKt.removePrefix(subKey, "ext|");
-            List extra = externalSubtitle != null ? f2.h_2.k(externalSubtitle) : j3.t_2.e;
-            List subtitleTracks2 = j3.l_2.P((Collection) this.subtitleTracks, extra);
+            List extra = externalSubtitle != null ? f2.h_2.k(externalSubtitle) : EmptyList.INSTANCE;
+            List subtitleTracks2 = CollectionsKt.plus((Collection) this.subtitleTracks, extra);
             Iterator it = subtitleTracks2.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -609,8 +612,8 @@ public final class PlayerController {
                 ItemPrefs.Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
                 // Only the backup receives the saved duration and audio details, which
                 // handoverToBackup recorded from the standard player; the standard player gets 0
-                // and j3.t_2.e.
-                playerControl.load(new PlayRequest(mediaItem.getUrl(), mediaItem.getDrm(), mediaItem.getHeaders(), playerRole == PlayerRole.BACKUP ? entry.getDurationMs() : 0L, playerRole == PlayerRole.BACKUP ? entry.getAudioDetails() : j3.t_2.e), j, this.subtitleTracks, externalSubtitle, z2);
+                // and EmptyList.INSTANCE.
+                playerControl.load(new PlayRequest(mediaItem.getUrl(), mediaItem.getDrm(), mediaItem.getHeaders(), playerRole == PlayerRole.BACKUP ? entry.getDurationMs() : 0L, playerRole == PlayerRole.BACKUP ? entry.getAudioDetails() : EmptyList.INSTANCE), j, this.subtitleTracks, externalSubtitle, z2);
                 // Speed is pushed only when it differs from 1.0f, so a non-default speed carries
                 // over to the new player.
                 if (playbackSpeed.g() != 1.0f) {
@@ -667,7 +670,7 @@ public final class PlayerController {
             durationMs = 0L;
         }
         List audioTracks = standardPlayer.getAudioTracks();
-        ArrayList arrayList = new ArrayList(j3.n_2.z(audioTracks, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
         Iterator it = audioTracks.iterator();
         while (it.hasNext()) {
             arrayList.add(((TrackOption) it.next()).trackDetail);

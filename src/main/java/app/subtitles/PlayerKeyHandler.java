@@ -14,6 +14,7 @@ import repository.ProgressStore;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerKeyHandler implements v3.Function1 {
     public final boolean[] $keyPressedState;
@@ -91,7 +92,7 @@ public final class PlayerKeyHandler implements v3.Function1 {
             case 87: // MEDIA_NEXT
             case 166: // CHANNEL_UP
                 if (isDown && event.getRepeatCount() == 0) {
-                    MediaItem candidate = (MediaItem) j3.l_2.I(this.$currentIndex + 1, this.$playlist);
+                    MediaItem candidate = (MediaItem) CollectionsKt.getOrNull(this.$playlist, this.$currentIndex + 1);
                     if (candidate != null) {
                         // A negative index means the current item has no place in the list. For
                         // example, -1 would otherwise pick index 0, so the candidate is dropped
@@ -111,7 +112,7 @@ public final class PlayerKeyHandler implements v3.Function1 {
                 if (isDown && event.getRepeatCount() == 0) {
                     // This path has no negative-index guard; a null item just reveals the
                     // controls.
-                    MediaItem previousItem = (MediaItem) j3.l_2.I(this.$currentIndex - 1, this.$playlist);
+                    MediaItem previousItem = (MediaItem) CollectionsKt.getOrNull(this.$playlist, this.$currentIndex - 1);
                     if (previousItem != null) {
                         PlayerScreenKt.onItemSelected(this.$onMediaChanged, playerController, this.$session, this.$controlsState, this.$mediaItem$delegate, this.$focusState, this.$recentState, controlsVisible, hideTimer, previousItem);
                     } else {

@@ -39,6 +39,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Player settings sheet: a main menu with sub-pages for audio, subtitles,
@@ -47,7 +50,7 @@ import kotlin.text.StringsKt;
 public abstract class SettingsPanels {
 
     // Playback speed presets shown on the speed page.
-    public static final List<Float> playbackSpeeds = j3.m_2.v(
+    public static final List<Float> playbackSpeeds = CollectionsKt.listOf(
             new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     /**
@@ -554,7 +557,7 @@ public abstract class SettingsPanels {
             String zoomText = g3.a_2.x(R.string.player_scale_zoom, composer);
             ScaleMode zoom = ScaleMode.ZOOM;
             fitPairs[2] = i3.a_2.f(zoom, zoomText);
-            Map scaleLabels = j3.y.t(fitPairs);
+            Map scaleLabels = MapsKt.mapOf(fitPairs);
             kotlin.Pair[] enginePairs = new kotlin.Pair[3];
             String autoLabel = g3.a_2.x(R.string.player_engine_auto, composer);
             EngineMode autoMode = EngineMode.AUTO;
@@ -565,7 +568,7 @@ public abstract class SettingsPanels {
             String backupLabel = g3.a_2.x(R.string.player_engine_backup, composer);
             EngineMode backupMode = EngineMode.BACKUP;
             enginePairs[2] = i3.a_2.f(backupMode, backupLabel);
-            Map engineLabels = j3.y.t(enginePairs);
+            Map engineLabels = MapsKt.mapOf(enginePairs);
             // engineTitle is resource R.string.player_engine_backup_title when getEngineStatus() reports BACKUP as the
             // active engine, and R.string.player_engine_standard_title otherwise. It is used only inside the main page's
             // value text for AUTO.
@@ -733,7 +736,7 @@ public abstract class SettingsPanels {
                         }
                         // Detail and badge are joined with " · ", and a blank result becomes a
                         // null summary, so a track with neither part shows only its title.
-                        String trackValue = j3.l_2.L(j3.k.G(new String[]{trackDetail, decoderBadge}), " \u00b7 ", null, null, null, 62);
+                        String trackValue = j3.l_2.L(ArraysKt.filterNotNull(new String[]{trackDetail, decoderBadge}), " \u00b7 ", null, null, null, 62);
                         String trackSummary = !StringsKt.isBlank(trackValue) ? trackValue : null;
                         Boolean trackChecked = audioTrack.isSelected();
                         boolean trackSelected = audioTrack.isSelected();
@@ -796,7 +799,7 @@ public abstract class SettingsPanels {
                         if (!trackExternal) {
                             externalBadge = null;
                         }
-                        String trackValue = j3.l_2.L(j3.k.G(new String[]{trackDetail, externalBadge}), " \u00b7 ", null, null, null, 62);
+                        String trackValue = j3.l_2.L(ArraysKt.filterNotNull(new String[]{trackDetail, externalBadge}), " \u00b7 ", null, null, null, 62);
                         String trackSummary = !StringsKt.isBlank(trackValue) ? trackValue : null;
                         Boolean trackChecked = subtitleTrack.isSelected();
                         boolean trackSelected = subtitleTrack.isSelected();
@@ -934,7 +937,7 @@ public abstract class SettingsPanels {
                     for (Object entry : removable) {
                         int itemIndex = index + 1;
                         if (index < 0) {
-                            j3.m_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TrackOption removeTrack = (TrackOption) entry;
@@ -996,7 +999,7 @@ public abstract class SettingsPanels {
                     // fitLabels holds longer descriptions from different resources (R.string.player_scale_fit_desc,
                     // R.string.player_scale_fill_desc, R.string.player_scale_zoom_desc). Each picture row gets the short label as its title
                     // and one of these as its subtitle.
-                    Map fitLabels = j3.y.t(i3.a_2.f(fit, g3.a_2.x(R.string.player_scale_fit_desc, composer)),
+                    Map fitLabels = MapsKt.mapOf(i3.a_2.f(fit, g3.a_2.x(R.string.player_scale_fit_desc, composer)),
                             i3.a_2.f(fill, g3.a_2.x(R.string.player_scale_fill_desc, composer)),
                             i3.a_2.f(zoom, g3.a_2.x(R.string.player_scale_zoom_desc, composer)));
                     Iterator pictureIt = ScaleMode.getEntries().iterator();
@@ -1033,7 +1036,7 @@ public abstract class SettingsPanels {
                     // engineDesc gives each engine mode a subtitle. Title and check state come
                     // from engineLabels and getEngineMode() in the same way as on the picture
                     // page.
-                    Map engineDesc = j3.y.t(i3.a_2.f(autoMode, g3.a_2.x(R.string.player_engine_auto_desc, composer)),
+                    Map engineDesc = MapsKt.mapOf(i3.a_2.f(autoMode, g3.a_2.x(R.string.player_engine_auto_desc, composer)),
                             i3.a_2.f(standardMode, g3.a_2.x(R.string.player_engine_standard_desc, composer)),
                             i3.a_2.f(backupMode, g3.a_2.x(R.string.player_engine_backup_desc, composer)));
                     Iterator engineIt = EngineMode.getEntries().iterator();
@@ -1404,7 +1407,7 @@ public abstract class SettingsPanels {
             for (Object entry : items) {
                 int renderIndex = optionIndex + 1;
                 if (optionIndex < 0) {
-                    j3.m_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MenuItem menuItem = (MenuItem) entry;

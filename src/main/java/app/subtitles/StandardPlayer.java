@@ -59,6 +59,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * ExoPlayer engine that uses the platform decoders, with license-server or ClearKey DRM and
@@ -193,7 +195,7 @@ public final class StandardPlayer implements PlayerControl {
         this.duration = S.d_2.L(0L);
         this.position = S.d_2.L(0L);
         this.live = S.d_2.M(Boolean.FALSE, policy);
-        java.util.List emptyList = j3.t_2.e;
+        java.util.List emptyList = EmptyList.INSTANCE;
         this.audioTracks = S.d_2.M(emptyList, policy);
         this.textTracks = S.d_2.M(emptyList, policy);
         this.ready = S.d_2.M(Boolean.FALSE, policy);
@@ -755,7 +757,7 @@ public final class StandardPlayer implements PlayerControl {
                 filtered1.add(element);
             }
         }
-        List updated = j3.l_2.O(filtered1, track);
+        List updated = CollectionsKt.plus(filtered1, track);
         subtitles = updated;
         String externalId;
         // attach makes the new file the subtitle to show; without it, externalSubtitleId is
@@ -906,8 +908,8 @@ public final class StandardPlayer implements PlayerControl {
         duration.h(0L);
         position.h(0L);
         live.setValue(false);
-        audioTracks.setValue(j3.t_2.e);
-        textTracks.setValue(j3.t_2.e);
+        audioTracks.setValue(EmptyList.INSTANCE);
+        textTracks.setValue(EmptyList.INSTANCE);
         ready.setValue(false);
         unsupportedReported = false;
         // ClearKey license JSON built from the "kid:key" hex pairs of the license key
@@ -918,7 +920,7 @@ public final class StandardPlayer implements PlayerControl {
                 // Key entries are separated by commas or whitespace; each is trimmed and empty
                 // entries are skipped before parsing.
                 Iterable splitKeys = StringsKt.split(licenseKey, new char[]{',', ' ', '\n', '\t', '\r'}, false, 0);
-                ArrayList trimmedKeys = new ArrayList(j3.n_2.z(splitKeys, 10));
+                ArrayList trimmedKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitKeys, 10));
                 java.util.Iterator keyIter = splitKeys.iterator();
                 while (keyIter.hasNext()) {
                     Object keyEntry = keyIter.next();
@@ -1003,7 +1005,7 @@ public final class StandardPlayer implements PlayerControl {
         }
         MediaItem mediaItem = builder.build();
         Iterable subs = this.subtitles;
-        ArrayList subConfigs = new ArrayList(j3.n_2.z(subs, 10));
+        ArrayList subConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(subs, 10));
         java.util.Iterator subIter = subs.iterator();
         // Ids are numbered from 0 in list order, so the first file gets "vioext0" and the second
         // "vioext1".
@@ -1039,7 +1041,7 @@ public final class StandardPlayer implements PlayerControl {
         // merged with the main source so they appear as extra text tracks.
         if (!subConfigs.isEmpty()) {
             DefaultDataSource.Factory subDataSource = new DefaultDataSource.Factory(this.appContext);
-            ArrayList subSources = new ArrayList(j3.n_2.z(subConfigs, 10));
+            ArrayList subSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(subConfigs, 10));
             java.util.Iterator subConfigIter = subConfigs.iterator();
             while (subConfigIter.hasNext()) {
                 Object subConfigEntry = subConfigIter.next();
@@ -1098,7 +1100,7 @@ public final class StandardPlayer implements PlayerControl {
         com.google.common.collect.ImmutableList groups = this.player.getCurrentTracks().getGroups();
         // A group index past the current groups yields null, and a track index outside the group's
         // length is also rejected, so the result always points at an existing track.
-        Tracks.Group trackGroup = (Tracks.Group) j3.l_2.I(group, groups);
+        Tracks.Group trackGroup = (Tracks.Group) CollectionsKt.getOrNull(groups, group);
         boolean isValid = trackGroup != null;
         if (isValid) {
             int groupLen = trackGroup.length;

@@ -33,6 +33,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 import ui.SwitchFunction;
 
@@ -254,7 +255,7 @@ public final class VioPlayerListener implements Player.Listener {
                     Context context = player.appContext;
                     Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     parts[1] = TrackLabels.channelLabel(context, format.channelCount);
-                    String details = j3.l_2.L(j3.k.G(parts), " \u00b7 ", null, null, null, 62);
+                    String details = j3.l_2.L(ArraysKt.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
                     String language = format.language;
                     boolean trackSelected = group.isTrackSelected(trackIndex);
                     // Passing true lets tracks that exceed the device's capabilities still count
@@ -282,7 +283,7 @@ public final class VioPlayerListener implements Player.Listener {
                             number = null;
                         }
                         if (number != null) {
-                            external = (ExternalSubtitle) j3.l_2.I(number.intValue(), player.subtitles);
+                            external = (ExternalSubtitle) CollectionsKt.getOrNull(player.subtitles, number.intValue());
                         } else {
                             external = null;
                         }
