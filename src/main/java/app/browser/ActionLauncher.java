@@ -26,6 +26,7 @@ import ui2.FetchAndPublishList;
 import ui2.ReportResultMessage;
 
 import ui.BrowserScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLauncher implements v3.Function1 {
     /**
@@ -82,7 +83,7 @@ public final class ActionLauncher implements v3.Function1 {
             case 0:
                 {
                     String url = (String) p1;
-                    w3.k.e(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     BrowserScreenKt.openUrl((BrowserTab) this.listener, (j0.g_2) this.handler, (X_2) this.state, (X_2) this.client, url);
                     return i3.w_2.a;
                 }
@@ -105,7 +106,7 @@ public final class ActionLauncher implements v3.Function1 {
                     CommunityAuth handler = (CommunityAuth) this.handler;
                     Handler viewCountHandler = (Handler) this.state;
                     c0.q viewCountExecutor = (c0.q) this.client;
-                    w3.k.e((S.F_2) p1, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((S.F_2) p1, "$this$DisposableEffect");
                     okhttp3.WebSocket ret = null;
                     // With no Integer in listener, or no token on the auth, observe is never
                     // called and DisposeCallback gets a null handle.
@@ -137,7 +138,7 @@ public final class ActionLauncher implements v3.Function1 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
                     String nick = (String) p1;
-                    w3.k.e(nick, "nick");
+                    Intrinsics.checkNotNullParameter(nick, "nick");
                     ((X_2) this.state).setValue(Boolean.FALSE);
                     H3.A_2.o(scope, null, new ReportResultMessage((CommunityAuth) this.handler, nick, scope, (Y1_2) this.client, null), 3);
                     return i3.w_2.a;
@@ -146,7 +147,7 @@ public final class ActionLauncher implements v3.Function1 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
                     String name = (String) p1;
-                    w3.k.e(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     ((X_2) this.state).setValue(Boolean.FALSE);
                     H3.A_2.o(scope, null, new FetchAndPublishList((CommunityAuth) this.handler, name, (X_2) this.client, null), 3);
                     return i3.w_2.a;

@@ -14,8 +14,8 @@ import i3.a_2;
 import kotlin.Result;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import urls.UrlUtils;
-import w3.k;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
@@ -292,7 +292,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
         if (scheme != null) {
             scheme = scheme.toLowerCase(Locale.ROOT);
         }
-        boolean isHttp = k.a(scheme, "http") || k.a(scheme, "https");
+        boolean isHttp = Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https");
         // Any scheme other than http or https is cancelled with no handler, so a mailto link, for
         // example, does nothing.
         if (!isHttp) {

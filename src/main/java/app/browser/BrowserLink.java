@@ -1,7 +1,9 @@
 /*
- * Value pair of a display title and url, equal only when both fields match through w3.k.a.
+ * Value pair of a display title and url, equal only when both fields match through Intrinsics.areEqual.
  */
 package app.browser;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserLink {
     public final String title;
@@ -21,7 +23,7 @@ public final class BrowserLink {
             return false;
         }
         BrowserLink browserLink = (BrowserLink) other;
-        return w3.k.a(this.title, browserLink.title) && w3.k.a(this.url, browserLink.url);
+        return Intrinsics.areEqual(this.title, browserLink.title) && Intrinsics.areEqual(this.url, browserLink.url);
     }
 
     @Override

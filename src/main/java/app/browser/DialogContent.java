@@ -42,6 +42,7 @@ import tv.TvButtonKt;
 
 import ui.BrowserScreenKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogContent implements v3.f_2 {
     /**
@@ -98,7 +99,7 @@ public final class DialogContent implements v3.f_2 {
                     A.x_2 $this$ModalBottomSheet = (A.x_2) obj;
                     S.p_2 $composer = (S.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    w3.k.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                     // The body runs unless the low bits of $changed equal 16 and B() returns true.
                     // With $changed 16, 16 & 17 = 16, so the outcome depends on B(). With 17, 17 &
                     // 17 = 17, which is not 16, so the body runs without asking B(). When the body
@@ -142,7 +143,7 @@ public final class DialogContent implements v3.f_2 {
                         // a_2.t runs only when O is true or when L() differs from the int read
                         // from P before the node opened. With O false and both values equal to 5,
                         // it is skipped.
-                        if ($composer.O || !w3.k.a($composer.L(), Integer.valueOf(i))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(i))) {
                             androidx.media3.common.util.a_2.t(i, $composer, i, function23);
                         }
                         C0.h_2 function24 = C0.i_2.c;
@@ -171,7 +172,7 @@ public final class DialogContent implements v3.f_2 {
                         }
                         S.d_2.U($composer, measurePolicyE, function2);
                         S.d_2.U($composer, modifierM4, function22);
-                        if ($composer.O || !w3.k.a($composer.L(), Integer.valueOf(i2))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(i2))) {
                             androidx.media3.common.util.a_2.t(i2, $composer, i2, function23);
                         }
                         S.d_2.U($composer, modifierC2, function24);
@@ -213,9 +214,9 @@ public final class DialogContent implements v3.f_2 {
                         }
                         $composer.V(-1994625502);
                         for (SniffedStream item : (List<SniffedStream>) logos) {
-                            // z, the selected flag passed to StreamRow, comes from w3.k.a applied
+                            // z, the selected flag passed to StreamRow, comes from Intrinsics.areEqual applied
                             // to the state in onFavorite and the row's url.
-                            boolean z = w3.k.a((String) sourceNameInput$delegate.getValue(), item.url);
+                            boolean z = Intrinsics.areEqual((String) sourceNameInput$delegate.getValue(), item.url);
                             $composer.V(-1533257313);
                             boolean cVarFx$iv = $composer.f(item);
                             Object result$iv2 = $composer.L();
@@ -281,7 +282,7 @@ public final class DialogContent implements v3.f_2 {
                         S.d_2.U($composer, measurePolicyZ, C0.i_2.e);
                         S.d_2.U($composer, modifierM5, C0.i_2.d);
                         C0.h_2 function26 = C0.i_2.f;
-                        if ($composer.O || !w3.k.a($composer.L(), Integer.valueOf(i5))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(i5))) {
                             androidx.media3.common.util.a_2.t(i5, $composer, i5, function26);
                         }
                         C0.h_2 function27 = C0.i_2.c;
@@ -347,7 +348,7 @@ public final class DialogContent implements v3.f_2 {
                     // Cast before the mask check; the favorite label and the logo button both read
                     // from this item.
                     MediaItem mediaItem = (MediaItem) this.mediaItem;
-                    w3.k.e($this$TvDialog, "$this$TvDialog");
+                    Intrinsics.checkNotNullParameter($this$TvDialog, "$this$TvDialog");
                     if ((intValue & 17) != 16 || !$composer2.B()) {
                         e0.n_2 companion = e0.n_2.a;
                         // The first button runs the action in callbacks. It is the only button

@@ -57,6 +57,7 @@ import java.util.ListIterator;
 import l0.L_2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for several screens; {@link #kind} selects which content is drawn.
@@ -134,7 +135,7 @@ public final class SettingsTab implements v3.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     e0.h_2 rowAlignment = e0.b_2.o;
                     e0.g_2 columnAlignment = e0.b_2.q;
-                    w3.k.e(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // The body is drawn unless the 0x11 bits of changed equal 16 and composer.B()
                     // returns true. For example, changed = 0x10 with B() true goes to
                     // composer.Q(), while changed = 0x11 gives 17 and always draws.
@@ -176,7 +177,7 @@ public final class SettingsTab implements v3.f_2 {
                         // The key-hash setter runs only when composer.O is true or the value from
                         // composer.L() differs from columnKey. When neither holds, an unchanged
                         // key does not rerun it.
-                        if (composer.O || !w3.k.a(composer.L(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                             androidx.media3.common.util.a_2.t(columnKey, composer, columnKey, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i_2.c;
@@ -198,7 +199,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, headerPolicy, setMeasurePolicy);
                         S.d_2.U(composer, headerLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), headerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), headerKey)) {
                             androidx.media3.common.util.a_2.t(headerKey, composer, headerKey, setKeyHash);
                         }
                         S.d_2.U(composer, headerNodeModifier, setModifier);
@@ -243,7 +244,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, buttonPolicy, setMeasurePolicy);
                         S.d_2.U(composer, buttonLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), buttonKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), buttonKey)) {
                             androidx.media3.common.util.a_2.t(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         S.d_2.U(composer, buttonNodeModifier, setModifier);
@@ -320,7 +321,7 @@ public final class SettingsTab implements v3.f_2 {
                             C0.h_2 tabSetLocals = C0.i_2.d;
                             S.d_2.U(composer, tabRowLocals, tabSetLocals);
                             C0.h_2 tabSetKeyHash = C0.i_2.f;
-                            if (composer.O || !w3.k.a(composer.L(), tabRowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), tabRowKey)) {
                                 androidx.media3.common.util.a_2.t(tabRowKey, composer, tabRowKey, tabSetKeyHash);
                             }
                             C0.h_2 tabSetModifier = C0.i_2.c;
@@ -340,7 +341,7 @@ public final class SettingsTab implements v3.f_2 {
                             }
                             S.d_2.U(composer, textColumnPolicy, tabSetMeasurePolicy);
                             S.d_2.U(composer, textColumnLocals, tabSetLocals);
-                            if (composer.O || !w3.k.a(composer.L(), textColumnKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnKey)) {
                                 androidx.media3.common.util.a_2.t(textColumnKey, composer, textColumnKey, tabSetKeyHash);
                             }
                             S.d_2.U(composer, textColumnNodeModifier, tabSetModifier);
@@ -407,7 +408,7 @@ public final class SettingsTab implements v3.f_2 {
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     e0.h_2 rowAlignment = e0.b_2.n;
-                    w3.k.e(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         // The color sheet is a full-width column, passed through A.c_2.e and
                         // padded with sectionGap of 20, which is reused as the gap between the two
@@ -439,7 +440,7 @@ public final class SettingsTab implements v3.f_2 {
                         C0.h_2 setLocals = C0.i_2.d;
                         S.d_2.U(composer, columnLocals, setLocals);
                         C0.h_2 setKeyHash = C0.i_2.f;
-                        if (composer.O || !w3.k.a(composer.L(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                             androidx.media3.common.util.a_2.t(columnKey, composer, columnKey, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i_2.c;
@@ -465,7 +466,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, nameRowPolicy, setMeasurePolicy);
                         S.d_2.U(composer, nameRowLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), nameRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), nameRowKey)) {
                             androidx.media3.common.util.a_2.t(nameRowKey, composer, nameRowKey, setKeyHash);
                         }
                         S.d_2.U(composer, nameRowNodeModifier, setModifier);
@@ -535,7 +536,7 @@ public final class SettingsTab implements v3.f_2 {
                         S.d_2.U(composer, themeRowPolicy, C0.i_2.e);
                         S.d_2.U(composer, themeRowLocals, C0.i_2.d);
                         C0.h_2 themeSetKeyHash = C0.i_2.f;
-                        if (composer.O || !w3.k.a(composer.L(), themeRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), themeRowKey)) {
                             androidx.media3.common.util.a_2.t(themeRowKey, composer, themeRowKey, themeSetKeyHash);
                         }
                         S.d_2.U(composer, themeRowNodeModifier, C0.i_2.c);
@@ -593,7 +594,7 @@ public final class SettingsTab implements v3.f_2 {
                     v3.a_2 onAction = (v3.a_2) second;
                     X_2 menuState = (X_2) third;
                     MediaItem mediaItem = (MediaItem) first;
-                    w3.k.e(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     // Same skip rule as above, written the other way round: composer.Q() runs only
                     // when the 0x11 bits equal 16 and B() returns true.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -654,7 +655,7 @@ public final class SettingsTab implements v3.f_2 {
                     ProgressStore progressStore = (ProgressStore) fourth;
                     List list = (List) first;
                     v3.e_2 onItemClick = (v3.e_2) second;
-                    w3.k.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
@@ -697,7 +698,7 @@ public final class SettingsTab implements v3.f_2 {
                     B.c_2 scope = (B.c_2) receiver;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    w3.k.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
@@ -730,7 +731,7 @@ public final class SettingsTab implements v3.f_2 {
                         C0.h_2 setLocals = C0.i_2.d;
                         S.d_2.U(composer, rowLocals, setLocals);
                         C0.h_2 setKeyHash = C0.i_2.f;
-                        if (composer.O || !w3.k.a(composer.L(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                             androidx.media3.common.util.a_2.t(rowKey, composer, rowKey, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i_2.c;
@@ -748,7 +749,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
                         S.d_2.U(composer, titleRowLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), titleRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowKey)) {
                             androidx.media3.common.util.a_2.t(titleRowKey, composer, titleRowKey, setKeyHash);
                         }
                         S.d_2.U(composer, titleRowNodeModifier, setModifier);

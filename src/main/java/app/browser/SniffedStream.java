@@ -3,6 +3,8 @@
  */
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SniffedStream {
     public final String url;
     public final String label;
@@ -21,8 +23,8 @@ public final class SniffedStream {
             return false;
         }
         SniffedStream sniffedStream = (SniffedStream) other;
-        // Equality goes through w3.k.a on each field, matching hashCode's use of both.
-        return w3.k.a(this.url, sniffedStream.url) && w3.k.a(this.label, sniffedStream.label);
+        // Equality goes through Intrinsics.areEqual on each field, matching hashCode's use of both.
+        return Intrinsics.areEqual(this.url, sniffedStream.url) && Intrinsics.areEqual(this.label, sniffedStream.label);
     }
 
     @Override

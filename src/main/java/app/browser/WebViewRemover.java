@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewRemover implements v3.a_2 {
     public final int caseIndex;
@@ -59,7 +60,7 @@ public final class WebViewRemover implements v3.a_2 {
                     BrowserTabManager $this$closeTab2 = this.holder;
                     b0_2 mutableFloatState = $this$closeTab2.selectedIndex;
                     Context context2 = (Context) this.context;
-                    w3.k.e(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     c0.q messageList = $this$closeTab2.tabs;
                     int i = this.position;
                     // When CollectionsKt.getOrNull gives null for i, nothing is removed, no tab opens and the

@@ -4,6 +4,8 @@
  */
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusEnabledLambda implements v3.Function1 {
     public final boolean $enabled;
 
@@ -14,7 +16,7 @@ public final class FocusEnabledLambda implements v3.Function1 {
     @Override
     public final Object invoke(Object obj) {
         j0.j_2 focusProperties = (j0.j_2) obj;
-        w3.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+        Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         focusProperties.c(this.$enabled);
         return i3.Unit.INSTANCE;
     }

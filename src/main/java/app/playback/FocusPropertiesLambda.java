@@ -6,6 +6,8 @@
  */
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusPropertiesLambda implements v3.Function1 {
     public final j0.o_2 $focusRequester$inlined;
     public final int $id;
@@ -20,14 +22,14 @@ public final class FocusPropertiesLambda implements v3.Function1 {
         switch (this.$id) {
             case 0:
                 j0.j_2 focusProperties = (j0.j_2) obj;
-                w3.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.d(new FocusPropertiesLambda(this.$focusRequester$inlined, 1));
                 return i3.Unit.INSTANCE;
             case 1:
                 return this.$focusRequester$inlined;
             case 2:
                 j0.j_2 focusProperties2 = (j0.j_2) obj;
-                w3.Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
                 focusProperties2.d(new FocusPropertiesLambda(this.$focusRequester$inlined, 3));
                 return i3.Unit.INSTANCE;
             default:

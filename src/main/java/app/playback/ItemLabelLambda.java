@@ -11,6 +11,7 @@ import P.s2_2;
 import P.x2_2;
 import P.y2_2;
 import app.vio.player.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLabelLambda implements functions.Callback3 {
     /**
@@ -36,7 +37,7 @@ public final class ItemLabelLambda implements functions.Callback3 {
                 B.c_2 lazyItemScope = (B.c_2) obj;
                 S.Composer composer = (S.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w3.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Runs the body unless the changed bits say nothing changed and the composer is
                 // skipping: 16 gives 16 & 17 = 16, which allows skipToGroupEnd, while 17 gives 17
                 // and always runs the body.
@@ -57,7 +58,7 @@ public final class ItemLabelLambda implements functions.Callback3 {
                 B.c_2 lazyItemScope2 = (B.c_2) obj;
                 S.Composer composer2 = (S.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                w3.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     text = g3.a_2.x(R.string.playlist_no_items, composer2);
                     long colorOnSurface2 = a2.a_2.f;

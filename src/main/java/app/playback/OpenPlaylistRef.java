@@ -4,6 +4,8 @@
  */
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenPlaylistRef extends w3.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final S.b0_2 playlists;
     public final S.X_2 viewModel;
@@ -17,7 +19,7 @@ public final class OpenPlaylistRef extends w3.FunctionReferenceImpl implements k
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        w3.Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         this.viewModel.setValue(new PlaylistKey(str));
         S.b0_2 mutableIntState = this.playlists;
         // Raises the revision by one through HomeScreenKt.setRevision after the key is stored, so

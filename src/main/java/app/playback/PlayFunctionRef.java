@@ -9,6 +9,7 @@ import repository.PlaylistRepository;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayFunctionRef extends w3.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int id;
@@ -36,8 +37,8 @@ public final class PlayFunctionRef extends w3.FunctionReferenceImpl implements k
     public final Object invoke(Object obj, Object obj2) {
         MediaItem mediaItem = (MediaItem) obj;
         List list = (List) obj2;
-        w3.Intrinsics.checkNotNullParameter(mediaItem, "p0");
-        w3.Intrinsics.checkNotNullParameter(list, "p1");
+        Intrinsics.checkNotNullParameter(mediaItem, "p0");
+        Intrinsics.checkNotNullParameter(list, "p1");
         // The argument order matches ResolvePlaylistAction's call, so both paths reach TvApp$play
         // the same way.
         HomeScreenKt.TvApp$play(this.viewModel, this.$onPlaylistSelected, this.Media, this.this$0, this.playbackState, mediaItem, list);

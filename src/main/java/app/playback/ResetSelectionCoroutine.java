@@ -10,6 +10,7 @@ import app.vio.player.model.Playlist;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetSelectionCoroutine extends o3.SuspendLambda implements functions.Callback2 {
     public final S.MutableIntState $focusMemory;
@@ -46,7 +47,7 @@ public final class ResetSelectionCoroutine extends o3.SuspendLambda implements f
             if (!(list != null && list.isEmpty())) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (w3.Intrinsics.areEqual(((Playlist) it.next()).getId(), ((PlaylistKey) filterKey).playlistId)) {
+                    if (Intrinsics.areEqual(((Playlist) it.next()).getId(), ((PlaylistKey) filterKey).playlistId)) {
                         return i3.Unit.INSTANCE;
                     }
                 }

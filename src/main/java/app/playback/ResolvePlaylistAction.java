@@ -13,6 +13,7 @@ import app.vio.player.model.Playlist;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvePlaylistAction implements functions.Callback0 {
     public final MediaItem $item;
@@ -63,7 +64,7 @@ public final class ResolvePlaylistAction implements functions.Callback0 {
             if (!(items != null && items.isEmpty())) {
                 Iterator<MediaItem> it2 = items.iterator();
                 while (it2.hasNext()) {
-                    if (w3.Intrinsics.areEqual(it2.next().getId(), str)) {
+                    if (Intrinsics.areEqual(it2.next().getId(), str)) {
                         break outer;
                     }
                 }

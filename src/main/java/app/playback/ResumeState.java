@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Set;
 
 import y3.ParentalSettingsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the state holders and services used by h. h is the only method, and it reads and passes
@@ -159,7 +160,7 @@ public final class ResumeState implements v3.e_2 {
             C0.h_2 setLocals = C0.i_2.d;
             S.d_2.U(composer, rootLocals, setLocals);
             C0.h_2 setCompositeKeyHash = C0.i_2.f;
-            if (composer.O || !w3.k.a(composer.L(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 androidx.media3.common.util.a_2.t(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.i_2.c;
@@ -178,7 +179,7 @@ public final class ResumeState implements v3.e_2 {
             }
             S.d_2.U(composer, columnPolicy, setMeasurePolicy);
             S.d_2.U(composer, columnLocals, setLocals);
-            if (composer.O || !w3.k.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 androidx.media3.common.util.a_2.t(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S.d_2.U(composer, columnMaterialized, setModifier);
@@ -252,15 +253,15 @@ public final class ResumeState implements v3.e_2 {
             }
             S.d_2.U(composer, contentPolicy, setMeasurePolicy);
             S.d_2.U(composer, contentLocals, setLocals);
-            if (composer.O || !w3.k.a(composer.L(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 androidx.media3.common.util.a_2.t(contentHash, composer, contentHash, setCompositeKeyHash);
             }
             S.d_2.U(composer, contentMaterialized, setModifier);
             // Dispatches on the current tab. PlaylistsTab and LibraryTab are singletons compared
-            // with w3.k.a, SettingsTab is handled last, and PlaylistTab carries a playlistId. Any
+            // with Intrinsics.areEqual, SettingsTab is handled last, and PlaylistTab carries a playlistId. Any
             // other tab type throws H3.p_2 after closing its group.
             HomeTab tab = (HomeTab) tabState.getValue();
-            boolean isPlaylists = w3.k.a(tab, PlaylistsTab.INSTANCE);
+            boolean isPlaylists = Intrinsics.areEqual(tab, PlaylistsTab.INSTANCE);
             e0.n_2 modifierRoot = e0.n_2.a;
             HomeViewModel viewModel = this.viewModel;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -346,7 +347,7 @@ public final class ResumeState implements v3.e_2 {
                         onPlay, onItemFocused, onLockToggle, onShowDialog, onPlaylistClick, composer, 102236160);
                 composer.p(false);
                 queueState = playQueue;
-            } else if (w3.k.a(tab, LibraryTab.INSTANCE)) {
+            } else if (Intrinsics.areEqual(tab, LibraryTab.INSTANCE)) {
                 composer.V(-1976926555);
                 List playlistList = (List) playlistsState.getValue();
                 boolean enabled = parental.isPinEnabled();
@@ -391,7 +392,7 @@ public final class ResumeState implements v3.e_2 {
                 modelHolder = viewModel;
                 scopeHolder = scope;
                 queueState = playQueue;
-            } else if (!w3.k.a(tab, SettingsTab.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(tab, SettingsTab.INSTANCE)) {
                 if (!(tab instanceof PlaylistTab)) {
                     composer.V(-1976947675);
                     composer.p(false);
@@ -409,7 +410,7 @@ public final class ResumeState implements v3.e_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!w3.k.a(((Playlist) candidate).getId(), ((PlaylistTab) tab).playlistId));
+                } while (!Intrinsics.areEqual(((Playlist) candidate).getId(), ((PlaylistTab) tab).playlistId));
                 Playlist playlist = (Playlist) candidate;
                 content: {
                     // When the playlist is no longer in the list, the content box stays empty.
@@ -551,7 +552,7 @@ public final class ResumeState implements v3.e_2 {
                 }
                 S.d_2.U(composer, settingsPolicy, setMeasurePolicy);
                 S.d_2.U(composer, settingsLocals, setLocals);
-                if (composer.O || !w3.k.a(composer.L(), settingsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), settingsHash)) {
                     androidx.media3.common.util.a_2.t(settingsHash, composer, settingsHash, setCompositeKeyHash);
                 }
                 S.d_2.U(composer, settingsMaterialized, setModifier);
@@ -570,7 +571,7 @@ public final class ResumeState implements v3.e_2 {
                 }
                 S.d_2.U(composer, innerPolicy, setMeasurePolicy);
                 S.d_2.U(composer, innerLocals, setLocals);
-                if (composer.O || !w3.k.a(composer.L(), innerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), innerHash)) {
                     androidx.media3.common.util.a_2.t(innerHash, composer, innerHash, setCompositeKeyHash);
                 }
                 S.d_2.U(composer, innerMaterialized, setModifier);

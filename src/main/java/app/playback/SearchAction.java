@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAction implements v3.Function1 {
     public final S.MutableState $error;
@@ -50,7 +51,7 @@ public final class SearchAction implements v3.Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        w3.Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.$loading.setValue(Boolean.TRUE);
         this.$error.setValue(null);
         Iterable iterable = (List) this.$playlists.getValue();

@@ -20,6 +20,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastLoader extends o3.i_2 implements v3.e_2 {
 
@@ -75,8 +76,8 @@ public final class CastLoader extends o3.i_2 implements v3.e_2 {
             MediaItem item3 = (MediaItem) this.currentItemState.getValue();
             String title = item3.getName();
 
-            w3.k.e(url, "url");
-            w3.k.e(title, "title");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             CastContext castContext = castContextHolder.castContext;
             // If the context, session manager, session or client is missing, the load is skipped
@@ -107,12 +108,12 @@ public final class CastLoader extends o3.i_2 implements v3.e_2 {
                                     .setContentType(contentType)
                                     .setMetadata(metadata)
                                     .build();
-                            w3.k.d(mediaInfo, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(mediaInfo, "build(...)");
                             MediaLoadRequestData loadRequestData = new MediaLoadRequestData.Builder()
                                     .setMediaInfo(mediaInfo)
                                     .setAutoplay(Boolean.TRUE)
                                     .build();
-                            w3.k.d(loadRequestData, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(loadRequestData, "build(...)");
                             // Anything thrown while building or sending the request is caught
                             // here, so a cast failure does not stop the state update below.
                             client.load(loadRequestData);

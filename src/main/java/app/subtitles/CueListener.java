@@ -10,6 +10,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Passes incoming cues, as adjusted by {@link SubtitleViewStyler}, to the player view's subtitle view. */
 public final class CueListener implements Player.Listener {
@@ -21,9 +22,9 @@ public final class CueListener implements Player.Listener {
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        w3.k.e(cueGroup, "cueGroup");
+        Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
         com.google.common.collect.ImmutableList cues = cueGroup.cues;
-        w3.k.d(cues, "cues");
+        Intrinsics.checkNotNullExpressionValue(cues, "cues");
         // A null result from clampNegativeLines leaves the view untouched, so it keeps the cues it
         // last showed.
         ArrayList arrayList = SubtitleViewStyler.clampNegativeLines(cues);

@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A {@link DrmSessionManagerProvider} that hands every media item the same session manager. */
 public final class DrmProviderAdapter implements DrmSessionManagerProvider {
@@ -19,7 +20,7 @@ public final class DrmProviderAdapter implements DrmSessionManagerProvider {
 
     @Override
     public final DrmSessionManager get(MediaItem it) {
-        w3.k.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.drmManager;
     }
 }

@@ -5,15 +5,17 @@
  */
 package app.subtitles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExternalSubtitle {
     public final String path;
     public final String mime;
     public final String name;
 
     public ExternalSubtitle(String path, String mime, String name) {
-        w3.k.e(path, "path");
-        w3.k.e(mime, "mime");
-        w3.k.e(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.path = path;
         this.mime = mime;
         this.name = name;
@@ -27,13 +29,13 @@ public final class ExternalSubtitle {
             return false;
         }
         ExternalSubtitle externalSubtitle = (ExternalSubtitle) obj;
-        if (!w3.k.a(this.path, externalSubtitle.path)) {
+        if (!Intrinsics.areEqual(this.path, externalSubtitle.path)) {
             return false;
         }
-        if (!w3.k.a(this.mime, externalSubtitle.mime)) {
+        if (!Intrinsics.areEqual(this.mime, externalSubtitle.mime)) {
             return false;
         }
-        return w3.k.a(this.name, externalSubtitle.name);
+        return Intrinsics.areEqual(this.name, externalSubtitle.name);
     }
 
     public final int hashCode() {

@@ -4,6 +4,8 @@
  */
 package app.subtitles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Hud {
     public final HudKind kind;
     public final float fraction;
@@ -14,7 +16,7 @@ public final class Hud {
         // string, whatever was passed. For example, defaults 6 drops both.
         fraction = (defaults & 2) != 0 ? 0.0f : fraction;
         text = (defaults & 4) != 0 ? "" : text;
-        w3.k.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.kind = kind;
         this.fraction = fraction;
         this.text = text;

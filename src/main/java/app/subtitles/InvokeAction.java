@@ -1,5 +1,7 @@
 package app.subtitles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvokeAction implements v3.Function1 {
 
     public final int mode;
@@ -40,7 +42,7 @@ public final class InvokeAction implements v3.Function1 {
             }
             case 4:
             {
-                w3.k.e((H.X_2) input, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((H.X_2) input, "$this$KeyboardActions");
                 this.action.a();
                 break;
             }

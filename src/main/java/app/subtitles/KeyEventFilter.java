@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides which key presses a settings menu consumes. Back and Escape are always consumed, and
@@ -32,7 +33,7 @@ public final class KeyEventFilter implements v3.Function1 {
     @Override
     public final Object invoke(Object input) {
         KeyEvent event = ((u0.b_2) input).a;
-        w3.k.e(event, "ev");
+        Intrinsics.checkNotNullParameter(event, "ev");
         int keyCode = event.getKeyCode();
         v3.a_2 onBack = this.onBack;
         S.X_2 page = this.focusState;

@@ -26,6 +26,7 @@ import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed snapshot of everything c reads, so c needs no outside state; showing new values
@@ -155,7 +156,7 @@ public final class MiniControlsContent implements v3.f_2 {
         t.k animatedVisibilityScope = (t.k) scopeArg;
         S.p_2 composer = (S.p_2) composerArg;
         ((Number) changedArg).intValue();
-        w3.k.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         e0.q fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         e0.n_2 base = e0.n_2.a;
         boolean compact = isCompact;
@@ -202,7 +203,7 @@ public final class MiniControlsContent implements v3.f_2 {
         C0.h_2 setHash = C0.i_2.f;
         // The hash setter runs only when the O flag is set or the remembered value differs from
         // rootHash, so an unchanged hash is not written again.
-        if (composer.O || !w3.k.a(composer.L(), rootHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rootHash)) {
             androidx.media3.common.util.a_2.t(rootHash, composer, rootHash, setHash);
         }
         C0.h_2 setModifier = C0.i_2.c;
@@ -226,7 +227,7 @@ public final class MiniControlsContent implements v3.f_2 {
         }
         S.d_2.U(composer, topBarPolicy, setPolicy);
         S.d_2.U(composer, topBarLocals, setLocals);
-        if (composer.O || !w3.k.a(composer.L(), topBarHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), topBarHash)) {
             androidx.media3.common.util.a_2.t(topBarHash, composer, topBarHash, setHash);
         }
         S.d_2.U(composer, topBarMaterialized, setModifier);
@@ -457,7 +458,7 @@ public final class MiniControlsContent implements v3.f_2 {
         }
         S.d_2.U(composer, controlsPolicy, setPolicy);
         S.d_2.U(composer, controlsLocals, setLocals);
-        if (composer.O || !w3.k.a(composer.L(), controlsHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), controlsHash)) {
             androidx.media3.common.util.a_2.t(controlsHash, composer, controlsHash, setHash);
         }
         S.d_2.U(composer, controlsMaterialized, setModifier);
@@ -555,7 +556,7 @@ public final class MiniControlsContent implements v3.f_2 {
             S.d_2.U(composer, playPolicy, C0.i_2.c());
             S.d_2.U(composer, playLocals, C0.i_2.e());
             C0.h_2 playSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), playHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), playHash)) {
                 androidx.media3.common.util.a_2.t(playHash, composer, playHash, playSetHash);
             }
             S.d_2.U(composer, playMaterialized, C0.i_2.d());
@@ -653,7 +654,7 @@ public final class MiniControlsContent implements v3.f_2 {
         S.d_2.U(composer, bottomPolicy, C0.i_2.c());
         S.d_2.U(composer, bottomLocals, C0.i_2.e());
         C0.h_2 bottomSetHash = C0.i_2.b();
-        if (composer.A() || !w3.k.a(composer.L(), bottomHash)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.L(), bottomHash)) {
             androidx.media3.common.util.a_2.t(bottomHash, composer, bottomHash, bottomSetHash);
         }
         S.d_2.U(composer, bottomMaterialized, C0.i_2.d());
@@ -694,7 +695,7 @@ public final class MiniControlsContent implements v3.f_2 {
             S.d_2.U(composer, columnPolicy, C0.i_2.c());
             S.d_2.U(composer, columnLocals, C0.i_2.e());
             C0.h_2 columnSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), columnHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 androidx.media3.common.util.a_2.t(columnHash, composer, columnHash, columnSetHash);
             }
             S.d_2.U(composer, columnMaterialized, C0.i_2.d());
@@ -743,7 +744,7 @@ public final class MiniControlsContent implements v3.f_2 {
             S.d_2.U(composer, timesPolicy, C0.i_2.c());
             S.d_2.U(composer, timesLocals, C0.i_2.e());
             C0.h_2 timesSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), timesHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), timesHash)) {
                 androidx.media3.common.util.a_2.t(timesHash, composer, timesHash, timesSetHash);
             }
             S.d_2.U(composer, timesMaterialized, C0.i_2.d());

@@ -11,6 +11,7 @@ package app.subtitles;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierLambda implements v3.f_2 {
     /**
@@ -40,7 +41,7 @@ public final class ModifierLambda implements v3.f_2 {
                 e0.q modifier = (e0.q) obj;
                 S.p_2 composer = (S.p_2) obj2;
                 ((Number) obj3).intValue();
-                w3.k.e(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.V(909074030);
                 // Built from the captured v3.a_2. It keys the key and pointer handlers below, so
                 // those handlers are rebuilt whenever it changes, while the focus flag survives.
@@ -94,7 +95,7 @@ public final class ModifierLambda implements v3.f_2 {
                 A.a0_2 buttonScope = (A.a0_2) obj;
                 S.p_2 composer2 = (S.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w3.k.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // When the flags and B() allow skipping, Q() is called and no text is emitted.
                 // Otherwise the captured String is passed on, and P.s2_2.b fills in every other
                 // argument.
@@ -110,7 +111,7 @@ public final class ModifierLambda implements v3.f_2 {
                 S.p_2 composer3 = (S.p_2) obj2;
                 ((Number) obj3).intValue();
                 l0.Q_2 shape = (l0.Q_2) captured;
-                w3.k.e(modifier2, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer3.V(-290462719);
                 // Reads the Context from AndroidCompositionLocals_androidKt.b. g3.a_2.r is rerun
                 // only when that Context changes.

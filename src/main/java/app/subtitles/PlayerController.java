@@ -37,6 +37,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerController {
     public static final UrlSchemeChecker Companion = new UrlSchemeChecker();
@@ -256,7 +257,7 @@ public final class PlayerController {
         Iterator it = subtitleTracks.iterator();
         while (it.hasNext()) {
             ExternalSubtitle externalSubtitle2 = (ExternalSubtitle) it.next();
-            if (w3.k.a(externalSubtitle2.name, name)) {
+            if (Intrinsics.areEqual(externalSubtitle2.name, name)) {
                 externalSubtitle = externalSubtitle2;
                 break;
             }
@@ -270,7 +271,7 @@ public final class PlayerController {
         Iterator it2 = subtitleTracks.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (!w3.k.a(((ExternalSubtitle) next).path, path)) {
+            if (!Intrinsics.areEqual(((ExternalSubtitle) next).path, path)) {
                 remaining.add(next);
             }
         }
@@ -340,7 +341,7 @@ public final class PlayerController {
             if (UrlSchemeChecker.isSupportedScheme(mediaItem.getUrl())) {
                 return PlayerRole.BACKUP;
             }
-            if (w3.k.a(itemPrefs.getEntry(mediaItem.getId()).getEngineWorked(), "backup")) {
+            if (Intrinsics.areEqual(itemPrefs.getEntry(mediaItem.getId()).getEngineWorked(), "backup")) {
                 return PlayerRole.BACKUP;
             }
             return role;
@@ -486,7 +487,7 @@ public final class PlayerController {
                 Iterator it2 = subtitleTracks.iterator();
                 while (it2.hasNext()) {
                     ExternalSubtitle externalSubtitle2 = (ExternalSubtitle) it2.next();
-                    if (w3.k.a(externalSubtitle2.name, name)) {
+                    if (Intrinsics.areEqual(externalSubtitle2.name, name)) {
                         externalSubtitle = externalSubtitle2;
                         break;
                     }
@@ -507,7 +508,7 @@ public final class PlayerController {
                 Iterator it3 = subtitleTracks.iterator();
                 while (it3.hasNext()) {
                     ExternalSubtitle next2 = (ExternalSubtitle) it3.next();
-                    if (w3.k.a(next2.path, externalSubtitle4.path)) {
+                    if (Intrinsics.areEqual(next2.path, externalSubtitle4.path)) {
                         externalSubtitle3 = next2;
                         break;
                     }
@@ -527,10 +528,10 @@ public final class PlayerController {
     public final ExternalSubtitle resolveSavedSubtitle(ItemPrefs.Entry entry, ExternalSubtitle externalSubtitle) {
         ExternalSubtitle externalSubtitle2;
         String subMode = entry.getSubMode();
-        if (w3.k.a(subMode, "off")) {
+        if (Intrinsics.areEqual(subMode, "off")) {
             return null;
         }
-        if (!w3.k.a(subMode, "track")) {
+        if (!Intrinsics.areEqual(subMode, "track")) {
             return externalSubtitle;
         }
         String subKey = entry.getSubKey();
@@ -551,7 +552,7 @@ public final class PlayerController {
                     break;
                 }
                 ExternalSubtitle externalSubtitle3 = (ExternalSubtitle) it.next();
-                if (w3.k.a(externalSubtitle3.name, name)) {
+                if (Intrinsics.areEqual(externalSubtitle3.name, name)) {
                     externalSubtitle2 = externalSubtitle3;
                     break;
                 }
@@ -740,7 +741,7 @@ public final class PlayerController {
                                 break;
                             }
                             Object next = it.next();
-                            if (w3.k.a(((TrackOption) next).key, audio)) {
+                            if (Intrinsics.areEqual(((TrackOption) next).key, audio)) {
                                 found = next;
                                 break;
                             }
@@ -762,10 +763,10 @@ public final class PlayerController {
                 // applied without action, since external subtitles were already passed to load.
                 if (!this.subtitleApplied && (!getActivePlayer().getAudioTracks().isEmpty() || !getActivePlayer().getTextTracks().isEmpty())) {
                     String subMode = entry.getSubMode();
-                    if (w3.k.a(subMode, "off")) {
+                    if (Intrinsics.areEqual(subMode, "off")) {
                         this.subtitleApplied = true;
                         getActivePlayer().selectSubtitle(null);
-                    } else if (w3.k.a(subMode, "track")) {
+                    } else if (Intrinsics.areEqual(subMode, "track")) {
                         String subKey = entry.getSubKey();
                         if (subKey != null && !StringsKt.startsWith(subKey, "ext|", false)) {
                             Iterator it2 = getActivePlayer().getTextTracks().iterator();
@@ -775,7 +776,7 @@ public final class PlayerController {
                                     break;
                                 }
                                 Object next2 = it2.next();
-                                if (w3.k.a(((TrackOption) next2).key, subKey)) {
+                                if (Intrinsics.areEqual(((TrackOption) next2).key, subKey)) {
                                     found2 = next2;
                                     break;
                                 }

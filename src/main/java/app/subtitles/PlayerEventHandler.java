@@ -14,6 +14,7 @@ import app.vio.player.community.CRoom;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventHandler implements v3.Function1 {
 
@@ -65,7 +66,7 @@ public final class PlayerEventHandler implements v3.Function1 {
                 String value = (String) this.extra;
                 S.X_2 focusedState = (S.X_2) this.state;
                 j0.r_2 focusState = (j0.r_2) input;
-                w3.k.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // The focus flag is mirrored on every change, but the tracker's key is written
                 // only on gaining focus, so losing focus keeps the last focused key.
                 focusedState.setValue(focusState.b());
@@ -78,7 +79,7 @@ public final class PlayerEventHandler implements v3.Function1 {
                 app.vio.player.community.CommunityAuth communityAuth = (app.vio.player.community.CommunityAuth) this.state;
                 Y1_2 coroutine = (Y1_2) this.extra;
                 String hex = (String) input;
-                w3.k.e(hex, "hex");
+                Intrinsics.checkNotNullParameter(hex, "hex");
                 H3.A_2.o(coroutineScope, null, new ui2.ReportStringResult(communityAuth, hex, coroutineScope, coroutine, null), 3);
                 break;
             case 4:
@@ -86,7 +87,7 @@ public final class PlayerEventHandler implements v3.Function1 {
                 S.X_2 selectedState = (S.X_2) this.state;
                 Map map = (Map) this.extra;
                 B.k rowScope = (B.k) input;
-                w3.k.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 ui2.AnimatedVisibilityContentLambda allItemContent = new ui2.AnimatedVisibilityContentLambda((runtime.ValueState) selectedState, 1);
 
                 // The "all" entry is added before the list entries, so it always sits first in the
@@ -103,7 +104,7 @@ public final class PlayerEventHandler implements v3.Function1 {
                 List list2 = (List) this.player;
                 v3.c_2 function12 = (v3.c_2) this.extra;
                 B.k rowScope2 = (B.k) input;
-                w3.k.e(rowScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
                 chips.FilterChipContent chipContent = new chips.FilterChipContent(2, str, function12);
                 // Same layout as mode 4: an "all" chip first, then one entry per element of list2.
                 B.k.X(rowScope2, "all", new a0.a_2(2117915950, chipContent, true));
@@ -116,7 +117,7 @@ public final class PlayerEventHandler implements v3.Function1 {
                 CRoom cRoom = (CRoom) this.state;
                 v3.c_2 function13 = (v3.c_2) this.extra;
                 B.k rowScope3 = (B.k) input;
-                w3.k.e(rowScope3, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$LazyRow");
                 ui2.RoomListItemContent itemContent3 = new ui2.RoomListItemContent(list3, cRoom, function13, 0);
                 A.h0_2 keyMapper3 = new A.h0_2(27, new ui.SwitchFunction(24), list3);
                 // Unlike modes 3 and 4, there is no leading "all" entry; only the list elements
@@ -127,7 +128,7 @@ public final class PlayerEventHandler implements v3.Function1 {
                 androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.player;
                 C0.w0_2 view = (C0.w0_2) this.extra;
                 S.X_2 stateHolder = (S.X_2) this.state;
-                w3.k.e((S.F_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((S.F_2) input, "$this$DisposableEffect");
                 updateui.UpdateLifecycleObserver observer0 = new updateui.UpdateLifecycleObserver(0, view, stateHolder);
                 owner.getLifecycle().a(observer0);
                 // Only branch that returns a value of its own instead of the shared result value.

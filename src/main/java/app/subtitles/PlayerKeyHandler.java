@@ -15,6 +15,7 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerKeyHandler implements v3.Function1 {
     public final boolean[] $keyPressedState;
@@ -67,7 +68,7 @@ public final class PlayerKeyHandler implements v3.Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent event = ((u0.b_2) obj).a;
-        w3.k.e(event, "ev");
+        Intrinsics.checkNotNullParameter(event, "ev");
         // isDown holds when u0.c_2.L returns 2. Only Enter-type keys act on the other events.
         boolean isDown = u0.c_2.L(event) == 2;
         HudKind overlayKind = HudKind.INFO;

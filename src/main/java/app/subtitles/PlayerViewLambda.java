@@ -7,6 +7,7 @@ package app.subtitles;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewLambda implements v3.Function1 {
     public final int kind;
@@ -22,12 +23,12 @@ public final class PlayerViewLambda implements v3.Function1 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) obj;
-                w3.k.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 return this.controller.getActivePlayer().createView(context);
             }
             default: {
                 View view = (View) obj;
-                w3.k.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 PlayerController playerController = this.controller;
                 // The values are read from the controller on every call, so each attach uses the
                 // latest resizeMode and reloadRequested.

@@ -42,6 +42,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player settings sheet: a main menu with sub-pages for audio, subtitles,
@@ -120,8 +121,8 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, parentModifier, C0.i_2.d);
             C0.h_2 setHashFn = C0.i_2.f;
             // The key hash is written only when composer.O is true or the value read back differs
-            // from keyHash under w3.k.a.
-            if (composer.O || !w3.k.a(composer.L(), keyHash)) {
+            // from keyHash under Intrinsics.areEqual.
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 androidx.media3.common.util.a_2.t(keyHash, composer, keyHash, setHashFn);
             }
             S.d_2.U(composer, materialized, C0.i_2.c);
@@ -245,7 +246,7 @@ public abstract class SettingsPanels {
             C0.h_2 setModifierFn = C0.i_2.d;
             S.d_2.U(composer, parentModifier, setModifierFn);
             C0.h_2 updateKeyHash = C0.i_2.f;
-            if (composer.O || !w3.k.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 androidx.media3.common.util.a_2.t(columnKeyHash, composer, columnKeyHash, updateKeyHash);
             }
             C0.h_2 setContent = C0.i_2.c;
@@ -269,7 +270,7 @@ public abstract class SettingsPanels {
                 }
                 S.d_2.U(composer, rowMeasure, setPolicy);
                 S.d_2.U(composer, rowParentModifier, setModifierFn);
-                if (composer.O || !w3.k.a(composer.L(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     androidx.media3.common.util.a_2.t(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
                 S.d_2.U(composer, rowMaterialized, setContent);
@@ -323,7 +324,7 @@ public abstract class SettingsPanels {
             }
             S.d_2.U(composer, boxPolicy, setPolicy);
             S.d_2.U(composer, boxParentModifier, setModifierFn);
-            if (composer.O || !w3.k.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 androidx.media3.common.util.a_2.t(boxKeyHash, composer, boxKeyHash, updateKeyHash);
             }
             S.d_2.U(composer, boxMaterialized, setContent);
@@ -490,8 +491,8 @@ public abstract class SettingsPanels {
         // main, speed and picture pages read them again for their value texts and check marks.
         S.a0_2 playbackSpeed = playerViewModel.playbackSpeed;
         S.e0_2 resizeMode = playerViewModel.resizeMode;
-        w3.k.e(onDismiss, "onDismiss");
-        w3.k.e(onPickSubtitleFile, "onPickSubtitleFile");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPickSubtitleFile, "onPickSubtitleFile");
         composer.X(-299912052);
         int flags = changed | (composer.h(playerViewModel) ? 4 : 2) | (composer.g(largeScreen) ? 256 : 128)
                 | (composer.g(speedAvailable) ? 2048 : 1024)
@@ -1178,7 +1179,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, centerBoxPolicy, C0.i_2.c());
             S.d_2.U(composer, centerBoxParentModifier, C0.i_2.e());
             C0.h_2 centerBoxSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), centerBoxKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), centerBoxKeyHash)) {
                 androidx.media3.common.util.a_2.t(centerBoxKeyHash, composer, centerBoxKeyHash, centerBoxSetHash);
             }
             S.d_2.U(composer, centerBoxModifier, C0.i_2.d());
@@ -1293,7 +1294,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, layoutPolicy, C0.i_2.c());
             S.d_2.U(composer, layoutParentModifier, C0.i_2.e());
             C0.h_2 layoutSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), layoutKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), layoutKeyHash)) {
                 androidx.media3.common.util.a_2.t(layoutKeyHash, composer, layoutKeyHash, layoutSetHash);
             }
             S.d_2.U(composer, layoutModifier, C0.i_2.d());
@@ -1315,7 +1316,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, gapPolicy, C0.i_2.c());
             S.d_2.U(composer, gapParentModifier, C0.i_2.e());
             C0.h_2 gapSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), gapKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), gapKeyHash)) {
                 androidx.media3.common.util.a_2.t(gapKeyHash, composer, gapKeyHash, gapSetHash);
             }
             S.d_2.U(composer, gapMaterializedModifier, C0.i_2.d());
@@ -1388,7 +1389,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, contentPolicy, C0.i_2.c());
             S.d_2.U(composer, contentParentModifier, C0.i_2.e());
             C0.h_2 contentSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), contentKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), contentKeyHash)) {
                 androidx.media3.common.util.a_2.t(contentKeyHash, composer, contentKeyHash, contentSetHash);
             }
             S.d_2.U(composer, contentModifier2, C0.i_2.d());

@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ExoPlayer engine that uses the platform decoders, with license-server or ClearKey DRM and
@@ -402,7 +403,7 @@ public final class StandardPlayer implements PlayerControl {
         // sameItem is decided from the URL of the previous request and the new one, before
         // currentRequest is overwritten.
         PlayRequest previous = this.currentRequest;
-        boolean sameItem = w3.k.a(previous != null ? previous.url : null, request.url);
+        boolean sameItem = Intrinsics.areEqual(previous != null ? previous.url : null, request.url);
 
         this.currentRequest = request;
         this.subtitles = subs;
@@ -753,7 +754,7 @@ public final class StandardPlayer implements PlayerControl {
         while (iterator3.hasNext()) {
             Object element = iterator3.next();
             ExternalSubtitle sub = (ExternalSubtitle) element;
-            if (!w3.k.a(sub.path, path)) {
+            if (!Intrinsics.areEqual(sub.path, path)) {
                 filtered1.add(element);
             }
         }
@@ -801,7 +802,7 @@ public final class StandardPlayer implements PlayerControl {
         while (iterator1.hasNext()) {
             Object element = iterator1.next();
             ExternalSubtitle sub = (ExternalSubtitle) element;
-            if (w3.k.a(sub.path, path)) {
+            if (Intrinsics.areEqual(sub.path, path)) {
                 match = true;
                 break;
             }
@@ -856,7 +857,7 @@ public final class StandardPlayer implements PlayerControl {
             // An external option whose label equals the removed track's name is the file being
             // removed, so it is not carried over; another selected external file is found again by
             // name. For example, removing "B" while "A" is shown keeps A's path selected.
-            String chosenExternal = (chosen.external && !w3.k.a(chosen.trackTitle, track.name)) ? chosen.trackTitle : null;
+            String chosenExternal = (chosen.external && !Intrinsics.areEqual(chosen.trackTitle, track.name)) ? chosen.trackTitle : null;
             if (chosenExternal != null) {
                 java.util.Iterator resultIter = subtitles.iterator();
                 Object resolvedEntry;
@@ -867,7 +868,7 @@ public final class StandardPlayer implements PlayerControl {
                     }
                     resolvedEntry = resultIter.next();
                     ExternalSubtitle sub = (ExternalSubtitle) resolvedEntry;
-                    if (w3.k.a(sub.name, chosenExternal)) {
+                    if (Intrinsics.areEqual(sub.name, chosenExternal)) {
                         break;
                     }
                 }
@@ -887,7 +888,7 @@ public final class StandardPlayer implements PlayerControl {
         while (iterator2.hasNext()) {
             Object element = iterator2.next();
             ExternalSubtitle sub = (ExternalSubtitle) element;
-            if (!w3.k.a(sub.path, path)) {
+            if (!Intrinsics.areEqual(sub.path, path)) {
                 finalRemaining.add(element);
             }
         }

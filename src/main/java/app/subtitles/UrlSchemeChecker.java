@@ -5,13 +5,14 @@ package app.subtitles;
 
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlSchemeChecker {
       public static boolean isSupportedScheme(String str) {
-            w3.k.e(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             // Scheme is the part before "://", empty when there is none
             String scheme = StringsKt.substringBefore(str, "://", "").toLowerCase(Locale.ROOT);
-            w3.k.d(scheme, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
             // A URL with no "://" gives an empty scheme and is rejected here.
             if (scheme.length() > 0) {
                   return PlayerController.UNSUPPORTED_SCHEMES.contains(scheme);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.media3.ui.SubtitleView;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFrameLayout extends FrameLayout {
     public final VLCVideoLayout videoLayout;
@@ -20,7 +21,7 @@ public final class VideoFrameLayout extends FrameLayout {
 
     public VideoFrameLayout(Context context, boolean styleFlag) {
         super(context);
-        w3.k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         VLCVideoLayout vLCVideoLayout = new VLCVideoLayout(context);
         this.videoLayout = vLCVideoLayout;
         SubtitleView subtitleView = new SubtitleView(context);

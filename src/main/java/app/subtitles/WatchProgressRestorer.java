@@ -4,6 +4,7 @@ import app.vio.player.data.WatchProgress;
 import app.vio.player.model.MediaItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend task that seeks a newly shown item to its saved position. The j step copies the captured
@@ -50,11 +51,11 @@ public final class WatchProgressRestorer extends o3.i_2 implements v3.e_2 {
             S.X_2 currentItem = this.currentItemState;
 
             MediaItem item1 = (MediaItem) currentItem.getValue();
-            if (!w3.k.a((String) selectedId.getValue(), item1.getId())) {
+            if (!Intrinsics.areEqual((String) selectedId.getValue(), item1.getId())) {
                 MediaItem item2 = (MediaItem) currentItem.getValue();
                 String id = item2.getId();
                 this.progressRepository.getClass();
-                w3.k.e(id, "itemId");
+                Intrinsics.checkNotNullParameter(id, "itemId");
                 WatchProgress.Entry entry = (WatchProgress.Entry) this.progressRepository.loadEntries().get(id);
                 // Items without a saved entry start from 0, which the check below rejects, so no
                 // seek happens.

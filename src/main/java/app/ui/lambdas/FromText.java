@@ -1,10 +1,11 @@
 /*
  * Wraps a text string as a FetchRequest value. equals accepts only another FromText and compares
- * the two texts through w3.k.a, hashCode is the string's own hash, and toString is built by V_2.l.
+ * the two texts through Intrinsics.areEqual, hashCode is the string's own hash, and toString is built by V_2.l.
  */
 package app.ui.lambdas;
 
 import A.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FromText implements FetchRequest {
 
@@ -23,7 +24,7 @@ public final class FromText implements FetchRequest {
             return false;
         }
         FromText other = (FromText) obj;
-        if (!w3.k.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

@@ -1,11 +1,12 @@
 /*
  * Wraps an android.net.Uri as a FetchRequest value. equals accepts only another FromUri and
- * compares the uris through w3.k.a, hashCode delegates to Uri.hashCode, and toString prints
+ * compares the uris through Intrinsics.areEqual, hashCode delegates to Uri.hashCode, and toString prints
  * FromUri(uri=...) using the Uri's own string form.
  */
 package app.ui.lambdas;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FromUri implements FetchRequest {
 
@@ -24,7 +25,7 @@ public final class FromUri implements FetchRequest {
             return false;
         }
         FromUri other = (FromUri) obj;
-        if (!w3.k.a(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import A.g0_2;
 import S.F_2;
 
 import repository.ParentalControl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleEffect implements v3.Function1 {
 
@@ -31,7 +32,7 @@ public final class LifecycleEffect implements v3.Function1 {
         F_2 DisposableEffect = (F_2) obj;
         switch (i) {
             case 0:
-                w3.k.e(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 StopObserver observer = new StopObserver(this.parentalControl, 0);
                 androidx.lifecycle.u_2 owner = this.owner;
                 // The observer is handed to the lifecycle before the g0_2 is built, so the
@@ -39,7 +40,7 @@ public final class LifecycleEffect implements v3.Function1 {
                 owner.getLifecycle().a(observer);
                 return new g0_2(5, owner, observer);
             default:
-                w3.k.e(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 StopObserver observer2 = new StopObserver(this.parentalControl, 1);
                 androidx.lifecycle.u_2 owner2 = this.owner;
                 owner2.getLifecycle().a(observer2);

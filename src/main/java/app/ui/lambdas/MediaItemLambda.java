@@ -17,6 +17,7 @@ import app.vio.player.model.MediaItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemLambda implements v3.e_2 {
 
@@ -44,8 +45,8 @@ public final class MediaItemLambda implements v3.e_2 {
             case 0:
                 MediaItem item = (MediaItem) obj;
                 List list = (List) obj2;
-                w3.k.e(item, "item");
-                w3.k.e(list, "q");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(list, "q");
                 // The queue is written before the coroutine is handed off, so it already holds the
                 // new list when resolution starts.
                 this.queue.setValue(list);
@@ -54,8 +55,8 @@ public final class MediaItemLambda implements v3.e_2 {
             default:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                w3.k.e(str, "name");
-                w3.k.e(str2, "url");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "url");
                 MediaItem item2 = MediaItem.Companion.create(str, str2, (String) null, (String) null, MediaTypes.fromUrl(str2), (String) null, null);
                 List list2 = f2.h_2.k(item2);
                 Set set = ImportScreen.PLAYLIST_EXTENSIONS;

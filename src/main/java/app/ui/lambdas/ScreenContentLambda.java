@@ -8,6 +8,7 @@
 package app.ui.lambdas;
 
 import S.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda implements v3.e_2 {
 
@@ -59,7 +60,7 @@ public final class ScreenContentLambda implements v3.e_2 {
                     // The setHash step runs when O is true, or when L() no longer equals the P
                     // value captured before Z() was called, for example a stored 3 against a
                     // current 5.
-                    if (composer2.O || !w3.k.a(composer2.L(), Integer.valueOf(i))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(i))) {
                         androidx.media3.common.util.a_2.t(i, composer2, i, setHash);
                     }
                     S.d_2.U(composer2, materialized, C0.i_2.c);

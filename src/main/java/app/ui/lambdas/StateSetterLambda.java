@@ -24,6 +24,7 @@ import app.vio.player.model.MediaItem;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetterLambda implements v3.Function1 {
 
@@ -48,17 +49,17 @@ public final class StateSetterLambda implements v3.Function1 {
                 return i3.w_2.a;
             case 1:
                 R0.w_2 value = (R0.w_2) obj;
-                w3.k.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 mutableState.setValue(value);
                 return i3.w_2.a;
             case 2:
                 String str = (String) obj;
-                w3.k.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return i3.w_2.a;
             case 3:
                 j0.r_2 focus = (j0.r_2) obj;
-                w3.k.e(focus, "it");
+                Intrinsics.checkNotNullParameter(focus, "it");
                 // Modes 3 and 26 store focus.a(), whereas modes 20, 21 and 22 store focus.b();
                 // keep each case on the accessor it uses.
                 mutableState.setValue(Boolean.valueOf(focus.a()));
@@ -69,12 +70,12 @@ public final class StateSetterLambda implements v3.Function1 {
                 return i3.w_2.a;
             case 5:
                 String str2 = (String) obj;
-                w3.k.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 return i3.w_2.a;
             case 6:
                 j0.r_2 focus2 = (j0.r_2) obj;
-                w3.k.e(focus2, "it");
+                Intrinsics.checkNotNullParameter(focus2, "it");
                 // Mode 6 only ever clears. When focus.b() is false it writes FALSE; when it is
                 // true the state keeps whatever it held, so this case never sets TRUE.
                 if (!focus2.b()) {
@@ -92,7 +93,7 @@ public final class StateSetterLambda implements v3.Function1 {
                 return i3.w_2.a;
             case 9:
                 String str3 = (String) obj;
-                w3.k.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return i3.w_2.a;
             case 10:
@@ -105,100 +106,100 @@ public final class StateSetterLambda implements v3.Function1 {
                 return i3.w_2.a;
             case 11:
                 CRoom cRoom = (CRoom) obj;
-                w3.k.e(cRoom, "it");
+                Intrinsics.checkNotNullParameter(cRoom, "it");
                 SimpleDateFormat simpleDateFormat = CommunityUiKt.timeFormat;
                 mutableState.setValue(cRoom);
                 return i3.w_2.a;
             case 12:
                 String str5 = (String) obj;
-                w3.k.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 SimpleDateFormat simpleDateFormat2 = CommunityUiKt.timeFormat;
                 mutableState.setValue(str5);
                 return i3.w_2.a;
             case 13:
                 String str6 = (String) obj;
-                w3.k.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 SimpleDateFormat simpleDateFormat3 = CommunityUiKt.timeFormat;
                 mutableState.setValue(str6);
                 return i3.w_2.a;
             case 14:
                 MediaItem item = (MediaItem) obj;
-                w3.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Modes 14, 24, 25 and 27 store only the item's getId() value, not the MediaItem
                 // itself.
                 mutableState.setValue(item.getId());
                 return i3.w_2.a;
             case 15:
                 String str7 = (String) obj;
-                w3.k.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 mutableState.setValue(str7);
                 return i3.w_2.a;
             case 16:
                 String str8 = (String) obj;
                 // Unlike modes 15 and 17 to 19, mode 16 passes the string to setValue with no
-                // w3.k.e call before it, so whatever arrives, null included, is written.
+                // Intrinsics.checkNotNullParameter call before it, so whatever arrives, null included, is written.
                 mutableState.setValue(str8);
                 return i3.w_2.a;
             case 17:
                 String str9 = (String) obj;
-                w3.k.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 mutableState.setValue(str9);
                 return i3.w_2.a;
             case 18:
                 String str10 = (String) obj;
-                w3.k.e(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 mutableState.setValue(str10);
                 return i3.w_2.a;
             case 19:
                 String str11 = (String) obj;
-                w3.k.e(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 mutableState.setValue(str11);
                 return i3.w_2.a;
             case 20:
                 j0.r_2 focus3 = (j0.r_2) obj;
-                w3.k.e(focus3, "it");
+                Intrinsics.checkNotNullParameter(focus3, "it");
                 mutableState.setValue(Boolean.valueOf(focus3.b()));
                 return i3.w_2.a;
             case 21:
                 j0.r_2 focus4 = (j0.r_2) obj;
-                w3.k.e(focus4, "it");
+                Intrinsics.checkNotNullParameter(focus4, "it");
                 mutableState.setValue(Boolean.valueOf(focus4.b()));
                 return i3.w_2.a;
             case 22:
                 j0.r_2 focus5 = (j0.r_2) obj;
-                w3.k.e(focus5, "it");
+                Intrinsics.checkNotNullParameter(focus5, "it");
                 mutableState.setValue(Boolean.valueOf(focus5.b()));
                 return i3.w_2.a;
             case 23:
                 FilterKey filterKey = (FilterKey) obj;
-                w3.k.e(filterKey, "it");
+                Intrinsics.checkNotNullParameter(filterKey, "it");
                 J.t_2 saver = HomeScreenKt.stateSaver;
                 mutableState.setValue(filterKey);
                 return i3.w_2.a;
             case 24:
                 MediaItem item2 = (MediaItem) obj;
-                w3.k.e(item2, "it");
+                Intrinsics.checkNotNullParameter(item2, "it");
                 String id = item2.getId();
                 J.t_2 saver2 = HomeScreenKt.stateSaver;
                 mutableState.setValue(id);
                 return i3.w_2.a;
             case 25:
                 MediaItem item3 = (MediaItem) obj;
-                w3.k.e(item3, "it");
+                Intrinsics.checkNotNullParameter(item3, "it");
                 String id2 = item3.getId();
                 J.t_2 saver3 = HomeScreenKt.stateSaver;
                 mutableState.setValue(id2);
                 return i3.w_2.a;
             case 26:
                 j0.r_2 focus6 = (j0.r_2) obj;
-                w3.k.e(focus6, "it");
+                Intrinsics.checkNotNullParameter(focus6, "it");
                 boolean focused = focus6.a();
                 J.t_2 saver4 = HomeScreenKt.stateSaver;
                 mutableState.setValue(Boolean.valueOf(focused));
                 return i3.w_2.a;
             case 27:
                 MediaItem item4 = (MediaItem) obj;
-                w3.k.e(item4, "it");
+                Intrinsics.checkNotNullParameter(item4, "it");
                 String id3 = item4.getId();
                 J.t_2 saver5 = HomeScreenKt.stateSaver;
                 mutableState.setValue(id3);
@@ -207,7 +208,7 @@ public final class StateSetterLambda implements v3.Function1 {
                 // The default branch, which also covers modes above 28, stores the incoming
                 // string.
                 String str12 = (String) obj;
-                w3.k.e(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 J.t_2 saver6 = HomeScreenKt.stateSaver;
                 mutableState.setValue(str12);
                 return i3.w_2.a;
