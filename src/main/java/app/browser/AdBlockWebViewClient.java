@@ -10,13 +10,12 @@ package app.browser;
 
 import app.adblock.AdFilter;
 import streams.StreamCaptureTask;
-import E3.l_2;
-import E3.s_2;
 import i3.a_2;
 import kotlin.Result;
-import j3.m_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import urls.UrlUtils;
-import w3.k;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
@@ -253,23 +252,23 @@ public final class AdBlockWebViewClient extends WebViewClient {
 
         // Detect media stream requests
         String lowerUrl = urlString.toLowerCase(Locale.ROOT);
-        String pathPart = l_2.f1(lowerUrl, '?');
+        String pathPart = StringsKt.substringBefore(lowerUrl, '?', lowerUrl);
         
-        // pathPart, built from lowerUrl and '?', is checked against each extension with s_2.t0,
+        // pathPart, built from lowerUrl and '?', is checked against each extension with StringsKt.endsWith,
         // and the first match ends the loop.
-        List<String> exts = m_2.v(new String[]{".m3u8", ".mpd", ".mp4", ".mkv", ".webm"});
+        List<String> exts = CollectionsKt.listOf(new String[]{".m3u8", ".mpd", ".mp4", ".mkv", ".webm"});
         boolean isStream = false;
         if (!exts.isEmpty()) {
             for (String ext : exts) {
-                if (s_2.t0(pathPart, ext, false)) {
+                if (StringsKt.endsWith(pathPart, ext, false)) {
                     isStream = true;
                     break;
                 }
             }
         }
         // This is a second check that applies only to the .m3u8 and .mpd types: it tests the whole
-        // lowerUrl through l_2.D0, so those types can still count when the first test misses.
-        if (!isStream && (l_2.D0(lowerUrl, ".m3u8", false) || l_2.D0(lowerUrl, ".mpd", false))) {
+        // lowerUrl through StringsKt.contains, so those types can still count when the first test misses.
+        if (!isStream && (StringsKt.contains(lowerUrl, ".m3u8", false) || StringsKt.contains(lowerUrl, ".mpd", false))) {
             isStream = true;
         }
 
@@ -293,7 +292,7 @@ public final class AdBlockWebViewClient extends WebViewClient {
         if (scheme != null) {
             scheme = scheme.toLowerCase(Locale.ROOT);
         }
-        boolean isHttp = k.a(scheme, "http") || k.a(scheme, "https");
+        boolean isHttp = Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https");
         // Any scheme other than http or https is cancelled with no handler, so a mailto link, for
         // example, does nothing.
         if (!isHttp) {
@@ -323,15 +322,15 @@ public final class AdBlockWebViewClient extends WebViewClient {
             // Only a main-frame load that has no user gesture and is not a server redirect
             // qualifies, and only after the current page has finished loading.
             if (request.isForMainFrame() && !request.hasGesture() && !request.isRedirect()) {
-                // If l_2.P0 is true for either host, or UrlUtils.siteOf gives equal values for
+                // If StringsKt.isBlank is true for either host, or UrlUtils.siteOf gives equal values for
                 // both, the navigation goes ahead.
                 String currentSite = UrlUtils.hostOf(currentTab.getUrl());
                 String targetSite = UrlUtils.hostOf(urlString);
                 
                 // A main-frame navigation without a user gesture to another site
                 // is treated as a pop-up redirect and blocked.
-                if (!l_2.P0(currentSite) 
-                    && !l_2.P0(targetSite) 
+                if (!StringsKt.isBlank(currentSite) 
+                    && !StringsKt.isBlank(targetSite) 
                     && !UrlUtils.siteOf(currentSite).equals(UrlUtils.siteOf(targetSite))) {
                     
                     view.post(new CounterIncrementTask(tab, 2));

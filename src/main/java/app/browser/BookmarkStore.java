@@ -18,6 +18,9 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class BookmarkStore {
     public static final BookmarkCompanion Companion = new BookmarkCompanion();
@@ -25,7 +28,7 @@ public final class BookmarkStore {
     /**
      * Four preset title and url pairs, held apart from anything stored in prefs.
      */
-    public static final List<BrowserLink> defaultBookmarks = j3.m_2.v(new BrowserLink[]{new BrowserLink("037HD", "https://www.037hd.com"), new BrowserLink("Google", "https://www.google.com"), new BrowserLink("YouTube", "https://m.youtube.com"), new BrowserLink("Live Score", "https://www.livescore.com")});
+    public static final List<BrowserLink> defaultBookmarks = CollectionsKt.listOf(new BrowserLink[]{new BrowserLink("037HD", "https://www.037hd.com"), new BrowserLink("Google", "https://www.google.com"), new BrowserLink("YouTube", "https://m.youtube.com"), new BrowserLink("Live Score", "https://www.livescore.com")});
     public final SharedPreferences prefs;
 
     public BookmarkStore(Context context) {
@@ -35,12 +38,12 @@ public final class BookmarkStore {
     }
 
     /**
-     * Builds a comparison key by applying E3.l_2.i1, then X0 with "/", then c1 with "://". The key
+     * Builds a comparison key by applying StringsKt.trim, then removeSuffix with "/", then substringAfter with "://". The key
      * is lowercased with Locale.ROOT so the same URL yields the same key under any device locale.
      */
     public static String normalizeUrl(String str) {
-        String strRemoveSuffix = E3.l_2.X0(E3.l_2.i1(str).toString(), "/");
-        String afterScheme = E3.l_2.c1(strRemoveSuffix, "://", strRemoveSuffix);
+        String strRemoveSuffix = StringsKt.removeSuffix(StringsKt.trim(str).toString(), "/");
+        String afterScheme = StringsKt.substringAfter(strRemoveSuffix, "://", strRemoveSuffix);
         Locale locale = Locale.ROOT;
         String strLowerCase = afterScheme.toLowerCase(locale);
         return strLowerCase;
@@ -65,7 +68,7 @@ public final class BookmarkStore {
     }
 
     /**
-     * A missing key, or stored text that fails to parse as a JSON array, returns j3.t_2.e rather
+     * A missing key, or stored text that fails to parse as a JSON array, returns EmptyList.INSTANCE rather
      * than throwing.
      */
     public final List loadLinks(String str) {
@@ -82,17 +85,17 @@ public final class BookmarkStore {
                 int length = jSONArray.length();
                 for (int index = 0; index < length; index++) {
                     BrowserLink browserLink = null;
-                    // Entries that are not objects, or whose url makes E3.l_2.P0 return true, are
+                    // Entries that are not objects, or whose url makes StringsKt.isBlank return true, are
                     // skipped without stopping the loop, so one bad entry never drops the rest.
                     JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(index);
                     if (jSONObjectOptJSONObject != null) {
                         String strOptString = jSONObjectOptJSONObject.optString("url");
-                        String str2 = E3.l_2.P0(strOptString) ? null : strOptString;
+                        String str2 = StringsKt.isBlank(strOptString) ? null : strOptString;
                         if (str2 != null) {
                             String strOptString2 = jSONObjectOptJSONObject.optString("title");
                             // When P0 returns true for the title, the url text is used as the
                             // title instead.
-                            if (E3.l_2.P0(strOptString2)) {
+                            if (StringsKt.isBlank(strOptString2)) {
                                 strOptString2 = strOptString;
                             }
                             browserLink = new BrowserLink(strOptString2, strOptString);
@@ -105,7 +108,7 @@ public final class BookmarkStore {
                 return arrayList;
             }
         }
-        return j3.t_2.e;
+        return EmptyList.INSTANCE;
     }
 
     public final void saveLinks(String str, List list) {

@@ -41,6 +41,8 @@ import theme.ColorPalette;
 import tv.TvButtonKt;
 
 import ui.BrowserScreenKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogContent implements v3.f_2 {
     /**
@@ -97,7 +99,7 @@ public final class DialogContent implements v3.f_2 {
                     A.x_2 $this$ModalBottomSheet = (A.x_2) obj;
                     S.p_2 $composer = (S.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    w3.k.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                     // The body runs unless the low bits of $changed equal 16 and B() returns true.
                     // With $changed 16, 16 & 17 = 16, so the outcome depends on B(). With 17, 17 &
                     // 17 = 17, which is not 16, so the body runs without asking B(). When the body
@@ -141,7 +143,7 @@ public final class DialogContent implements v3.f_2 {
                         // a_2.t runs only when O is true or when L() differs from the int read
                         // from P before the node opened. With O false and both values equal to 5,
                         // it is skipped.
-                        if ($composer.O || !w3.k.a($composer.L(), Integer.valueOf(i))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(i))) {
                             androidx.media3.common.util.a_2.t(i, $composer, i, function23);
                         }
                         C0.h_2 function24 = C0.i_2.c;
@@ -170,7 +172,7 @@ public final class DialogContent implements v3.f_2 {
                         }
                         S.d_2.U($composer, measurePolicyE, function2);
                         S.d_2.U($composer, modifierM4, function22);
-                        if ($composer.O || !w3.k.a($composer.L(), Integer.valueOf(i2))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(i2))) {
                             androidx.media3.common.util.a_2.t(i2, $composer, i2, function23);
                         }
                         S.d_2.U($composer, modifierC2, function24);
@@ -205,16 +207,16 @@ public final class DialogContent implements v3.f_2 {
                         $composer.p(true);
                         A.c_2.a($composer, androidx.compose.foundation.layout.c_2.f(companion, f2));
                         List logos;
-                        // A null tab or a null streams list falls back to j3.t_2.e, so the loop
+                        // A null tab or a null streams list falls back to EmptyList.INSTANCE, so the loop
                         // and SaveStreamAction always get a list object.
                         if (engine == null || (logos = engine.sniffedStreams) == null) {
-                            logos = j3.t_2.e;
+                            logos = EmptyList.INSTANCE;
                         }
                         $composer.V(-1994625502);
                         for (SniffedStream item : (List<SniffedStream>) logos) {
-                            // z, the selected flag passed to StreamRow, comes from w3.k.a applied
+                            // z, the selected flag passed to StreamRow, comes from Intrinsics.areEqual applied
                             // to the state in onFavorite and the row's url.
-                            boolean z = w3.k.a((String) sourceNameInput$delegate.getValue(), item.url);
+                            boolean z = Intrinsics.areEqual((String) sourceNameInput$delegate.getValue(), item.url);
                             $composer.V(-1533257313);
                             boolean cVarFx$iv = $composer.f(item);
                             Object result$iv2 = $composer.L();
@@ -280,7 +282,7 @@ public final class DialogContent implements v3.f_2 {
                         S.d_2.U($composer, measurePolicyZ, C0.i_2.e);
                         S.d_2.U($composer, modifierM5, C0.i_2.d);
                         C0.h_2 function26 = C0.i_2.f;
-                        if ($composer.O || !w3.k.a($composer.L(), Integer.valueOf(i5))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(i5))) {
                             androidx.media3.common.util.a_2.t(i5, $composer, i5, function26);
                         }
                         C0.h_2 function27 = C0.i_2.c;
@@ -346,7 +348,7 @@ public final class DialogContent implements v3.f_2 {
                     // Cast before the mask check; the favorite label and the logo button both read
                     // from this item.
                     MediaItem mediaItem = (MediaItem) this.mediaItem;
-                    w3.k.e($this$TvDialog, "$this$TvDialog");
+                    Intrinsics.checkNotNullParameter($this$TvDialog, "$this$TvDialog");
                     if ((intValue & 17) != 16 || !$composer2.B()) {
                         e0.n_2 companion = e0.n_2.a;
                         // The first button runs the action in callbacks. It is the only button

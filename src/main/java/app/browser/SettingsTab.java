@@ -55,6 +55,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import l0.L_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for several screens; {@link #kind} selects which content is drawn.
@@ -132,7 +135,7 @@ public final class SettingsTab implements v3.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     e0.h_2 rowAlignment = e0.b_2.o;
                     e0.g_2 columnAlignment = e0.b_2.q;
-                    w3.k.e(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // The body is drawn unless the 0x11 bits of changed equal 16 and composer.B()
                     // returns true. For example, changed = 0x10 with B() true goes to
                     // composer.Q(), while changed = 0x11 gives 17 and always draws.
@@ -174,7 +177,7 @@ public final class SettingsTab implements v3.f_2 {
                         // The key-hash setter runs only when composer.O is true or the value from
                         // composer.L() differs from columnKey. When neither holds, an unchanged
                         // key does not rerun it.
-                        if (composer.O || !w3.k.a(composer.L(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                             androidx.media3.common.util.a_2.t(columnKey, composer, columnKey, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i_2.c;
@@ -196,7 +199,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, headerPolicy, setMeasurePolicy);
                         S.d_2.U(composer, headerLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), headerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), headerKey)) {
                             androidx.media3.common.util.a_2.t(headerKey, composer, headerKey, setKeyHash);
                         }
                         S.d_2.U(composer, headerNodeModifier, setModifier);
@@ -241,7 +244,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, buttonPolicy, setMeasurePolicy);
                         S.d_2.U(composer, buttonLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), buttonKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), buttonKey)) {
                             androidx.media3.common.util.a_2.t(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         S.d_2.U(composer, buttonNodeModifier, setModifier);
@@ -272,7 +275,7 @@ public final class SettingsTab implements v3.f_2 {
                             Object next = tabIterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                j3.m_2.y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             BrowserTab tab = (BrowserTab) next;
@@ -318,7 +321,7 @@ public final class SettingsTab implements v3.f_2 {
                             C0.h_2 tabSetLocals = C0.i_2.d;
                             S.d_2.U(composer, tabRowLocals, tabSetLocals);
                             C0.h_2 tabSetKeyHash = C0.i_2.f;
-                            if (composer.O || !w3.k.a(composer.L(), tabRowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), tabRowKey)) {
                                 androidx.media3.common.util.a_2.t(tabRowKey, composer, tabRowKey, tabSetKeyHash);
                             }
                             C0.h_2 tabSetModifier = C0.i_2.c;
@@ -338,19 +341,19 @@ public final class SettingsTab implements v3.f_2 {
                             }
                             S.d_2.U(composer, textColumnPolicy, tabSetMeasurePolicy);
                             S.d_2.U(composer, textColumnLocals, tabSetLocals);
-                            if (composer.O || !w3.k.a(composer.L(), textColumnKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnKey)) {
                                 androidx.media3.common.util.a_2.t(textColumnKey, composer, textColumnKey, tabSetKeyHash);
                             }
                             S.d_2.U(composer, textColumnNodeModifier, tabSetModifier);
                             composer.V(-1981496174);
-                            // The title falls back in two steps. If E3.l_2.P0 holds for the tab's
+                            // The title falls back in two steps. If StringsKt.isBlank holds for the tab's
                             // title, y3.a_2.S of the tab URL is used instead. If P0 also holds for
                             // that, the settings_new_tab string is shown.
                             String tabTitle = (String) tab.title.getValue();
-                            if (E3.l_2.P0(tabTitle)) {
+                            if (StringsKt.isBlank(tabTitle)) {
                                 composer.V(-1981495153);
                                 tabTitle = app.screens.BrowserScreens.shortUrl(tab.getUrl());
-                                if (E3.l_2.P0(tabTitle)) {
+                                if (StringsKt.isBlank(tabTitle)) {
                                     tabTitle = g3.a_2.x(R.string.settings_new_tab, composer);
                                 }
                                 composer.p(false);
@@ -364,7 +367,7 @@ public final class SettingsTab implements v3.f_2 {
                             // The second line shows y3.a_2.S of the URL and falls back to the
                             // settings_search_engine string under the same P0 test.
                             String tabUrl = app.screens.BrowserScreens.shortUrl(tab.getUrl());
-                            if (E3.l_2.P0(tabUrl)) {
+                            if (StringsKt.isBlank(tabUrl)) {
                                 tabUrl = g3.a_2.x(R.string.settings_search_engine, composer);
                             }
                             composer.p(false);
@@ -405,7 +408,7 @@ public final class SettingsTab implements v3.f_2 {
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     e0.h_2 rowAlignment = e0.b_2.n;
-                    w3.k.e(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         // The color sheet is a full-width column, passed through A.c_2.e and
                         // padded with sectionGap of 20, which is reused as the gap between the two
@@ -437,7 +440,7 @@ public final class SettingsTab implements v3.f_2 {
                         C0.h_2 setLocals = C0.i_2.d;
                         S.d_2.U(composer, columnLocals, setLocals);
                         C0.h_2 setKeyHash = C0.i_2.f;
-                        if (composer.O || !w3.k.a(composer.L(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                             androidx.media3.common.util.a_2.t(columnKey, composer, columnKey, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i_2.c;
@@ -463,7 +466,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, nameRowPolicy, setMeasurePolicy);
                         S.d_2.U(composer, nameRowLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), nameRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), nameRowKey)) {
                             androidx.media3.common.util.a_2.t(nameRowKey, composer, nameRowKey, setKeyHash);
                         }
                         S.d_2.U(composer, nameRowNodeModifier, setModifier);
@@ -533,7 +536,7 @@ public final class SettingsTab implements v3.f_2 {
                         S.d_2.U(composer, themeRowPolicy, C0.i_2.e);
                         S.d_2.U(composer, themeRowLocals, C0.i_2.d);
                         C0.h_2 themeSetKeyHash = C0.i_2.f;
-                        if (composer.O || !w3.k.a(composer.L(), themeRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), themeRowKey)) {
                             androidx.media3.common.util.a_2.t(themeRowKey, composer, themeRowKey, themeSetKeyHash);
                         }
                         S.d_2.U(composer, themeRowNodeModifier, C0.i_2.c);
@@ -591,7 +594,7 @@ public final class SettingsTab implements v3.f_2 {
                     v3.a_2 onAction = (v3.a_2) second;
                     X_2 menuState = (X_2) third;
                     MediaItem mediaItem = (MediaItem) first;
-                    w3.k.e(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     // Same skip rule as above, written the other way round: composer.Q() runs only
                     // when the 0x11 bits equal 16 and B() returns true.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -652,7 +655,7 @@ public final class SettingsTab implements v3.f_2 {
                     ProgressStore progressStore = (ProgressStore) fourth;
                     List list = (List) first;
                     v3.e_2 onItemClick = (v3.e_2) second;
-                    w3.k.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
@@ -695,7 +698,7 @@ public final class SettingsTab implements v3.f_2 {
                     B.c_2 scope = (B.c_2) receiver;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    w3.k.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
@@ -728,7 +731,7 @@ public final class SettingsTab implements v3.f_2 {
                         C0.h_2 setLocals = C0.i_2.d;
                         S.d_2.U(composer, rowLocals, setLocals);
                         C0.h_2 setKeyHash = C0.i_2.f;
-                        if (composer.O || !w3.k.a(composer.L(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                             androidx.media3.common.util.a_2.t(rowKey, composer, rowKey, setKeyHash);
                         }
                         C0.h_2 setModifier = C0.i_2.c;
@@ -746,7 +749,7 @@ public final class SettingsTab implements v3.f_2 {
                         }
                         S.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
                         S.d_2.U(composer, titleRowLocals, setLocals);
-                        if (composer.O || !w3.k.a(composer.L(), titleRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowKey)) {
                             androidx.media3.common.util.a_2.t(titleRowKey, composer, titleRowKey, setKeyHash);
                         }
                         S.d_2.U(composer, titleRowNodeModifier, setModifier);

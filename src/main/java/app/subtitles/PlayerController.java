@@ -33,10 +33,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerController {
     public static final UrlSchemeChecker Companion = new UrlSchemeChecker();
-    public static final Set UNSUPPORTED_SCHEMES = j3.A_2.y(new String[]{"rtmp", "rtmps", "rtmpe", "rtmpt", "rtmpte", "mms", "mmsh", "mmst", "udp", "rtp"});
+    public static final Set UNSUPPORTED_SCHEMES = SetsKt.setOf(new String[]{"rtmp", "rtmps", "rtmpe", "rtmpt", "rtmpte", "mms", "mmsh", "mmst", "udp", "rtp"});
     private static final String TAG = "VioPlayer";
     public final Context appContext;
     /**
@@ -136,8 +141,8 @@ public final class PlayerController {
         playbackSpeed = S.d_2.J(1.0f);
         loading = S.d_2.M(false, S.Q_2.j);
         forcedEngine = S.d_2.M(null, S.Q_2.j);
-        subtitleTracks = j3.t_2.e;
-        subtitleIds = S.d_2.M(j3.v_2.e, S.Q_2.j);
+        subtitleTracks = EmptyList.INSTANCE;
+        subtitleIds = S.d_2.M(SetsKt.emptySet(), S.Q_2.j);
         reloadRequested = S.d_2.M(false, S.Q_2.j);
     }
 
@@ -215,9 +220,9 @@ public final class PlayerController {
             String string = appContext.getString(R.string.failure_audio_codec);
             String trackDetail = trackOption.trackDetail;
             String trackDetail2 = trackOption.trackDetail;
-            String detailValue = E3.l_2.e1(trackDetail, " \u00b7 ", trackDetail2);
-            // When E3.l_2.P0 holds for the joined detail, the failure carries no detail at all.
-            if (E3.l_2.P0(detailValue)) {
+            String detailValue = StringsKt.substringBefore(trackDetail, " \u00b7 ", trackDetail2);
+            // When StringsKt.isBlank holds for the joined detail, the failure carries no detail at all.
+            if (StringsKt.isBlank(detailValue)) {
                 detailValue = null;
             }
             handoverToBackup(new EngineFailure(ErrorKind.AUDIO_CODEC, string, detailValue, true));
@@ -252,7 +257,7 @@ public final class PlayerController {
         Iterator it = subtitleTracks.iterator();
         while (it.hasNext()) {
             ExternalSubtitle externalSubtitle2 = (ExternalSubtitle) it.next();
-            if (w3.k.a(externalSubtitle2.name, name)) {
+            if (Intrinsics.areEqual(externalSubtitle2.name, name)) {
                 externalSubtitle = externalSubtitle2;
                 break;
             }
@@ -266,14 +271,14 @@ public final class PlayerController {
         Iterator it2 = subtitleTracks.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (!w3.k.a(((ExternalSubtitle) next).path, path)) {
+            if (!Intrinsics.areEqual(((ExternalSubtitle) next).path, path)) {
                 remaining.add(next);
             }
         }
         subtitleTracks = remaining;
-        // A new set built by j3.A_2.x is published instead of editing the old one, so observers of
+        // A new set built by SetsKt.minus is published instead of editing the old one, so observers of
         // subtitleIds see a changed value.
-        LinkedHashSet remainingIds = j3.A_2.x(getSubtitleIds(), externalSubtitle.name);
+        LinkedHashSet remainingIds = (LinkedHashSet) SetsKt.minus(getSubtitleIds(), externalSubtitle.name);
         subtitleIds.setValue(remainingIds);
         this.itemPrefs.updateEntry(mediaItem.getId(), new SubtitleRemover(externalSubtitle, 0));
         getActivePlayer().removeSubtitle(externalSubtitle);
@@ -336,7 +341,7 @@ public final class PlayerController {
             if (UrlSchemeChecker.isSupportedScheme(mediaItem.getUrl())) {
                 return PlayerRole.BACKUP;
             }
-            if (w3.k.a(itemPrefs.getEntry(mediaItem.getId()).getEngineWorked(), "backup")) {
+            if (Intrinsics.areEqual(itemPrefs.getEntry(mediaItem.getId()).getEngineWorked(), "backup")) {
                 return PlayerRole.BACKUP;
             }
             return role;
@@ -482,7 +487,7 @@ public final class PlayerController {
                 Iterator it2 = subtitleTracks.iterator();
                 while (it2.hasNext()) {
                     ExternalSubtitle externalSubtitle2 = (ExternalSubtitle) it2.next();
-                    if (w3.k.a(externalSubtitle2.name, name)) {
+                    if (Intrinsics.areEqual(externalSubtitle2.name, name)) {
                         externalSubtitle = externalSubtitle2;
                         break;
                     }
@@ -503,7 +508,7 @@ public final class PlayerController {
                 Iterator it3 = subtitleTracks.iterator();
                 while (it3.hasNext()) {
                     ExternalSubtitle next2 = (ExternalSubtitle) it3.next();
-                    if (w3.k.a(next2.path, externalSubtitle4.path)) {
+                    if (Intrinsics.areEqual(next2.path, externalSubtitle4.path)) {
                         externalSubtitle3 = next2;
                         break;
                     }
@@ -515,31 +520,31 @@ public final class PlayerController {
 
     /**
      * Mode "off" and a "track" mode with no key give null. Any other mode returns the candidate,
-     * the item's default subtitle. A "track" key that fails E3.s_2.A0 against "ext|" is an
+     * the item's default subtitle. A "track" key that fails StringsKt.startsWith against "ext|" is an
      * embedded track and also gives null, since onTracksChanged applies those; an "ext|" key is
-     * searched by the name that E3.l_2.W0 takes from it, across subtitleTracks joined with the
+     * searched by the name that StringsKt.removePrefix takes from it, across subtitleTracks joined with the
      * candidate.
      */
     public final ExternalSubtitle resolveSavedSubtitle(ItemPrefs.Entry entry, ExternalSubtitle externalSubtitle) {
         ExternalSubtitle externalSubtitle2;
         String subMode = entry.getSubMode();
-        if (w3.k.a(subMode, "off")) {
+        if (Intrinsics.areEqual(subMode, "off")) {
             return null;
         }
-        if (!w3.k.a(subMode, "track")) {
+        if (!Intrinsics.areEqual(subMode, "track")) {
             return externalSubtitle;
         }
         String subKey = entry.getSubKey();
         if (subKey == null) {
             return null;
         }
-        if (!E3.s_2.A0(subKey, "ext|", false)) {
+        if (!StringsKt.startsWith(subKey, "ext|", false)) {
             subKey = null;
         }
         if (subKey != null) {
-            String name = E3.l_2.W0(subKey, "ext|");
-            List extra = externalSubtitle != null ? f2.h_2.k(externalSubtitle) : j3.t_2.e;
-            List subtitleTracks2 = j3.l_2.P((Collection) this.subtitleTracks, extra);
+            String name = StringsKt.removePrefix(subKey, "ext|");
+            List extra = externalSubtitle != null ? f2.h_2.k(externalSubtitle) : EmptyList.INSTANCE;
+            List subtitleTracks2 = CollectionsKt.plus((Collection) this.subtitleTracks, extra);
             Iterator it = subtitleTracks2.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -547,7 +552,7 @@ public final class PlayerController {
                     break;
                 }
                 ExternalSubtitle externalSubtitle3 = (ExternalSubtitle) it.next();
-                if (w3.k.a(externalSubtitle3.name, name)) {
+                if (Intrinsics.areEqual(externalSubtitle3.name, name)) {
                     externalSubtitle2 = externalSubtitle3;
                     break;
                 }
@@ -604,12 +609,12 @@ public final class PlayerController {
                 startPosition = j;
                 playWhenReady = z2;
                 String lowerCase = playerRole.name().toLowerCase(Locale.ROOT);
-                Log.i("VioPlayer", "play on " + lowerCase + " player: " + E3.l_2.h1(120, mediaItem.getUrl()));
+                Log.i("VioPlayer", "play on " + lowerCase + " player: " + StringsKt.take(mediaItem.getUrl(), 120));
                 ItemPrefs.Entry entry = this.itemPrefs.getEntry(mediaItem.getId());
                 // Only the backup receives the saved duration and audio details, which
                 // handoverToBackup recorded from the standard player; the standard player gets 0
-                // and j3.t_2.e.
-                playerControl.load(new PlayRequest(mediaItem.getUrl(), mediaItem.getDrm(), mediaItem.getHeaders(), playerRole == PlayerRole.BACKUP ? entry.getDurationMs() : 0L, playerRole == PlayerRole.BACKUP ? entry.getAudioDetails() : j3.t_2.e), j, this.subtitleTracks, externalSubtitle, z2);
+                // and EmptyList.INSTANCE.
+                playerControl.load(new PlayRequest(mediaItem.getUrl(), mediaItem.getDrm(), mediaItem.getHeaders(), playerRole == PlayerRole.BACKUP ? entry.getDurationMs() : 0L, playerRole == PlayerRole.BACKUP ? entry.getAudioDetails() : EmptyList.INSTANCE), j, this.subtitleTracks, externalSubtitle, z2);
                 // Speed is pushed only when it differs from 1.0f, so a non-default speed carries
                 // over to the new player.
                 if (playbackSpeed.g() != 1.0f) {
@@ -666,7 +671,7 @@ public final class PlayerController {
             durationMs = 0L;
         }
         List audioTracks = standardPlayer.getAudioTracks();
-        ArrayList arrayList = new ArrayList(j3.n_2.z(audioTracks, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
         Iterator it = audioTracks.iterator();
         while (it.hasNext()) {
             arrayList.add(((TrackOption) it.next()).trackDetail);
@@ -736,7 +741,7 @@ public final class PlayerController {
                                 break;
                             }
                             Object next = it.next();
-                            if (w3.k.a(((TrackOption) next).key, audio)) {
+                            if (Intrinsics.areEqual(((TrackOption) next).key, audio)) {
                                 found = next;
                                 break;
                             }
@@ -758,12 +763,12 @@ public final class PlayerController {
                 // applied without action, since external subtitles were already passed to load.
                 if (!this.subtitleApplied && (!getActivePlayer().getAudioTracks().isEmpty() || !getActivePlayer().getTextTracks().isEmpty())) {
                     String subMode = entry.getSubMode();
-                    if (w3.k.a(subMode, "off")) {
+                    if (Intrinsics.areEqual(subMode, "off")) {
                         this.subtitleApplied = true;
                         getActivePlayer().selectSubtitle(null);
-                    } else if (w3.k.a(subMode, "track")) {
+                    } else if (Intrinsics.areEqual(subMode, "track")) {
                         String subKey = entry.getSubKey();
-                        if (subKey != null && !E3.s_2.A0(subKey, "ext|", false)) {
+                        if (subKey != null && !StringsKt.startsWith(subKey, "ext|", false)) {
                             Iterator it2 = getActivePlayer().getTextTracks().iterator();
                             while (true) {
                                 if (!it2.hasNext()) {
@@ -771,7 +776,7 @@ public final class PlayerController {
                                     break;
                                 }
                                 Object next2 = it2.next();
-                                if (w3.k.a(((TrackOption) next2).key, subKey)) {
+                                if (Intrinsics.areEqual(((TrackOption) next2).key, subKey)) {
                                     found2 = next2;
                                     break;
                                 }

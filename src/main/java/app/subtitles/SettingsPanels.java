@@ -38,6 +38,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player settings sheet: a main menu with sub-pages for audio, subtitles,
@@ -46,7 +51,7 @@ import java.util.WeakHashMap;
 public abstract class SettingsPanels {
 
     // Playback speed presets shown on the speed page.
-    public static final List<Float> playbackSpeeds = j3.m_2.v(
+    public static final List<Float> playbackSpeeds = CollectionsKt.listOf(
             new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     /**
@@ -116,8 +121,8 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, parentModifier, C0.i_2.d);
             C0.h_2 setHashFn = C0.i_2.f;
             // The key hash is written only when composer.O is true or the value read back differs
-            // from keyHash under w3.k.a.
-            if (composer.O || !w3.k.a(composer.L(), keyHash)) {
+            // from keyHash under Intrinsics.areEqual.
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 androidx.media3.common.util.a_2.t(keyHash, composer, keyHash, setHashFn);
             }
             S.d_2.U(composer, materialized, C0.i_2.c);
@@ -241,7 +246,7 @@ public abstract class SettingsPanels {
             C0.h_2 setModifierFn = C0.i_2.d;
             S.d_2.U(composer, parentModifier, setModifierFn);
             C0.h_2 updateKeyHash = C0.i_2.f;
-            if (composer.O || !w3.k.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 androidx.media3.common.util.a_2.t(columnKeyHash, composer, columnKeyHash, updateKeyHash);
             }
             C0.h_2 setContent = C0.i_2.c;
@@ -265,7 +270,7 @@ public abstract class SettingsPanels {
                 }
                 S.d_2.U(composer, rowMeasure, setPolicy);
                 S.d_2.U(composer, rowParentModifier, setModifierFn);
-                if (composer.O || !w3.k.a(composer.L(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     androidx.media3.common.util.a_2.t(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
                 S.d_2.U(composer, rowMaterialized, setContent);
@@ -319,7 +324,7 @@ public abstract class SettingsPanels {
             }
             S.d_2.U(composer, boxPolicy, setPolicy);
             S.d_2.U(composer, boxParentModifier, setModifierFn);
-            if (composer.O || !w3.k.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 androidx.media3.common.util.a_2.t(boxKeyHash, composer, boxKeyHash, updateKeyHash);
             }
             S.d_2.U(composer, boxMaterialized, setContent);
@@ -486,8 +491,8 @@ public abstract class SettingsPanels {
         // main, speed and picture pages read them again for their value texts and check marks.
         S.a0_2 playbackSpeed = playerViewModel.playbackSpeed;
         S.e0_2 resizeMode = playerViewModel.resizeMode;
-        w3.k.e(onDismiss, "onDismiss");
-        w3.k.e(onPickSubtitleFile, "onPickSubtitleFile");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPickSubtitleFile, "onPickSubtitleFile");
         composer.X(-299912052);
         int flags = changed | (composer.h(playerViewModel) ? 4 : 2) | (composer.g(largeScreen) ? 256 : 128)
                 | (composer.g(speedAvailable) ? 2048 : 1024)
@@ -553,7 +558,7 @@ public abstract class SettingsPanels {
             String zoomText = g3.a_2.x(R.string.player_scale_zoom, composer);
             ScaleMode zoom = ScaleMode.ZOOM;
             fitPairs[2] = i3.a_2.f(zoom, zoomText);
-            Map scaleLabels = j3.y.t(fitPairs);
+            Map scaleLabels = MapsKt.mapOf(fitPairs);
             kotlin.Pair[] enginePairs = new kotlin.Pair[3];
             String autoLabel = g3.a_2.x(R.string.player_engine_auto, composer);
             EngineMode autoMode = EngineMode.AUTO;
@@ -564,7 +569,7 @@ public abstract class SettingsPanels {
             String backupLabel = g3.a_2.x(R.string.player_engine_backup, composer);
             EngineMode backupMode = EngineMode.BACKUP;
             enginePairs[2] = i3.a_2.f(backupMode, backupLabel);
-            Map engineLabels = j3.y.t(enginePairs);
+            Map engineLabels = MapsKt.mapOf(enginePairs);
             // engineTitle is resource R.string.player_engine_backup_title when getEngineStatus() reports BACKUP as the
             // active engine, and R.string.player_engine_standard_title otherwise. It is used only inside the main page's
             // value text for AUTO.
@@ -719,7 +724,7 @@ public abstract class SettingsPanels {
                         String trackDetail = audioTrack.trackDetail;
                         // A blank detail is dropped to null so that it cannot add an empty part to
                         // the joined summary.
-                        if (E3.l_2.P0(trackDetail)) {
+                        if (StringsKt.isBlank(trackDetail)) {
                             trackDetail = null;
                         }
                         // The decoder badge is onLabel while audio passthrough is on, and
@@ -732,8 +737,8 @@ public abstract class SettingsPanels {
                         }
                         // Detail and badge are joined with " · ", and a blank result becomes a
                         // null summary, so a track with neither part shows only its title.
-                        String trackValue = j3.l_2.L(j3.k.G(new String[]{trackDetail, decoderBadge}), " \u00b7 ", null, null, null, 62);
-                        String trackSummary = !E3.l_2.P0(trackValue) ? trackValue : null;
+                        String trackValue = j3.l_2.L(ArraysKt.filterNotNull(new String[]{trackDetail, decoderBadge}), " \u00b7 ", null, null, null, 62);
+                        String trackSummary = !StringsKt.isBlank(trackValue) ? trackValue : null;
                         Boolean trackChecked = audioTrack.isSelected();
                         boolean trackSelected = audioTrack.isSelected();
                         composer.V(-351973733);
@@ -788,15 +793,15 @@ public abstract class SettingsPanels {
                         String trackTitle = subtitleTrack.getLabel();
                         boolean trackExternal = subtitleTrack.external;
                         String trackDetail = subtitleTrack.trackDetail;
-                        if (E3.l_2.P0(trackDetail)) {
+                        if (StringsKt.isBlank(trackDetail)) {
                             trackDetail = null;
                         }
                         String externalBadge = g3.a_2.x(R.string.subtitle_external, composer);
                         if (!trackExternal) {
                             externalBadge = null;
                         }
-                        String trackValue = j3.l_2.L(j3.k.G(new String[]{trackDetail, externalBadge}), " \u00b7 ", null, null, null, 62);
-                        String trackSummary = !E3.l_2.P0(trackValue) ? trackValue : null;
+                        String trackValue = j3.l_2.L(ArraysKt.filterNotNull(new String[]{trackDetail, externalBadge}), " \u00b7 ", null, null, null, 62);
+                        String trackSummary = !StringsKt.isBlank(trackValue) ? trackValue : null;
                         Boolean trackChecked = subtitleTrack.isSelected();
                         boolean trackSelected = subtitleTrack.isSelected();
                         v3.a_2 trackAction;
@@ -933,7 +938,7 @@ public abstract class SettingsPanels {
                     for (Object entry : removable) {
                         int itemIndex = index + 1;
                         if (index < 0) {
-                            j3.m_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TrackOption removeTrack = (TrackOption) entry;
@@ -995,7 +1000,7 @@ public abstract class SettingsPanels {
                     // fitLabels holds longer descriptions from different resources (R.string.player_scale_fit_desc,
                     // R.string.player_scale_fill_desc, R.string.player_scale_zoom_desc). Each picture row gets the short label as its title
                     // and one of these as its subtitle.
-                    Map fitLabels = j3.y.t(i3.a_2.f(fit, g3.a_2.x(R.string.player_scale_fit_desc, composer)),
+                    Map fitLabels = MapsKt.mapOf(i3.a_2.f(fit, g3.a_2.x(R.string.player_scale_fit_desc, composer)),
                             i3.a_2.f(fill, g3.a_2.x(R.string.player_scale_fill_desc, composer)),
                             i3.a_2.f(zoom, g3.a_2.x(R.string.player_scale_zoom_desc, composer)));
                     Iterator pictureIt = ScaleMode.getEntries().iterator();
@@ -1032,7 +1037,7 @@ public abstract class SettingsPanels {
                     // engineDesc gives each engine mode a subtitle. Title and check state come
                     // from engineLabels and getEngineMode() in the same way as on the picture
                     // page.
-                    Map engineDesc = j3.y.t(i3.a_2.f(autoMode, g3.a_2.x(R.string.player_engine_auto_desc, composer)),
+                    Map engineDesc = MapsKt.mapOf(i3.a_2.f(autoMode, g3.a_2.x(R.string.player_engine_auto_desc, composer)),
                             i3.a_2.f(standardMode, g3.a_2.x(R.string.player_engine_standard_desc, composer)),
                             i3.a_2.f(backupMode, g3.a_2.x(R.string.player_engine_backup_desc, composer)));
                     Iterator engineIt = EngineMode.getEntries().iterator();
@@ -1174,7 +1179,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, centerBoxPolicy, C0.i_2.c());
             S.d_2.U(composer, centerBoxParentModifier, C0.i_2.e());
             C0.h_2 centerBoxSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), centerBoxKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), centerBoxKeyHash)) {
                 androidx.media3.common.util.a_2.t(centerBoxKeyHash, composer, centerBoxKeyHash, centerBoxSetHash);
             }
             S.d_2.U(composer, centerBoxModifier, C0.i_2.d());
@@ -1289,7 +1294,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, layoutPolicy, C0.i_2.c());
             S.d_2.U(composer, layoutParentModifier, C0.i_2.e());
             C0.h_2 layoutSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), layoutKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), layoutKeyHash)) {
                 androidx.media3.common.util.a_2.t(layoutKeyHash, composer, layoutKeyHash, layoutSetHash);
             }
             S.d_2.U(composer, layoutModifier, C0.i_2.d());
@@ -1311,7 +1316,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, gapPolicy, C0.i_2.c());
             S.d_2.U(composer, gapParentModifier, C0.i_2.e());
             C0.h_2 gapSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), gapKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), gapKeyHash)) {
                 androidx.media3.common.util.a_2.t(gapKeyHash, composer, gapKeyHash, gapSetHash);
             }
             S.d_2.U(composer, gapMaterializedModifier, C0.i_2.d());
@@ -1384,7 +1389,7 @@ public abstract class SettingsPanels {
             S.d_2.U(composer, contentPolicy, C0.i_2.c());
             S.d_2.U(composer, contentParentModifier, C0.i_2.e());
             C0.h_2 contentSetHash = C0.i_2.b();
-            if (composer.A() || !w3.k.a(composer.L(), contentKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), contentKeyHash)) {
                 androidx.media3.common.util.a_2.t(contentKeyHash, composer, contentKeyHash, contentSetHash);
             }
             S.d_2.U(composer, contentModifier2, C0.i_2.d());
@@ -1403,7 +1408,7 @@ public abstract class SettingsPanels {
             for (Object entry : items) {
                 int renderIndex = optionIndex + 1;
                 if (optionIndex < 0) {
-                    j3.m_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MenuItem menuItem = (MenuItem) entry;
@@ -1570,9 +1575,9 @@ public abstract class SettingsPanels {
             }
             S.X_2 inputText = (S.X_2) value;
             composer.p(false);
-            // The text passes through E3.l_2.i1 before it is used. Both the onConfirm test and
+            // The text passes through StringsKt.trim before it is used. Both the onConfirm test and
             // SettingsContent see this processed form, not the raw state value.
-            String trimmed = E3.l_2.i1((String) inputText.getValue()).toString();
+            String trimmed = StringsKt.trim((String) inputText.getValue()).toString();
             boolean confirmEnabled = ((Boolean) onConfirm.invoke(trimmed)).booleanValue();
             S.x_2 configLocal = AndroidCompositionLocals_androidKt.a;
             // The layout counts as landscape only when the width in dp is strictly greater than

@@ -57,6 +57,11 @@ import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ExoPlayer engine that uses the platform decoders, with license-server or ClearKey DRM and
@@ -191,7 +196,7 @@ public final class StandardPlayer implements PlayerControl {
         this.duration = S.d_2.L(0L);
         this.position = S.d_2.L(0L);
         this.live = S.d_2.M(Boolean.FALSE, policy);
-        java.util.List emptyList = j3.t_2.e;
+        java.util.List emptyList = EmptyList.INSTANCE;
         this.audioTracks = S.d_2.M(emptyList, policy);
         this.textTracks = S.d_2.M(emptyList, policy);
         this.ready = S.d_2.M(Boolean.FALSE, policy);
@@ -239,7 +244,7 @@ public final class StandardPlayer implements PlayerControl {
             // MIME types without an entry above fall through to a name derived from the MIME
             // string and upper-cased with Locale.ROOT, so the result does not change with the
             // device locale.
-            String name = E3.l_2.W0(E3.l_2.W0(E3.l_2.b1(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
+            String name = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.substringAfter(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
             return name;
         } else {
             return null;
@@ -300,7 +305,7 @@ public final class StandardPlayer implements PlayerControl {
 
             // Unlisted audio types fall back to the same derived, Locale.ROOT upper-cased name
             // used for video.
-            String name = E3.l_2.W0(E3.l_2.W0(E3.l_2.b1(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
+            String name = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.substringAfter(mimeType, '/', mimeType), "x-"), "vnd.").toUpperCase(Locale.ROOT);
             return name;
         } else {
             return null;
@@ -309,10 +314,10 @@ public final class StandardPlayer implements PlayerControl {
 
     /** Converts a hex key id or key to unpadded URL-safe Base64; null when it is not valid hex. */
     public static String decodeHexToBase64(String value) {
-        String hex = E3.l_2.i1(value).toString();
-        hex = E3.l_2.W0(hex, "0x");
-        hex = E3.l_2.W0(hex, "0X");
-        hex = E3.s_2.y0(hex, "-", "");
+        String hex = StringsKt.trim(value).toString();
+        hex = StringsKt.removePrefix(hex, "0x");
+        hex = StringsKt.removePrefix(hex, "0X");
+        hex = StringsKt.replace(hex, "-", "", false);
         // An empty or odd-length string cannot form whole bytes, so it is rejected before any
         // parsing.
         if (hex.length() != 0 && hex.length() % 2 == 0) {
@@ -398,7 +403,7 @@ public final class StandardPlayer implements PlayerControl {
         // sameItem is decided from the URL of the previous request and the new one, before
         // currentRequest is overwritten.
         PlayRequest previous = this.currentRequest;
-        boolean sameItem = w3.k.a(previous != null ? previous.url : null, request.url);
+        boolean sameItem = Intrinsics.areEqual(previous != null ? previous.url : null, request.url);
 
         this.currentRequest = request;
         this.subtitles = subs;
@@ -749,11 +754,11 @@ public final class StandardPlayer implements PlayerControl {
         while (iterator3.hasNext()) {
             Object element = iterator3.next();
             ExternalSubtitle sub = (ExternalSubtitle) element;
-            if (!w3.k.a(sub.path, path)) {
+            if (!Intrinsics.areEqual(sub.path, path)) {
                 filtered1.add(element);
             }
         }
-        List updated = j3.l_2.O(filtered1, track);
+        List updated = CollectionsKt.plus(filtered1, track);
         subtitles = updated;
         String externalId;
         // attach makes the new file the subtitle to show; without it, externalSubtitleId is
@@ -797,7 +802,7 @@ public final class StandardPlayer implements PlayerControl {
         while (iterator1.hasNext()) {
             Object element = iterator1.next();
             ExternalSubtitle sub = (ExternalSubtitle) element;
-            if (w3.k.a(sub.path, path)) {
+            if (Intrinsics.areEqual(sub.path, path)) {
                 match = true;
                 break;
             }
@@ -852,7 +857,7 @@ public final class StandardPlayer implements PlayerControl {
             // An external option whose label equals the removed track's name is the file being
             // removed, so it is not carried over; another selected external file is found again by
             // name. For example, removing "B" while "A" is shown keeps A's path selected.
-            String chosenExternal = (chosen.external && !w3.k.a(chosen.trackTitle, track.name)) ? chosen.trackTitle : null;
+            String chosenExternal = (chosen.external && !Intrinsics.areEqual(chosen.trackTitle, track.name)) ? chosen.trackTitle : null;
             if (chosenExternal != null) {
                 java.util.Iterator resultIter = subtitles.iterator();
                 Object resolvedEntry;
@@ -863,7 +868,7 @@ public final class StandardPlayer implements PlayerControl {
                     }
                     resolvedEntry = resultIter.next();
                     ExternalSubtitle sub = (ExternalSubtitle) resolvedEntry;
-                    if (w3.k.a(sub.name, chosenExternal)) {
+                    if (Intrinsics.areEqual(sub.name, chosenExternal)) {
                         break;
                     }
                 }
@@ -883,7 +888,7 @@ public final class StandardPlayer implements PlayerControl {
         while (iterator2.hasNext()) {
             Object element = iterator2.next();
             ExternalSubtitle sub = (ExternalSubtitle) element;
-            if (!w3.k.a(sub.path, path)) {
+            if (!Intrinsics.areEqual(sub.path, path)) {
                 finalRemaining.add(element);
             }
         }
@@ -904,8 +909,8 @@ public final class StandardPlayer implements PlayerControl {
         duration.h(0L);
         position.h(0L);
         live.setValue(false);
-        audioTracks.setValue(j3.t_2.e);
-        textTracks.setValue(j3.t_2.e);
+        audioTracks.setValue(EmptyList.INSTANCE);
+        textTracks.setValue(EmptyList.INSTANCE);
         ready.setValue(false);
         unsupportedReported = false;
         // ClearKey license JSON built from the "kid:key" hex pairs of the license key
@@ -915,12 +920,12 @@ public final class StandardPlayer implements PlayerControl {
             if (licenseKey != null) {
                 // Key entries are separated by commas or whitespace; each is trimmed and empty
                 // entries are skipped before parsing.
-                Iterable splitKeys = E3.l_2.Z0(licenseKey, new char[]{',', ' ', '\n', '\t', '\r'});
-                ArrayList trimmedKeys = new ArrayList(j3.n_2.z(splitKeys, 10));
+                Iterable splitKeys = StringsKt.split(licenseKey, new char[]{',', ' ', '\n', '\t', '\r'}, false, 0);
+                ArrayList trimmedKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitKeys, 10));
                 java.util.Iterator keyIter = splitKeys.iterator();
                 while (keyIter.hasNext()) {
                     Object keyEntry = keyIter.next();
-                    trimmedKeys.add(E3.l_2.i1((String) keyEntry).toString());
+                    trimmedKeys.add(StringsKt.trim((String) keyEntry).toString());
                 }
                 ArrayList nonBlankKeys = new ArrayList();
                 java.util.Iterator trimmedKeyIter = trimmedKeys.iterator();
@@ -941,7 +946,7 @@ public final class StandardPlayer implements PlayerControl {
                     Object rawEntry = nonBlankIter.next();
                     String entry = (String) rawEntry;
                     String entryTrim = null;
-                    int sepIndex = E3.l_2.M0(entry, ':', 0, 6);
+                    int sepIndex = StringsKt.indexOf(entry, ':', 0, false);
                     // An entry needs a ':' that is neither first nor last, and both sides must be
                     // valid hex, or it is dropped silently. For "0a0b:0c0d" the kid is bytes 0A 0B
                     // and the key bytes 0C 0D, each Base64 encoded into one JWK object.
@@ -979,7 +984,7 @@ public final class StandardPlayer implements PlayerControl {
         // Local ClearKey keys take precedence: a license URL is only configured when no ClearKey
         // JSON was built.
         if (drmLicenseUrl != null && clearKey == null) {
-            String scheme = E3.l_2.i1(drm.getScheme()).toString();
+            String scheme = StringsKt.trim(drm.getScheme()).toString();
             Locale lowerLocale = Locale.ROOT;
             String schemeLower = scheme.toLowerCase(lowerLocale);
             UUID drmUuid;
@@ -1001,7 +1006,7 @@ public final class StandardPlayer implements PlayerControl {
         }
         MediaItem mediaItem = builder.build();
         Iterable subs = this.subtitles;
-        ArrayList subConfigs = new ArrayList(j3.n_2.z(subs, 10));
+        ArrayList subConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(subs, 10));
         java.util.Iterator subIter = subs.iterator();
         // Ids are numbered from 0 in list order, so the first file gets "vioext0" and the second
         // "vioext1".
@@ -1025,7 +1030,7 @@ public final class StandardPlayer implements PlayerControl {
         // the device for ClearKey content.
         if (clearKey != null) {
             DefaultDrmSessionManager.Builder drmManagerBuilder = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(C.CLEARKEY_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER);
-            byte[] keyBytes = clearKey.getBytes(E3.a_2.a);
+            byte[] keyBytes = clearKey.getBytes(Charsets.UTF_8);
             DefaultDrmSessionManager sessionManager = drmManagerBuilder.build(new LocalMediaDrmCallback(keyBytes));
             mediaSourceFactory.setDrmSessionManagerProvider(new DrmProviderAdapter(sessionManager));
         }
@@ -1037,7 +1042,7 @@ public final class StandardPlayer implements PlayerControl {
         // merged with the main source so they appear as extra text tracks.
         if (!subConfigs.isEmpty()) {
             DefaultDataSource.Factory subDataSource = new DefaultDataSource.Factory(this.appContext);
-            ArrayList subSources = new ArrayList(j3.n_2.z(subConfigs, 10));
+            ArrayList subSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(subConfigs, 10));
             java.util.Iterator subConfigIter = subConfigs.iterator();
             while (subConfigIter.hasNext()) {
                 Object subConfigEntry = subConfigIter.next();
@@ -1087,16 +1092,16 @@ public final class StandardPlayer implements PlayerControl {
     public final kotlin.Pair findTrackGroup(String id) {
         // Ids carry two integer parts separated by ':'; if either part is not an integer the
         // lookup returns null.
-        Integer groupIndex = E3.s_2.B0(E3.l_2.f1(id, ':'));
+        Integer groupIndex = StringsKt.toIntOrNull(StringsKt.substringBefore(id, ':', id));
         if (groupIndex == null) return null;
         int group = groupIndex.intValue();
-        Integer trackIndex = E3.s_2.B0(E3.l_2.b1(id, ':', id));
+        Integer trackIndex = StringsKt.toIntOrNull(StringsKt.substringAfter(id, ':', id));
         if (trackIndex == null) return null;
         int track = trackIndex.intValue();
         com.google.common.collect.ImmutableList groups = this.player.getCurrentTracks().getGroups();
         // A group index past the current groups yields null, and a track index outside the group's
         // length is also rejected, so the result always points at an existing track.
-        Tracks.Group trackGroup = (Tracks.Group) j3.l_2.I(group, groups);
+        Tracks.Group trackGroup = (Tracks.Group) CollectionsKt.getOrNull(groups, group);
         boolean isValid = trackGroup != null;
         if (isValid) {
             int groupLen = trackGroup.length;

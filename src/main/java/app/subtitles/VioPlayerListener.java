@@ -33,6 +33,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 import ui.SwitchFunction;
 
@@ -254,7 +255,7 @@ public final class VioPlayerListener implements Player.Listener {
                     Context context = player.appContext;
                     Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     parts[1] = TrackLabels.channelLabel(context, format.channelCount);
-                    String details = j3.l_2.L(j3.k.G(parts), " \u00b7 ", null, null, null, 62);
+                    String details = j3.l_2.L(ArraysKt.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
                     String language = format.language;
                     boolean trackSelected = group.isTrackSelected(trackIndex);
                     // Passing true lets tracks that exceed the device's capabilities still count
@@ -272,7 +273,7 @@ public final class VioPlayerListener implements Player.Listener {
                     ExternalSubtitle external;
                     String type;
                     // Side-loaded subtitles carry "vioext" plus their index in the subtitle list as track id.
-                    if (id != null && (number = StringsKt.toIntOrNull(E3.l_2.c1(id, "vioext", ""))) != null) {
+                    if (id != null && (number = StringsKt.toIntOrNull(StringsKt.substringAfter(id, "vioext", ""))) != null) {
                         String currentId = format2.id;
                         type = "";
                         // A parsed number is kept only when the id really contains vioext. It is
@@ -282,7 +283,7 @@ public final class VioPlayerListener implements Player.Listener {
                             number = null;
                         }
                         if (number != null) {
-                            external = (ExternalSubtitle) j3.l_2.I(number.intValue(), player.subtitles);
+                            external = (ExternalSubtitle) CollectionsKt.getOrNull(player.subtitles, number.intValue());
                         } else {
                             external = null;
                         }
@@ -346,14 +347,14 @@ public final class VioPlayerListener implements Player.Listener {
                             // Types that are not listed are sorted like this: anything containing
                             // vtt becomes WebVTT, and ttml or stpp stays TTML. The rest are named
                             // from the subtype; for example, application/x-custom becomes CUSTOM
-                            // before it is passed with 12 to E3.l_2.h1.
+                            // before it is passed with 12 to StringsKt.take.
                             default:
                                 if (StringsKt.contains(apiMime, "vtt", true)) {
                                     type = "WebVTT";
                                 } else if (!StringsKt.contains(apiMime, "ttml", true) && !StringsKt.contains(apiMime, "stpp", true)) {
                                     String head = StringsKt.removePrefix(StringsKt.substringAfterLast(apiMime, '/', apiMime), "x-").toUpperCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(head, "toUpperCase(...)");
-                                    type = E3.l_2.h1(12, head);
+                                    type = StringsKt.take(head, 12);
                                 }
                                 break;
                         }
