@@ -6,7 +6,7 @@ package network;
 
 import java.io.IOException;
 
-import E3.l_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -18,7 +18,7 @@ public final class UserAgentInterceptor implements Interceptor {
         Request request = engine.request();
         String userAgent = request.header("User-Agent");
         // Requests without a usable User-Agent get the VLC one
-        if (userAgent == null || l_2.P0(userAgent)) {
+        if (userAgent == null || StringsKt.isBlank(userAgent)) {
             Request.Builder builder = request.newBuilder();
             builder.header("User-Agent", "VLC/3.0 LibVLC/3.0");
             request = builder.build();

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
+import kotlin.text.StringsKt;
 
 public final class EpgLoadJob extends SuspendLambda implements functions.Callback2 {
     public final EpgParser store;
@@ -60,7 +61,7 @@ public final class EpgLoadJob extends SuspendLambda implements functions.Callbac
             spUrl = str;
         }
         // A blank url returns early without touching the loading flag.
-        if (E3.l_2.P0(spUrl)) {
+        if (StringsKt.isBlank(spUrl)) {
             return "No EPG url";
         }
         loading.setValue(Boolean.TRUE);
@@ -81,7 +82,7 @@ public final class EpgLoadJob extends SuspendLambda implements functions.Callbac
                         InputStream xmlStream = body.byteStream();
                         // The body stream is wrapped in GZIPInputStream when the url is checked
                         // against the .gz suffix. The parsed map replaces epgByChannel as a whole.
-                        HashMap parsed = EpgParser.parseXmltv(this.store, E3.s_2.t0(spUrl, ".gz", true) ? new GZIPInputStream(xmlStream) : xmlStream);
+                        HashMap parsed = EpgParser.parseXmltv(this.store, StringsKt.endsWith(spUrl, ".gz", true) ? new GZIPInputStream(xmlStream) : xmlStream);
                         this.store.epgByChannel = parsed;
                         // count is the sum of all channel list sizes; for example, lists of 3 and
                         // 5 programmes give 8.

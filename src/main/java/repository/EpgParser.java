@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -114,7 +115,7 @@ public final class EpgParser {
                                 String text = parser.getText();
 
                                 if (text != null) {
-                                    currentTitle = E3.l_2.i1(text).toString();
+                                    currentTitle = StringsKt.trim(text).toString();
                                 } else {
                                     currentTitle = null;
                                 }
@@ -245,15 +246,15 @@ public final class EpgParser {
     }
 
     public final long parseTime(String str) {
-        if (str == null || E3.l_2.P0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return 0L;
         }
         try {
-            String trimmed = E3.l_2.i1(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             // Text longer than 14 characters that holds a plus or minus sign is read with
             // fullDateFormat, including its offset. Anything else goes to dateFormat through
-            // E3.l_2.h1 with 14, in the default zone.
-            Object value = Long.valueOf((trimmed.length() <= 14 || (!E3.l_2.E0(trimmed, '+') && !E3.l_2.E0(trimmed, '-'))) ? this.dateFormat.parse(E3.l_2.h1(14, trimmed)).getTime() : this.fullDateFormat.parse(trimmed).getTime());
+            // StringsKt.take with 14, in the default zone.
+            Object value = Long.valueOf((trimmed.length() <= 14 || (!StringsKt.contains(trimmed, '+', false) && !StringsKt.contains(trimmed, '-', false))) ? this.dateFormat.parse(StringsKt.take(trimmed, 14)).getTime() : this.fullDateFormat.parse(trimmed).getTime());
             return ((Number) (value instanceof Failure ? 0L : value)).longValue();
         } catch (Throwable e) {
             return 0L;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -57,16 +58,16 @@ public abstract class M3uParser {
         D3.i_2 lines = E3.l_2.T0(content);
         Iterator it = ((D3.j_2) lines.c).iterator();
         while (it.hasNext()) {
-            String line = E3.l_2.i1((String) ((v3.c_2) lines.b).invoke(it.next())).toString();
+            String line = StringsKt.trim((String) ((v3.c_2) lines.b).invoke(it.next())).toString();
             // Blank lines and the #EXTM3U header carry no entry data, so they are skipped before
             // any tag test.
-            if (line.length() == 0 || E3.s_2.A0(line, "#EXTM3U", true)) {
+            if (line.length() == 0 || StringsKt.startsWith(line, "#EXTM3U", true)) {
                 continue;
             }
 
-            if (E3.s_2.A0(line, "#EXTINF", true)) {
+            if (StringsKt.startsWith(line, "#EXTINF", true)) {
                 Map attrs = new LinkedHashMap();
-                D3.h_2 matchIterator = new D3.h_2(E3.j_2.a(attributePattern, line));
+                D3.h_2 matchIterator = new D3.h_2(attributePattern.findAll(line, 0));
                 while (matchIterator.hasNext()) {
                     kotlin.text.MatchResult next = (kotlin.text.MatchResult) matchIterator.next();
                     String key = (String) next.getGroupValues().get(1);
@@ -90,13 +91,13 @@ public abstract class M3uParser {
                         break;
                     }
                     String value = (String) attrs.get((String) keyIterator.next());
-                    if (value != null && !E3.l_2.P0(value)) {
+                    if (value != null && !StringsKt.isBlank(value)) {
                         pendingSubtitle = value;
                         break;
                     }
                 }
                 // The title follows the last attribute, after the first comma
-                D3.h_2 lastIterator = new D3.h_2(E3.j_2.a(attributePattern, line));
+                D3.h_2 lastIterator = new D3.h_2(attributePattern.findAll(line, 0));
                 kotlin.text.MatchResult lastAttr = null;
                 while (lastIterator.hasNext()) {
                     lastAttr = (kotlin.text.MatchResult) lastIterator.next();
@@ -105,8 +106,8 @@ public abstract class M3uParser {
                 // With no attribute match, titleStart is 0 and the whole line is searched for the
                 // comma, so '#EXTINF:-1,News' gives 'News'.
                 int titleStart = (lastAttr != null && (range = lastAttr.getRange()) != null ? range.getLast() : -1) + 1;
-                pendingTitle = E3.l_2.i1(E3.l_2.b1(line.substring(titleStart), ',', "")).toString();
-                if (E3.l_2.P0(pendingTitle)) {
+                pendingTitle = StringsKt.trim(StringsKt.substringAfter(line.substring(titleStart), ',', "")).toString();
+                if (StringsKt.isBlank(pendingTitle)) {
                     // An empty display title falls back to tvg-name and then to an empty string,
                     // so pendingTitle is never null after an #EXTINF line.
                     pendingTitle = (String) attrs.get("tvg-name");
@@ -114,31 +115,31 @@ public abstract class M3uParser {
                         pendingTitle = "";
                     }
                 }
-            } else if (E3.s_2.A0(line, "#EXTGRP", true)) {
+            } else if (StringsKt.startsWith(line, "#EXTGRP", true)) {
                 // #EXTGRP and the group-title from #EXTINF both write pendingGroup, so whichever
                 // line comes later decides the group.
-                pendingGroup = E3.l_2.i1(E3.l_2.b1(line, ':', "")).toString();
-            } else if (E3.s_2.A0(line, "#KODIPROP", true) || E3.s_2.A0(line, "#EXT-X-KODIPROP", true)) {
-                String value = E3.l_2.b1(line, ':', "");
-                String value2 = E3.l_2.i1(E3.l_2.b1(value, '=', "")).toString();
+                pendingGroup = StringsKt.trim(StringsKt.substringAfter(line, ':', "")).toString();
+            } else if (StringsKt.startsWith(line, "#KODIPROP", true) || StringsKt.startsWith(line, "#EXT-X-KODIPROP", true)) {
+                String value = StringsKt.substringAfter(line, ':', "");
+                String value2 = StringsKt.trim(StringsKt.substringAfter(value, '=', "")).toString();
                 // license_type is tested before license_key. The value after '=' is stored as
                 // written and is only normalised when the URL line builds the DrmInfo.
-                if (E3.l_2.D0(value, "license_type", true)) {
+                if (StringsKt.contains(value, "license_type", true)) {
                     pendingDrmScheme = value2;
-                } else if (E3.l_2.D0(value, "license_key", true)) {
+                } else if (StringsKt.contains(value, "license_key", true)) {
                     pendingDrmLicense = value2;
-                } else if (E3.l_2.D0(value, "stream_headers", true) || E3.l_2.D0(value, "manifest_headers", true)) {
+                } else if (StringsKt.contains(value, "stream_headers", true) || StringsKt.contains(value, "manifest_headers", true)) {
                     // Header lists are '&'-separated key=value pairs, and each value is
                     // URL-decoded as UTF-8, so 'Referer=a%20b' yields 'a b' and '+' also becomes a
                     // space.
-                    Iterable parts = E3.l_2.Z0(value2, new char[]{'&'});
+                    Iterable parts = StringsKt.split(value2, new char[]{'&'}, false, 0);
                     ArrayList pairs = new ArrayList();
                     for (String part : (Iterable<String>) parts) {
-                        String headerKey = E3.l_2.i1(E3.l_2.f1(part, '=')).toString();
-                        String headerValue = E3.l_2.i1(E3.l_2.b1(part, '=', "")).toString();
+                        String headerKey = StringsKt.trim(StringsKt.substringBefore(part, '=', part)).toString();
+                        String headerValue = StringsKt.trim(StringsKt.substringAfter(part, '=', "")).toString();
                         Object resolvedValue = headerValue;
                         kotlin.Pair pair;
-                        if (!E3.l_2.P0(headerKey) && !E3.l_2.P0(headerValue)) {
+                        if (!StringsKt.isBlank(headerKey) && !StringsKt.isBlank(headerValue)) {
                             Object decoded;
                             try {
                                 decoded = URLDecoder.decode(headerValue, "UTF-8");
@@ -163,50 +164,50 @@ public abstract class M3uParser {
                         extraHeaders.put((String) entry.getKey(), (String) entry.getValue());
                     }
                 }
-            } else if (E3.s_2.A0(line, "#EXTVLCOPT", true)) {
-                String value3 = E3.l_2.b1(line, ':', "");
-                String key2 = E3.l_2.f1(value3, '=');
+            } else if (StringsKt.startsWith(line, "#EXTVLCOPT", true)) {
+                String value3 = StringsKt.substringAfter(line, ':', "");
+                String key2 = StringsKt.substringBefore(value3, '=', value3);
                 // Option names are compared in lower case, so 'HTTP-User-Agent' matches; the value
                 // after '=' keeps its original case.
-                String lowerCase2 = E3.l_2.i1(key2).toString().toLowerCase(Locale.ROOT);
+                String lowerCase2 = StringsKt.trim(key2).toString().toLowerCase(Locale.ROOT);
                 w3.k.d(lowerCase2, "toLowerCase(...)");
-                String value4 = E3.l_2.i1(E3.l_2.b1(value3, '=', "")).toString();
+                String value4 = StringsKt.trim(StringsKt.substringAfter(value3, '=', "")).toString();
                 // Each case checks the name again with equals because different strings can share
                 // a hash code; unknown options have no effect.
                 switch (lowerCase2.hashCode()) {
                     case -2126167831:
-                        if (lowerCase2.equals("sub-file") && !E3.l_2.P0(value4)) {
-                            pendingSubtitle = E3.l_2.f1(value4, '#');
+                        if (lowerCase2.equals("sub-file") && !StringsKt.isBlank(value4)) {
+                            pendingSubtitle = StringsKt.substringBefore(value4, '#', value4);
                         }
                         break;
                     case -1813365528:
-                        if (lowerCase2.equals("http-user-agent") && !E3.l_2.P0(value4)) {
+                        if (lowerCase2.equals("http-user-agent") && !StringsKt.isBlank(value4)) {
                             extraHeaders.put("User-Agent", value4);
                         }
                         break;
                     case -1636692028:
                         // Both spellings of the referrer option write the same Referer header, and
                         // the last one seen wins.
-                        if (lowerCase2.equals("http-referrer") && !E3.l_2.P0(value4)) {
+                        if (lowerCase2.equals("http-referrer") && !StringsKt.isBlank(value4)) {
                             extraHeaders.put("Referer", value4);
                         }
                         break;
                     case -1438270232:
-                        if (lowerCase2.equals("http-referer") && !E3.l_2.P0(value4)) {
+                        if (lowerCase2.equals("http-referer") && !StringsKt.isBlank(value4)) {
                             extraHeaders.put("Referer", value4);
                         }
                         break;
                     case -1394995692:
-                        if (lowerCase2.equals("input-slave") && !E3.l_2.P0(value4)) {
-                            pendingSubtitle = E3.l_2.f1(value4, '#');
+                        if (lowerCase2.equals("input-slave") && !StringsKt.isBlank(value4)) {
+                            pendingSubtitle = StringsKt.substringBefore(value4, '#', value4);
                         }
                         break;
                 }
-            } else if (E3.s_2.A0(line, "#EXTHTTP", true)) {
+            } else if (StringsKt.startsWith(line, "#EXTHTTP", true)) {
                 // The rest of the line is read as a JSON object whose keys become header names.
                 // optString turns numbers or booleans into text, and a malformed object is ignored
                 // without stopping the parse.
-                String jsonText = E3.l_2.i1(E3.l_2.b1(line, ':', "")).toString();
+                String jsonText = StringsKt.trim(StringsKt.substringAfter(line, ':', "")).toString();
                 try {
                     JSONObject json = new JSONObject(jsonText);
                     Iterator<String> keys = json.keys();
@@ -215,21 +216,21 @@ public abstract class M3uParser {
                         String key3 = keys.next();
                         String value5 = json.optString(key3, "");
                         w3.k.b(value5);
-                        if (!E3.l_2.P0(value5)) {
+                        if (!StringsKt.isBlank(value5)) {
                             extraHeaders.put(key3, value5);
                         }
                     }
                 } catch (Throwable th) {
                     i3.a_2.b(th);
                 }
-            } else if (!E3.s_2.A0(line, "#", false)) {
+            } else if (!StringsKt.startsWith(line, "#", false)) {
                 String stream = pendingTitle;
                 // A URL with no #EXTINF before it still becomes an item, with an empty title.
                 String str = (stream == null ? "" : stream);
                 String resolvedUrl = resolveUrl(baseUrl, line);
                 String logo = pendingLogo;
                 if (logo != null) {
-                    if (E3.l_2.P0(logo)) {
+                    if (StringsKt.isBlank(logo)) {
                         logo = null;
                     }
                 } else {
@@ -237,7 +238,7 @@ public abstract class M3uParser {
                 }
                 String group = pendingGroup;
                 if (group != null) {
-                    if (E3.l_2.P0(group)) {
+                    if (StringsKt.isBlank(group)) {
                         group = null;
                     }
                 } else {
@@ -252,17 +253,17 @@ public abstract class M3uParser {
                     // Scheme names are matched by substring, ignoring case: 'com.widevine.alpha'
                     // becomes 'widevine', 'ClearKey' becomes 'clearkey', and an unknown scheme is
                     // only lowercased.
-                    String lowerCase3 = E3.l_2.D0(pendingDrmScheme, "clearkey", true) || pendingDrmScheme.equals("org.w3.clearkey") ? "clearkey" : E3.l_2.D0(pendingDrmScheme, "widevine", true) ? "widevine" : E3.l_2.D0(pendingDrmScheme, "playready", true) ? "playready" : pendingDrmScheme.toLowerCase(Locale.ROOT);
+                    String lowerCase3 = StringsKt.contains(pendingDrmScheme, "clearkey", true) || pendingDrmScheme.equals("org.w3.clearkey") ? "clearkey" : StringsKt.contains(pendingDrmScheme, "widevine", true) ? "widevine" : StringsKt.contains(pendingDrmScheme, "playready", true) ? "playready" : pendingDrmScheme.toLowerCase(Locale.ROOT);
                     w3.k.d(lowerCase3, "toLowerCase(...)");
                     // A license value containing "://" is a license server URL, otherwise it is a key
-                    drm = new DrmInfo(lowerCase3, (pendingDrmLicense == null || !E3.l_2.D0(pendingDrmLicense, "://", false)) ? pendingDrmLicense : null, (pendingDrmLicense == null || !E3.l_2.D0(pendingDrmLicense, "://", false)) ? null : pendingDrmLicense);
+                    drm = new DrmInfo(lowerCase3, (pendingDrmLicense == null || !StringsKt.contains(pendingDrmLicense, "://", false)) ? pendingDrmLicense : null, (pendingDrmLicense == null || !StringsKt.contains(pendingDrmLicense, "://", false)) ? null : pendingDrmLicense);
                 }
                 // The map is copied because extraHeaders is cleared right after this item; null
                 // rather than an empty map means there are no custom headers.
                 HashMap headers = extraHeaders.isEmpty() ? null : new HashMap(extraHeaders);
                 String resolvedSubtitle = null;
                 if (pendingSubtitle != null) {
-                    String trimmedSubtitle = E3.l_2.i1(pendingSubtitle).toString();
+                    String trimmedSubtitle = StringsKt.trim(pendingSubtitle).toString();
                     if (trimmedSubtitle != null) {
                         if (!(trimmedSubtitle.length() > 0)) {
                             trimmedSubtitle = null;
@@ -294,7 +295,7 @@ public abstract class M3uParser {
 
     public static String resolveUrl(String str, String str2) {
         Object obj;
-        if (str == null || E3.l_2.P0(str) || E3.l_2.D0(str2, "://", false)) {
+        if (str == null || StringsKt.isBlank(str) || StringsKt.contains(str2, "://", false)) {
             return str2;
         }
         try {

@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ParentalControl {
     public final SharedPreferences prefs;
@@ -46,7 +48,7 @@ public final class ParentalControl {
         String string3 = prefs.getString("pinHash", "");
         // The PIN counts as enabled exactly when a stored hash is present; the browser and adding
         // locks default to true when they were never saved.
-        this.pinEnabled = S.d_2.M(Boolean.valueOf(!E3.l_2.P0(string3 != null ? string3 : "")), Q_2.j);
+        this.pinEnabled = S.d_2.M(Boolean.valueOf(!StringsKt.isBlank(string3 != null ? string3 : "")), Q_2.j);
         this.browserLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockBrowser", true)), Q_2.j);
         this.addingLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockAdding", true)), Q_2.j);
         Set<String> stringSet = prefs.getStringSet("locked", j3.v_2.e);
@@ -66,7 +68,7 @@ public final class ParentalControl {
         Object obj;
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = androidx.media3.common.util.a_2.j(str, str2).getBytes(E3.a_2.a);
+            byte[] bytes = androidx.media3.common.util.a_2.j(str, str2).getBytes(Charsets.UTF_8);
             w3.k.d(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             w3.k.d(digest, "digest(...)");

@@ -16,6 +16,7 @@ import i3.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,9 +25,9 @@ public abstract class PlaylistParser {
     public static ArrayList<MediaItem> parse(String json) {
         ArrayList items = new ArrayList();
         try {
-            String trimmed = E3.l_2.i1(json).toString();
+            String trimmed = StringsKt.trim(json).toString();
             // A leading bracket means a plain station array, and those items get no default group.
-            if (E3.s_2.A0(trimmed, "[", false)) {
+            if (StringsKt.startsWith(trimmed, "[", false)) {
                 parseStations(new JSONArray(trimmed), null, items);
             } else {
                 JSONObject root = new JSONObject(trimmed);
@@ -70,13 +71,13 @@ public abstract class PlaylistParser {
     }
 
     public static boolean isPlaylistJson(String json) {
-        String trimmed = E3.l_2.k1(json).toString();
-        if (!E3.s_2.A0(trimmed, "{", false) && !E3.s_2.A0(trimmed, "[", false)) {
+        String trimmed = StringsKt.trimStart(json).toString();
+        if (!StringsKt.startsWith(trimmed, "{", false) && !StringsKt.startsWith(trimmed, "[", false)) {
             return false;
         }
         // Only substrings are tested, not structure, so a key name appearing inside a string value
         // also counts as a match.
-        return E3.l_2.D0(trimmed, "\"stations\"", false) || E3.l_2.D0(trimmed, "\"channels\"", false) || E3.l_2.D0(trimmed, "\"uri\"", false) || E3.l_2.D0(trimmed, "\"url\"", false) || E3.l_2.D0(trimmed, "\"groups\"", false);
+        return StringsKt.contains(trimmed, "\"stations\"", false) || StringsKt.contains(trimmed, "\"channels\"", false) || StringsKt.contains(trimmed, "\"uri\"", false) || StringsKt.contains(trimmed, "\"url\"", false) || StringsKt.contains(trimmed, "\"groups\"", false);
     }
 
     public static void parseStations(JSONArray stations, String defaultGroup, ArrayList<MediaItem> items) {
@@ -90,7 +91,7 @@ public abstract class PlaylistParser {
                 String stream = firstNonBlank(station, "uri", "url", "stream", "link", "source");
                 // A station without any of the stream keys is dropped. Its name falls back to an
                 // empty string and its group to the caller's defaultGroup.
-                if (stream != null && !E3.l_2.P0(stream)) {
+                if (stream != null && !StringsKt.isBlank(stream)) {
                     String name = firstNonBlank(station, "name", "title", "label");
                     if (name == null) {
                         name = "";
@@ -111,7 +112,7 @@ public abstract class PlaylistParser {
                     // scheme, a key implies clearkey and a license URL alone implies widevine; for
                     // example, only licenseUrl set gives widevine with a null key.
                     if (drmScheme != null) {
-                        drm = new DrmInfo(E3.l_2.D0(drmScheme, "clearkey", true) ? "clearkey" : E3.l_2.D0(drmScheme, "widevine", true) ? "widevine" : E3.l_2.D0(drmScheme, "playready", true) ? "playready" : drmScheme.toLowerCase(Locale.ROOT), clearkey, licenseUri);
+                        drm = new DrmInfo(StringsKt.contains(drmScheme, "clearkey", true) ? "clearkey" : StringsKt.contains(drmScheme, "widevine", true) ? "widevine" : StringsKt.contains(drmScheme, "playready", true) ? "playready" : drmScheme.toLowerCase(Locale.ROOT), clearkey, licenseUri);
                     } else if (clearkey != null || licenseUri != null) {
                         drm = new DrmInfo(clearkey != null ? "clearkey" : "widevine", clearkey, licenseUri);
                     }
@@ -126,7 +127,7 @@ public abstract class PlaylistParser {
             String value = object.optString(key, "");
             // Keys with missing or blank values are skipped, and so is the literal text null,
             // which org.json's optString returns for a JSON null.
-            if (!E3.l_2.P0(value) && !value.equals("null")) {
+            if (!StringsKt.isBlank(value) && !value.equals("null")) {
                 return value;
             }
         }

@@ -19,6 +19,7 @@ import v3.Function2;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,11 +53,11 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
             Context context = client.appContext;
             ResultKt.throwOnFailure(result);
 
-            String raw = E3.l_2.i1(this.portal).toString();
-            if (!E3.l_2.D0(raw, "://", false)) {
+            String raw = StringsKt.trim(this.portal).toString();
+            if (!StringsKt.contains(raw, "://", false)) {
                 raw = "http://".concat(raw);
             }
-            String normalized = E3.l_2.j1(raw, '/');
+            String normalized = StringsKt.trimEnd(raw, '/');
             Object originResult;
             // host is the scheme plus "://" plus the authority of the normalized address, so a
             // path after the port is dropped; if URI parsing throws, the whole normalized string
@@ -72,8 +73,8 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
             // When neither check finds load.php or portal.php, the endpoint is rebuilt on host:
             // /stalker_portal/server/load.php if the check on /stalker_portal succeeds,
             // /portal.php otherwise.
-            if (!E3.s_2.t0(normalized, "load.php", false) && !E3.s_2.t0(normalized, "portal.php", false)) {
-                if (E3.l_2.D0(normalized, "/stalker_portal", false)) {
+            if (!StringsKt.endsWith(normalized, "load.php", false) && !StringsKt.endsWith(normalized, "portal.php", false)) {
+                if (StringsKt.contains(normalized, "/stalker_portal", false)) {
                     normalized = host + "/stalker_portal/server/load.php";
                 } else {
                     normalized = host + "/portal.php";
@@ -90,7 +91,7 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
 
             // A missing or rejected token ends the load with a failed Result instead of a thrown
             // exception.
-            if (token == null || E3.l_2.P0(token)) {
+            if (token == null || StringsKt.isBlank(token)) {
                 return i3.Results.box(ResultKt.createFailure(new IllegalStateException(context.getString(R.string.portal_error_handshake))));
             }
 
@@ -119,20 +120,20 @@ public final class StalkerChannelsLoader extends SuspendLambda implements functi
                     // An unnamed channel gets a name built from "Channel " and its number field,
                     // defaulting to the 1-based index i + 1, so the third entry without a number
                     // uses 3.
-                    if (E3.l_2.P0(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = a_2.y("Channel ", channel.optString("number", String.valueOf(i + 1)));
                     }
                     String cmd = channel.optString("cmd");
                     String logoUrl = channel.optString("logo");
-                    String logo = (logoUrl == null || E3.l_2.P0(logoUrl)) ? null : logoUrl;
+                    String logo = (logoUrl == null || StringsKt.isBlank(logoUrl)) ? null : logoUrl;
 
                     // A logo that fails the "http" check is joined onto host with "/".
-                    if (logo != null && !E3.s_2.A0(logo, "http", false)) {
+                    if (logo != null && !StringsKt.startsWith(logo, "http", false)) {
                         logo = a_2.k(host, "/", logo);
                     }
 
                     // Channels without a command are skipped, because the play link needs cmd.
-                    if (cmd != null && !E3.l_2.P0(cmd)) {
+                    if (cmd != null && !StringsKt.isBlank(cmd)) {
                         // Each part is URL-encoded so its own ?, & and = characters survive inside
                         // this query; StalkerLinkResolver reads these four parameters back.
                         String playUrl = "stalker://play?portal=" + URLEncoder.encode(api, "UTF-8") +

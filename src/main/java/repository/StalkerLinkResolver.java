@@ -12,6 +12,7 @@ import v3.Function2;
 import w3.Intrinsics;
 
 import java.net.URLEncoder;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -90,7 +91,7 @@ public final class StalkerLinkResolver extends SuspendLambda implements function
             JSONObject jsInfo = handshakeJson != null ? handshakeJson.optJSONObject("js") : null;
 
             String token = jsInfo != null ? jsInfo.optString("token") : null;
-            if (token == null || E3.l_2.P0(token)) {
+            if (token == null || StringsKt.isBlank(token)) {
                 token = null;
             }
 
@@ -109,14 +110,14 @@ public final class StalkerLinkResolver extends SuspendLambda implements function
 
             String finalCmd = linkInfo.optString("cmd");
             // The portal's url field is used only when cmd fails this check.
-            if (E3.l_2.P0(finalCmd)) {
+            if (StringsKt.isBlank(finalCmd)) {
                 finalCmd = linkInfo.optString("url");
             }
 
             Intrinsics.checkNotNull(finalCmd);
-            String sanitizedCmd = E3.l_2.i1(E3.l_2.b1(finalCmd, ' ', finalCmd)).toString();
+            String sanitizedCmd = StringsKt.trim(StringsKt.substringAfter(finalCmd, ' ', finalCmd)).toString();
 
-            return (E3.s_2.A0(sanitizedCmd, "http://", false) || E3.s_2.A0(sanitizedCmd, "https://", false)) ? sanitizedCmd : null;
+            return (StringsKt.startsWith(sanitizedCmd, "http://", false) || StringsKt.startsWith(sanitizedCmd, "https://", false)) ? sanitizedCmd : null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

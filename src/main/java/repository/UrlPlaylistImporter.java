@@ -20,6 +20,7 @@ import media.MediaTypes;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
     public final String url;
@@ -56,11 +57,11 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         PlaylistRepository playlistRepository = this.repository;
         Context context = playlistRepository.appContext;
         i3.a_2.e(obj);
-        String string = E3.l_2.i1(this.url).toString();
+        String string = StringsKt.trim(this.url).toString();
         MediaType type = MediaTypes.detect(string);
         // Only http and https are fetched, compared ignoring case; any other scheme goes straight
         // to EngineMode and is saved as a single stream.
-        if (E3.s_2.A0(string, "http://", true) || E3.s_2.A0(string, "https://", true)) {
+        if (StringsKt.startsWith(string, "http://", true) || StringsKt.startsWith(string, "https://", true)) {
             try {
                 okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                 requestBuilder.url(string);
@@ -82,13 +83,13 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
                         String lowerCase = (contentType == null ? "" : contentType).toLowerCase(Locale.ROOT);
                         w3.k.d(lowerCase, "toLowerCase(...)");
                         // Anything that is not plainly audio or video is read as text
-                        if (E3.l_2.D0(lowerCase, "mpegurl", false) || E3.s_2.A0(lowerCase, "text/", false) || E3.l_2.D0(lowerCase, "json", false) || (!E3.s_2.A0(lowerCase, "video/", false) && !E3.s_2.A0(lowerCase, "audio/", false) && type != MediaType.FILE)) {
+                        if (StringsKt.contains(lowerCase, "mpegurl", false) || StringsKt.startsWith(lowerCase, "text/", false) || StringsKt.contains(lowerCase, "json", false) || (!StringsKt.startsWith(lowerCase, "video/", false) && !StringsKt.startsWith(lowerCase, "audio/", false) && type != MediaType.FILE)) {
                             okhttp3.ResponseBody body = response.body();
                             String bodyText = body != null ? body.string() : null;
                             if (bodyText == null) {
                                 bodyText = "";
                             }
-                            obj3 = new Text(bodyText, E3.s_2.A0(lowerCase, "text/html", false));
+                            obj3 = new Text(bodyText, StringsKt.startsWith(lowerCase, "text/html", false));
                         } else {
                             obj3 = EngineMode.INSTANCE;
                         }
@@ -124,8 +125,8 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         }
         // HLS manifests can also contain #EXTINF, so they are detected first and kept as a single
         // stream instead of being split into one item per segment line.
-        boolean isHls = text != null && (E3.l_2.D0(text, "#EXT-X-TARGETDURATION", true) || E3.l_2.D0(text, "#EXT-X-STREAM-INF", true));
-        boolean isPlaylist = text != null && !isHls && (E3.l_2.D0(text, "#EXTINF", true) || PlaylistParser.isPlaylistJson(text));
+        boolean isHls = text != null && (StringsKt.contains(text, "#EXT-X-TARGETDURATION", true) || StringsKt.contains(text, "#EXT-X-STREAM-INF", true));
+        boolean isPlaylist = text != null && !isHls && (StringsKt.contains(text, "#EXTINF", true) || PlaylistParser.isPlaylistJson(text));
         // An HTML page that is neither a playlist nor HLS is rejected instead of being saved as a
         // one-item stream.
         if ((result instanceof Text) && ((Text) result).html && !isPlaylist && !isHls) {
@@ -149,11 +150,11 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         }
         String generateId = Playlist.Companion.generateId();
         String str4 = this.name;
-        if (E3.l_2.P0(str4)) {
+        if (StringsKt.isBlank(str4)) {
             // A blank name is replaced by a part of the URL split at '/', and if that is blank
             // too, by a string resource.
-            str4 = E3.l_2.d1(string, '/', string);
-            if (E3.l_2.P0(str4)) {
+            str4 = StringsKt.substringAfterLast(string, '/', string);
+            if (StringsKt.isBlank(str4)) {
                 str4 = context.getString(R.string.playlist_fallback_name);
                 w3.k.d(str4, "getString(...)");
             }

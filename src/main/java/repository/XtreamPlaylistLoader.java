@@ -25,6 +25,7 @@ import v3.Function2;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.text.StringsKt;
 
 public final class XtreamPlaylistLoader extends SuspendLambda implements functions.Callback2 {
     public Object scope;
@@ -66,15 +67,15 @@ public final class XtreamPlaylistLoader extends SuspendLambda implements functio
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
 
-            String server = E3.l_2.i1(this.server).toString();
-            if (!E3.l_2.D0(server, "://", false)) {
+            String server = StringsKt.trim(this.server).toString();
+            if (!StringsKt.contains(server, "://", false)) {
                 server = "http://" + server;
             }
-            String base = E3.l_2.j1(server, '/');
+            String base = StringsKt.trimEnd(server, '/');
             // Both credentials are URL-encoded as UTF-8 so characters such as & or spaces cannot
             // break the query string.
-            String user = URLEncoder.encode(E3.l_2.i1(this.username).toString(), "UTF-8");
-            String pass = URLEncoder.encode(E3.l_2.i1(this.password).toString(), "UTF-8");
+            String user = URLEncoder.encode(StringsKt.trim(this.username).toString(), "UTF-8");
+            String pass = URLEncoder.encode(StringsKt.trim(this.password).toString(), "UTF-8");
             // The same url string is passed to the parser and stored as the new playlist's source.
             String url = base + "/get.php?username=" + user + "&password=" + pass + "&type=m3u_plus&output=ts";
 
@@ -108,9 +109,9 @@ public final class XtreamPlaylistLoader extends SuspendLambda implements functio
             String pName = this.playlistName;
             // When the given name fails this check, a name is derived from base using the "://"
             // marker and '/', and "Xtream" is used if that derived name fails the same check.
-            if (E3.l_2.P0(pName)) {
-                String host = E3.l_2.f1(E3.l_2.c1(base, "://", base), '/');
-                pName = E3.l_2.P0(host) ? "Xtream" : host;
+            if (StringsKt.isBlank(pName)) {
+                String host = E3.l_2.f1(StringsKt.substringAfter(base, "://", base), '/');
+                pName = StringsKt.isBlank(host) ? "Xtream" : host;
             }
 
             long now = System.currentTimeMillis();

@@ -16,7 +16,7 @@ import A.w_2;
 
 import C0.w0_2;
 
-import E3.l_2;
+import kotlin.text.StringsKt;
 
 import P.A_2;
 import P.C_2;
@@ -201,9 +201,9 @@ public final class UpdateDialogContent implements functions.Callback2 {
             s2_2.b(g3.a_2.x(R.string.update_title, composer), null, primaryText, 0L, Q0.k.j, 0L, null, 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).g, composer, 196992, 0, 65498);
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(n_2.a, 6));
             String versionName = updateInfo.getVersionName();
-            // When l_2.P0 is true for the version name, the version code is formatted instead. So
+            // When StringsKt.isBlank is true for the version name, the version code is formatted instead. So
             // an update whose name makes P0 true and whose code is 7 gets a label built from "7".
-            String versionLabel2 = g3.a_2.y(R.string.update_version, new Object[]{l_2.P0(versionName) ? String.valueOf(updateInfo.getVersionCode()) : versionName}, composer);
+            String versionLabel2 = g3.a_2.y(R.string.update_version, new Object[]{StringsKt.isBlank(versionName) ? String.valueOf(updateInfo.getVersionCode()) : versionName}, composer);
             // primaryText is reassigned to the accent colour here. As a result, the version label,
             // the notes, the percentage and the permission explanation all draw in
             // ColorPalette.accent; only the title uses ColorPalette.primaryText.
@@ -213,7 +213,7 @@ public final class UpdateDialogContent implements functions.Callback2 {
             // path. The notes group is opened even when the notes are skipped, so the pairing
             // stays the same either way.
             composer.V(-2107775928);
-            if (!l_2.P0(updateInfo.getNotes())) {
+            if (!StringsKt.isBlank(updateInfo.getNotes())) {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(n_2.a, 12));
                 s2_2.b(updateInfo.getNotes(), null, primaryText, 0L, null, 0L, new W0.i_2(3), 0L, 0, false, 0, 0, ((x2_2) composer.k(y2_2.a)).k_2, composer, 384, 0, 65018);
             }

@@ -10,8 +10,7 @@ package updateui;
 
 import C0.w0_2;
 
-import E3.l_2;
-import E3.s_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +60,7 @@ public final class UpdateInfoFetcher extends SuspendLambda implements functions.
         CoroutineScope coroutineScope = (CoroutineScope) this.p$0;
         Object outcome = null;
 
-        boolean z = s_2.A0(System.getProperty("vio.update.url", "https://updates.example/player/update.json"), "https://", false);
+        boolean z = StringsKt.startsWith(System.getProperty("vio.update.url", "https://updates.example/player/update.json"), "https://", false);
         if (!z) {
             return null;
         }
@@ -105,8 +104,8 @@ public final class UpdateInfoFetcher extends SuspendLambda implements functions.
                 updateInfo = null;
             }
             else {
-                if (!s_2.A0(updateInfo.getApkUrl(), "https://", false)
-                || l_2.P0(updateInfo.getSha256())) {
+                if (!StringsKt.startsWith(updateInfo.getApkUrl(), "https://", false)
+                || StringsKt.isBlank(updateInfo.getSha256())) {
                     updateInfo = null;
                 }
             }
