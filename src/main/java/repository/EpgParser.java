@@ -23,7 +23,6 @@ import f2.MediaItemsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import j3.EmptyMap;
 
 import L1.SortLambda;
 
@@ -39,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -62,7 +63,7 @@ public final class EpgParser {
 
         this.prefs = applicationContext.getSharedPreferences("vio_epg", 0);
         this.httpClient = HttpClientProvider.get(applicationContext);
-        this.epgByChannel = EmptyMap.INSTANCE;
+        this.epgByChannel = MapsKt.emptyMap();
 
         Locale locale = Locale.US;
 
@@ -177,7 +178,7 @@ public final class EpgParser {
             if (list.size() > 1) {
                 // Lists with more than one programme are sorted with SortLambda(1) before the map
                 // is returned.
-                j3.q.A(list, new SortLambda(1));
+                CollectionsKt.sortWith(list, new SortLambda(1));
             }
         }
         return map;

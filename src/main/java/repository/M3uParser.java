@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -38,7 +40,7 @@ public abstract class M3uParser {
      * Attribute names are checked in this order for a subtitle link, and the first one with a
      * usable value wins, so 'subtitle' beats 'sub-file' when both are present.
      */
-    public static final List subtitleKeys = j3.m_2.v(new String[]{"subtitle", "subtitles", "tvg-subtitle", "subtitle-url", "sub-file"});
+    public static final List subtitleKeys = CollectionsKt.listOf(new String[]{"subtitle", "subtitles", "tvg-subtitle", "subtitle-url", "sub-file"});
 
     /**
      * Returns items in playlist order. Tag lines only set state, so tags after the last URL are
@@ -160,7 +162,7 @@ public abstract class M3uParser {
                     }
                     // The pairs are merged with put, so a later header with the same name replaces
                     // an earlier one, including one set by #EXTVLCOPT or #EXTHTTP.
-                    for (Map.Entry entry : (Set<Map.Entry>) j3.y.v(pairs).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(pairs).entrySet()) {
                         extraHeaders.put((String) entry.getKey(), (String) entry.getValue());
                     }
                 }

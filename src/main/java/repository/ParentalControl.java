@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -51,9 +54,9 @@ public final class ParentalControl {
         this.pinEnabled = S.d_2.M(Boolean.valueOf(!StringsKt.isBlank(string3 != null ? string3 : "")), Q_2.j);
         this.browserLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockBrowser", true)), Q_2.j);
         this.addingLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockAdding", true)), Q_2.j);
-        Set<String> stringSet = prefs.getStringSet("locked", j3.v_2.e);
+        Set<String> stringSet = prefs.getStringSet("locked", EmptySet.INSTANCE);
         w3.k.b(stringSet);
-        this.lockedIds = S.d_2.M(j3.l_2.X((Iterable) stringSet), Q_2.j);
+        this.lockedIds = S.d_2.M(CollectionsKt.toSet((Iterable) stringSet), Q_2.j);
         this.unlocked = S.d_2.M(Boolean.FALSE, Q_2.j);
         this.failedAttempts = prefs.getInt("failures", 0);
         this.blockedUntil = S.d_2.M(Long.valueOf(prefs.getLong("blockedUntil", 0L)), Q_2.j);
@@ -168,15 +171,15 @@ public final class ParentalControl {
             ArrayList arrayList3 = new ArrayList();
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                j3.r_2.B(((Playlist) it.next()).getItems(), arrayList3);
+                CollectionsKt.addAll(arrayList3, ((Playlist) it.next()).getItems());
             }
-            ArrayList arrayList4 = new ArrayList(j3.n_2.z(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 arrayList4.add(((MediaItem) it2.next()).getId());
             }
-            HashSet s = new HashSet(j3.y.s(j3.n_2.z(arrayList4, 12)));
-            j3.l_2.T(arrayList4, s);
+            HashSet s = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList4, 12)));
+            CollectionsKt.toCollection(arrayList4, s);
             if (!s.isEmpty()) {
                 ArrayList arrayList5 = new ArrayList();
                 Iterator it3 = arrayList.iterator();

@@ -24,6 +24,8 @@ import w3.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -54,7 +56,7 @@ public final class ProgressStore {
             V3.c_2 jsonFormat = json;
             U3.e0_2 keySerializer = U3.e0_2.a;
             KSerializer serializer = WatchProgress.Entry.Companion.serializer();
-            result = j3.y.x((Map) jsonFormat.a(jsonStr, new U3.G_2(serializer)));
+            result = MapsKt.toMutableMap((Map) jsonFormat.a(jsonStr, new U3.G_2(serializer)));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
@@ -63,10 +65,10 @@ public final class ProgressStore {
     }
 
     public final synchronized void saveEntries(Map<String, WatchProgress.Entry> map) {
-        // Entries are ordered with SortLambda(3) and passed through j3.l_2.R with 100. They are
+        // Entries are ordered with SortLambda(3) and passed through CollectionsKt.take with 100. They are
         // then copied into a LinkedHashMap, whose insertion order the written JSON follows.
-        Iterable sortedEntries = j3.l_2.R(100, j3.l_2.Q((Iterable) map.entrySet(), new SortLambda(3)));
-        int mapCapacity = j3.y.s(j3.n_2.z(sortedEntries, 10));
+        Iterable sortedEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) map.entrySet(), new SortLambda(3)), 100);
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
             linkedHashMap.put(entry.getKey(), entry.getValue());
@@ -88,8 +90,8 @@ public final class ProgressStore {
     public static final ArrayList recentItemIds(ProgressStore progressStore) {
         // Uses the same pipeline as saveEntries but with SortLambda(4) and 20, and returns only
         // the item ids in that order.
-        Iterable sortedEntries = j3.l_2.R(20, j3.l_2.Q((Iterable) progressStore.loadEntries().entrySet(), new SortLambda(4)));
-        ArrayList destination = new ArrayList(j3.n_2.z(sortedEntries, 10));
+        Iterable sortedEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) progressStore.loadEntries().entrySet(), new SortLambda(4)), 20);
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Object element : sortedEntries) {
             destination.add((String) ((Map.Entry) element).getKey());
         }

@@ -20,6 +20,7 @@ import media.MediaTypes;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
@@ -165,7 +166,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         Playlist playlist = new Playlist(generateId, str4, str5, items, currentTimeMillis);
         // The new playlist is added to the current list from playlistState, and the whole list is
         // saved.
-        playlistRepository.savePlaylists(j3.l_2.O((Collection) playlistRepository.playlistState.getValue(), playlist));
+        playlistRepository.savePlaylists(CollectionsKt.plus((Collection) playlistRepository.playlistState.getValue(), playlist));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import i3.ResultKt;
 import i3.Unit;
-import j3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
