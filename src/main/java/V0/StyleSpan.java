@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.e_2;
 import n0.g_2;
@@ -25,7 +26,7 @@ public final class StyleSpan extends CharacterStyle implements UpdateAppearance 
     public final void updateDrawState(TextPaint textPaint) {
         if (textPaint != null) {
             e_2 drawStyle = this.style;
-            if (w3.Intrinsics.areEqual(drawStyle, g_2.a)) {
+            if (Intrinsics.areEqual(drawStyle, g_2.a)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

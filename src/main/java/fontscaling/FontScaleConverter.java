@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import Y0.a_2;
 
-import w3.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleConverter implements a_2 {
       public final float[] fromSpValues;
@@ -57,9 +57,9 @@ public final class FontScaleConverter implements a_2 {
       @Override
       public final String toString() {
             String fromSpValues = Arrays.toString(this.fromSpValues);
-            k.d(fromSpValues, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(fromSpValues, "toString(this)");
             String toDpValues = Arrays.toString(this.toDpValues);
-            k.d(toDpValues, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(toDpValues, "toString(this)");
             return "FontScaleConverter{fromSpValues=" + fromSpValues + ", toDpValues=" + toDpValues + "}";
       }
 }

@@ -26,7 +26,7 @@ import kotlin.Pair;
 
 import L1.SortLambda;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;

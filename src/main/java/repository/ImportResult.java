@@ -4,6 +4,8 @@
  */
 package repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImportResult {
     public final String playlistId;
     public final String message;
@@ -22,10 +24,10 @@ public final class ImportResult {
             return false;
         }
         ImportResult importResult = (ImportResult) obj;
-        if (!w3.k.a(this.playlistId, importResult.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, importResult.playlistId)) {
             return false;
         }
-        if (!w3.k.a(this.message, importResult.message)) {
+        if (!Intrinsics.areEqual(this.message, importResult.message)) {
             return false;
         }
         return true;

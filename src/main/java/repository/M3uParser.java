@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -78,7 +79,7 @@ public abstract class M3uParser {
                     // same key whatever the device language is; a repeated attribute keeps its
                     // last value.
                     String lowerCase = key.toLowerCase(locale);
-                    w3.k.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     attrs.put(lowerCase, next.getGroupValues().get(2));
                 }
                 pendingId = (String) attrs.get("tvg-id");
@@ -172,7 +173,7 @@ public abstract class M3uParser {
                 // Option names are compared in lower case, so 'HTTP-User-Agent' matches; the value
                 // after '=' keeps its original case.
                 String lowerCase2 = StringsKt.trim(key2).toString().toLowerCase(Locale.ROOT);
-                w3.k.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 String value4 = StringsKt.trim(StringsKt.substringAfter(value3, '=', "")).toString();
                 // Each case checks the name again with equals because different strings can share
                 // a hash code; unknown options have no effect.
@@ -213,11 +214,11 @@ public abstract class M3uParser {
                 try {
                     JSONObject json = new JSONObject(jsonText);
                     Iterator<String> keys = json.keys();
-                    w3.k.d(keys, "keys(...)");
+                    Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     while (keys.hasNext()) {
                         String key3 = keys.next();
                         String value5 = json.optString(key3, "");
-                        w3.k.b(value5);
+                        Intrinsics.checkNotNull(value5);
                         if (!StringsKt.isBlank(value5)) {
                             extraHeaders.put(key3, value5);
                         }
@@ -256,7 +257,7 @@ public abstract class M3uParser {
                     // becomes 'widevine', 'ClearKey' becomes 'clearkey', and an unknown scheme is
                     // only lowercased.
                     String lowerCase3 = StringsKt.contains(pendingDrmScheme, "clearkey", true) || pendingDrmScheme.equals("org.w3.clearkey") ? "clearkey" : StringsKt.contains(pendingDrmScheme, "widevine", true) ? "widevine" : StringsKt.contains(pendingDrmScheme, "playready", true) ? "playready" : pendingDrmScheme.toLowerCase(Locale.ROOT);
-                    w3.k.d(lowerCase3, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                     // A license value containing "://" is a license server URL, otherwise it is a key
                     drm = new DrmInfo(lowerCase3, (pendingDrmLicense == null || !StringsKt.contains(pendingDrmLicense, "://", false)) ? pendingDrmLicense : null, (pendingDrmLicense == null || !StringsKt.contains(pendingDrmLicense, "://", false)) ? null : pendingDrmLicense);
                 }

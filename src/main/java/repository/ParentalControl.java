@@ -26,6 +26,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -42,7 +43,7 @@ public final class ParentalControl {
     public final e0_2 blockedUntil;
 
     public ParentalControl(VioApp app) {
-        w3.k.e(app, "context");
+        Intrinsics.checkNotNullParameter(app, "context");
         this.prefs = app.getApplicationContext().getSharedPreferences("vio_parental", 0);
         String string = prefs.getString("salt", "");
         this.salt = string == null ? "" : string;
@@ -55,7 +56,7 @@ public final class ParentalControl {
         this.browserLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockBrowser", true)), Q_2.j);
         this.addingLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockAdding", true)), Q_2.j);
         Set<String> stringSet = prefs.getStringSet("locked", EmptySet.INSTANCE);
-        w3.k.b(stringSet);
+        Intrinsics.checkNotNull(stringSet);
         this.lockedIds = S.d_2.M(CollectionsKt.toSet((Iterable) stringSet), Q_2.j);
         this.unlocked = S.d_2.M(Boolean.FALSE, Q_2.j);
         this.failedAttempts = prefs.getInt("failures", 0);
@@ -72,9 +73,9 @@ public final class ParentalControl {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = androidx.media3.common.util.a_2.j(str, str2).getBytes(Charsets.UTF_8);
-            w3.k.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
-            w3.k.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             obj = j3.k.J(digest, new ui.SwitchFunction(4));
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -95,12 +96,12 @@ public final class ParentalControl {
     }
 
     public final boolean isItemLocked(String str) {
-        w3.k.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         return isLocked() && getLockedIds().contains(str);
     }
 
     public final void setPin(String str) {
-        w3.k.e(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         // Anything other than exactly four digits is ignored without notice, and the old PIN stays
         // in place.
         if (str.length() != 4) {
@@ -123,7 +124,7 @@ public final class ParentalControl {
     }
 
     public final boolean verifyPin(String str) {
-        w3.k.e(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         long currentTimeMillis = System.currentTimeMillis();
         // While the block lasts, attempts return false without touching the counter, so a wrong
         // guess cannot extend the block.
@@ -160,7 +161,7 @@ public final class ParentalControl {
      * returned; otherwise a new list is returned.
      */
     public final List filterLocked(ArrayList arrayList, List list) {
-        w3.k.e(list, "playlists");
+        Intrinsics.checkNotNullParameter(list, "playlists");
         if (isLocked() && !getLockedIds().isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
             for (Object next : list) {

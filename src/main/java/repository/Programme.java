@@ -6,7 +6,7 @@ package repository;
 
 import androidx.media3.common.util.a_2;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Programme {
     public final String channelId;

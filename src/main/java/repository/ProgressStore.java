@@ -19,7 +19,7 @@ import i3.ResultKt;
 
 import L1.SortLambda;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -9,7 +9,7 @@ import i3.Unit;
 import kotlin.coroutines.Continuation;
 import o3.SuspendLambda;
 import v3.Function2;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 import kotlin.text.StringsKt;

@@ -4,6 +4,8 @@
  */
 package repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Text implements FetchResult {
     public final String body;
     public final boolean html;
@@ -22,7 +24,7 @@ public final class Text implements FetchResult {
             return false;
         }
         Text text = (Text) obj;
-        if (!w3.k.a(this.body, text.body)) {
+        if (!Intrinsics.areEqual(this.body, text.body)) {
             return false;
         }
         if (this.html != text.html) {

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
@@ -68,7 +69,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
                 requestBuilder.url(string);
                 requestBuilder.header("User-Agent", "VLC/3.0 LibVLC/3.0");
                 okhttp3.Request request = requestBuilder.build();
-                w3.k.d(context, "appContext");
+                Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 okhttp3.Response response = network.HttpClientProvider.get(context).newCall(request).execute();
                 Object obj3;
                 try {
@@ -82,7 +83,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
                         // empty or unknown type is read unless MediaTypeDetector classed the URL
                         // as FILE.
                         String lowerCase = (contentType == null ? "" : contentType).toLowerCase(Locale.ROOT);
-                        w3.k.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // Anything that is not plainly audio or video is read as text
                         if (StringsKt.contains(lowerCase, "mpegurl", false) || StringsKt.startsWith(lowerCase, "text/", false) || StringsKt.contains(lowerCase, "json", false) || (!StringsKt.startsWith(lowerCase, "video/", false) && !StringsKt.startsWith(lowerCase, "audio/", false) && type != MediaType.FILE)) {
                             okhttp3.ResponseBody body = response.body();
@@ -136,7 +137,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
         if (isPlaylist && PlaylistParser.isPlaylistJson(text)) {
             items = PlaylistParser.parse(text);
         } else if (isPlaylist) {
-            w3.k.b(text);
+            Intrinsics.checkNotNull(text);
             // The trimmed URL serves as the base, so relative entries resolve next to the playlist
             // file.
             items = M3uParser.parse(text, string);
@@ -157,7 +158,7 @@ public final class UrlPlaylistImporter extends o3.i_2 implements v3.e_2 {
             str4 = StringsKt.substringAfterLast(string, '/', string);
             if (StringsKt.isBlank(str4)) {
                 str4 = context.getString(R.string.playlist_fallback_name);
-                w3.k.d(str4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
             }
         }
         // Only real playlists keep their URL as the source; single streams are stored without one.

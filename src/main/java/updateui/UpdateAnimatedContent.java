@@ -37,7 +37,7 @@ import v.u_2;
 
 import v3.Function3;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAnimatedContent implements functions.Callback3 {
 

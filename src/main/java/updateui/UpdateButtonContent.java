@@ -29,7 +29,7 @@ import theme.ColorPalette;
 
 import v3.Function3;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateButtonContent implements functions.Callback3 {
 

@@ -63,7 +63,7 @@ import theme.ColorValues;
 import v3.Function0;
 import v3.Function2;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDialogContent implements functions.Callback2 {
 

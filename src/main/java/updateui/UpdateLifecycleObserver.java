@@ -23,7 +23,7 @@ import d.n_2;
 import n1.o_2;
 import n1.p_2;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateLifecycleObserver implements LifecycleEventObserver {
 
