@@ -23,11 +23,10 @@ import f2.MediaItemsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import j3.EmptyMap;
 
 import L1.SortLambda;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,6 +38,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -61,7 +63,7 @@ public final class EpgParser {
 
         this.prefs = applicationContext.getSharedPreferences("vio_epg", 0);
         this.httpClient = HttpClientProvider.get(applicationContext);
-        this.epgByChannel = EmptyMap.INSTANCE;
+        this.epgByChannel = MapsKt.emptyMap();
 
         Locale locale = Locale.US;
 
@@ -114,7 +116,7 @@ public final class EpgParser {
                                 String text = parser.getText();
 
                                 if (text != null) {
-                                    currentTitle = E3.l_2.i1(text).toString();
+                                    currentTitle = StringsKt.trim(text).toString();
                                 } else {
                                     currentTitle = null;
                                 }
@@ -176,7 +178,7 @@ public final class EpgParser {
             if (list.size() > 1) {
                 // Lists with more than one programme are sorted with SortLambda(1) before the map
                 // is returned.
-                j3.q.A(list, new SortLambda(1));
+                CollectionsKt.sortWith(list, new SortLambda(1));
             }
         }
         return map;
@@ -245,15 +247,15 @@ public final class EpgParser {
     }
 
     public final long parseTime(String str) {
-        if (str == null || E3.l_2.P0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return 0L;
         }
         try {
-            String trimmed = E3.l_2.i1(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             // Text longer than 14 characters that holds a plus or minus sign is read with
             // fullDateFormat, including its offset. Anything else goes to dateFormat through
-            // E3.l_2.h1 with 14, in the default zone.
-            Object value = Long.valueOf((trimmed.length() <= 14 || (!E3.l_2.E0(trimmed, '+') && !E3.l_2.E0(trimmed, '-'))) ? this.dateFormat.parse(E3.l_2.h1(14, trimmed)).getTime() : this.fullDateFormat.parse(trimmed).getTime());
+            // StringsKt.take with 14, in the default zone.
+            Object value = Long.valueOf((trimmed.length() <= 14 || (!StringsKt.contains(trimmed, '+', false) && !StringsKt.contains(trimmed, '-', false))) ? this.dateFormat.parse(StringsKt.take(trimmed, 14)).getTime() : this.fullDateFormat.parse(trimmed).getTime());
             return ((Number) (value instanceof Failure ? 0L : value)).longValue();
         } catch (Throwable e) {
             return 0L;

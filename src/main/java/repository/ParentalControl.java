@@ -23,6 +23,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ParentalControl {
     public final SharedPreferences prefs;
@@ -37,7 +43,7 @@ public final class ParentalControl {
     public final e0_2 blockedUntil;
 
     public ParentalControl(VioApp app) {
-        w3.k.e(app, "context");
+        Intrinsics.checkNotNullParameter(app, "context");
         this.prefs = app.getApplicationContext().getSharedPreferences("vio_parental", 0);
         String string = prefs.getString("salt", "");
         this.salt = string == null ? "" : string;
@@ -46,12 +52,12 @@ public final class ParentalControl {
         String string3 = prefs.getString("pinHash", "");
         // The PIN counts as enabled exactly when a stored hash is present; the browser and adding
         // locks default to true when they were never saved.
-        this.pinEnabled = S.d_2.M(Boolean.valueOf(!E3.l_2.P0(string3 != null ? string3 : "")), Q_2.j);
+        this.pinEnabled = S.d_2.M(Boolean.valueOf(!StringsKt.isBlank(string3 != null ? string3 : "")), Q_2.j);
         this.browserLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockBrowser", true)), Q_2.j);
         this.addingLocked = S.d_2.M(Boolean.valueOf(prefs.getBoolean("lockAdding", true)), Q_2.j);
-        Set<String> stringSet = prefs.getStringSet("locked", j3.v_2.e);
-        w3.k.b(stringSet);
-        this.lockedIds = S.d_2.M(j3.l_2.X((Iterable) stringSet), Q_2.j);
+        Set<String> stringSet = prefs.getStringSet("locked", EmptySet.INSTANCE);
+        Intrinsics.checkNotNull(stringSet);
+        this.lockedIds = S.d_2.M(CollectionsKt.toSet((Iterable) stringSet), Q_2.j);
         this.unlocked = S.d_2.M(Boolean.FALSE, Q_2.j);
         this.failedAttempts = prefs.getInt("failures", 0);
         this.blockedUntil = S.d_2.M(Long.valueOf(prefs.getLong("blockedUntil", 0L)), Q_2.j);
@@ -66,10 +72,10 @@ public final class ParentalControl {
         Object obj;
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = androidx.media3.common.util.a_2.j(str, str2).getBytes(E3.a_2.a);
-            w3.k.d(bytes, "getBytes(...)");
+            byte[] bytes = androidx.media3.common.util.a_2.j(str, str2).getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
-            w3.k.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             obj = j3.k.J(digest, new ui.SwitchFunction(4));
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -90,12 +96,12 @@ public final class ParentalControl {
     }
 
     public final boolean isItemLocked(String str) {
-        w3.k.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         return isLocked() && getLockedIds().contains(str);
     }
 
     public final void setPin(String str) {
-        w3.k.e(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         // Anything other than exactly four digits is ignored without notice, and the old PIN stays
         // in place.
         if (str.length() != 4) {
@@ -118,7 +124,7 @@ public final class ParentalControl {
     }
 
     public final boolean verifyPin(String str) {
-        w3.k.e(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         long currentTimeMillis = System.currentTimeMillis();
         // While the block lasts, attempts return false without touching the counter, so a wrong
         // guess cannot extend the block.
@@ -155,7 +161,7 @@ public final class ParentalControl {
      * returned; otherwise a new list is returned.
      */
     public final List filterLocked(ArrayList arrayList, List list) {
-        w3.k.e(list, "playlists");
+        Intrinsics.checkNotNullParameter(list, "playlists");
         if (isLocked() && !getLockedIds().isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
             for (Object next : list) {
@@ -166,15 +172,15 @@ public final class ParentalControl {
             ArrayList arrayList3 = new ArrayList();
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                j3.r_2.B(((Playlist) it.next()).getItems(), arrayList3);
+                CollectionsKt.addAll(arrayList3, ((Playlist) it.next()).getItems());
             }
-            ArrayList arrayList4 = new ArrayList(j3.n_2.z(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 arrayList4.add(((MediaItem) it2.next()).getId());
             }
-            HashSet s = new HashSet(j3.y.s(j3.n_2.z(arrayList4, 12)));
-            j3.l_2.T(arrayList4, s);
+            HashSet s = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList4, 12)));
+            CollectionsKt.toCollection(arrayList4, s);
             if (!s.isEmpty()) {
                 ArrayList arrayList5 = new ArrayList();
                 Iterator it3 = arrayList.iterator();
