@@ -20,7 +20,7 @@ public final class l_2 {
     public static <T> T I(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }
     public static <T> String L(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 16) != 0 ? null : transform);
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
     public static <T> T N(List<? extends T> list) { return CollectionsKt.lastOrNull(list); }
     public static <T> ArrayList<T> P(Collection<? extends T> collection, Iterable<? extends T> elements) { return (ArrayList<T>) CollectionsKt.plus(collection, elements); }
